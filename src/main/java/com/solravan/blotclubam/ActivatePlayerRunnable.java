@@ -1,0 +1,48 @@
+package com.solravan.blotclubam;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import com.solravan.blotclubam.util.AppUtils;
+
+class ActivatePlayerRunnable implements Runnable {
+
+    final ActivatePlayerListener listener;
+    final Object[] args;
+
+    ActivatePlayerRunnable(ActivatePlayerListener listener, Object[] args) {
+        this.listener = listener;
+        this.args = args;
+    }
+
+    public void run() {
+        JSONObject json = (JSONObject) args[0];
+        try {
+            AppUtils.log("activatePlayer " + json.toString());
+        } catch (Exception e) {}
+        JSONArray jsonArray = new JSONArray();
+        JSONObject jsonObject = new JSONObject();
+        try {
+            // A bid window still open is closed once a player is activated.
+            if (listener.room.torgWindow.isShowing()) {
+                listener.room.hideTorg();
+            }
+
+            int playerSit = listener.room.mapSeat(json.getInt("playerSit"));
+            jsonArray = json.getJSONArray("allowedCards");
+            int roundsCount = json.getInt("roundsCount");
+            jsonObject = json.getJSONObject("declarations");
+            // Declarations are revealed only when at least one exists and roundsCount is still 0.
+            if (jsonObject.length() > 0 && roundsCount == 0) {
+                listener.room.revealDeclarations(jsonObject);
+            }
+
+            // Any missing key above skips this, so nothing is highlighted.
+            listener.room.highlightPlayableCards(jsonArray);
+        }
+        catch (Exception ex) {
+            ;
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.solravan.blotclubam;
+
+import android.app.FragmentTransaction;
+import android.view.View;
+
+import com.solravan.blotclubam.fragments.BuyChipFragment;
+
+/**
+ * Opens the chip shop in the menu container under tag "BuyChip", so it can be looked up by that
+ * tag and popped with Back.
+ */
+class BuyChipClickListener2 implements View.OnClickListener {
+    final MenuFragment fragment;
+
+    BuyChipClickListener2(MenuFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onClick(View v) {
+        FragmentTransaction ft = fragment.getActivity().getFragmentManager().beginTransaction();
+        final BuyChipFragment buyChipFragment = new BuyChipFragment();
+        ft.replace(R.id.fragments_container, buyChipFragment, "BuyChip").addToBackStack("BuyChip").commit();
+    }
+}

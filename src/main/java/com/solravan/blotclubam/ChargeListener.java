@@ -1,0 +1,20 @@
+package com.solravan.blotclubam;
+
+import c.b.c.b_2;
+
+class ChargeListener implements b_2 {
+
+    final Room room;
+
+    ChargeListener(Room room) {
+        this.room = room;
+    }
+
+    /**
+     * The handler updates views, so the work is posted to the UI thread.
+     */
+    public void a(Object[] objArr) {
+        room.runOnUiThread(new ChargeRunnable(this, objArr));
+    }
+
+}

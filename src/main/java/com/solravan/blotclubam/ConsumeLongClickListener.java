@@ -1,0 +1,18 @@
+package com.solravan.blotclubam;
+
+import android.view.View;
+
+class ConsumeLongClickListener implements View.OnLongClickListener {
+	final Room room;
+
+	ConsumeLongClickListener(Room room) {
+		this.room=room;
+	}
+
+	@Override
+	public boolean onLongClick(View v) {
+		// Returning true consumes the long press, so no default action follows.
+		return true;
+
+	}
+}

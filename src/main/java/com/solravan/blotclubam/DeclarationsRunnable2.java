@@ -1,0 +1,29 @@
+package com.solravan.blotclubam;
+
+import com.solravan.blotclubam.util.AppUtils;
+
+import org.json.JSONObject;
+
+class DeclarationsRunnable2 implements Runnable {
+	final DeclarationsListener2 listener;
+	final Object[] args;
+
+	DeclarationsRunnable2(DeclarationsListener2 listener, Object[] args) {
+		this.listener=listener;
+		this.args=args;
+	}
+
+	@Override
+	public void run() {
+		// Expects a JSONObject first; another type or empty args throws here, outside both try
+		// blocks.
+		JSONObject data = (JSONObject) args[0];
+		try{
+			AppUtils.logDebug("showDeclerations "+data.toString());
+		}catch(final Exception e){}
+		try {
+			Room.showDeclarations(listener.room,data);
+		}catch(Exception e){}
+	}
+
+}

@@ -1,0 +1,17 @@
+package com.solravan.blotclubam;
+
+class DisconnectListener implements c.b.c.b_2 {
+	final Room room;
+
+	DisconnectListener(Room room) {
+		this.room=room;
+	}
+
+	@Override
+	public void a(Object... args) {
+	// The event arguments are ignored; only the UI-thread handoff matters.
+	room.runOnUiThread(new DisconnectRunnable(this));
+
+	}
+
+}

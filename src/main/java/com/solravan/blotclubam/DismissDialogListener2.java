@@ -1,0 +1,22 @@
+package com.solravan.blotclubam;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Closes only the dialog it was given; loginNext is not used.
+ */
+class DismissDialogListener2 implements View.OnClickListener {
+    final LoginNext loginNext;
+    final Dialog dialog;
+
+    DismissDialogListener2(LoginNext loginNext, Dialog dialog) {
+        this.loginNext = loginNext;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        this.dialog.dismiss();
+    }
+}

@@ -1,0 +1,16 @@
+package com.solravan.blotclubam;
+
+import android.content.Intent;
+
+public class MyInstanceIDListenerService extends com.google.android.gms.iid.b_2 {
+
+
+    /**
+     * Each call starts RegistrationIntentService and does no other work.
+     */
+    @Override
+    public void b() {
+        Intent intent = new Intent(this, RegistrationIntentService.class);
+        startService(intent);
+    }
+}

@@ -1,0 +1,127 @@
+package com.solravan.blotclubam;
+
+import android.os.AsyncTask;
+
+import com.solravan.blotclubam.util.ApiConfig;
+import com.solravan.blotclubam.util.AppUtils;
+
+import org.json.JSONObject;
+
+/**
+ * Login task for the "native" zone. It fetches the wheel config, room rakes and paid status off
+ * the UI thread, then rebuilds the socket client on completion.
+ */
+class NativeLoginTask2 extends AsyncTask<String, Void, String> {
+    private String loginResponse;
+    private String roomRakes;
+
+    final Login login;
+
+    NativeLoginTask2(Login login) {
+        this.login = login;
+    }
+
+    @Override
+    protected String doInBackground(String... strings) {
+        return doLogin(strings);
+    }
+
+    /**
+     * Always returns null, whether it succeeds or fails. Replies travel through the loginResponse
+     * and roomRakes fields instead. With no stored user_id, an empty id goes into the URLs.
+     */
+    protected String doLogin(String... params) {
+
+        String response = null;
+        String roomRakes = null;
+        String statsResponse;
+
+
+        try {
+            // login_type must be stored first, because the wheel signature below reads it back.
+            ApiConfig.putString("login_type", "native");
+            login.preloadCards();
+
+            statsResponse = AppUtils.httpGet(ApiConfig.wheelConfigUrl.replace("[user_id]", ApiConfig.getString("user_id", "")).replace("[zone]", "native").replace("[sig]", AppUtils.wheelConfigSignature(ApiConfig.getString("user_id", ""), ApiConfig.getString("login_type", ""))).replace("[version]", String.valueOf("3.2.23")));
+            this.loginResponse = statsResponse;
+            String roomRakeString = "https://alpha.gameserver.example/getRoomRakes/?device=android&version=[version]".replace("[version]", String.valueOf("3.2.23"));
+            roomRakes = AppUtils.httpGet(roomRakeString);
+            this.roomRakes = roomRakes;
+
+            response = AppUtils.httpGet("https://alpha.gameserver.example/getPayedStatus/?user_ID=[user_id]&zone=[zone]&device=android&version=[version]".replace("[user_id]", ApiConfig.getString("user_id", "")).replace("[zone]", ApiConfig.getString("login_type", "")).replace("[version]", String.valueOf("3.2.23")));
+            // A paid-status reply that is missing or unparsable leaves loggingEnabled at its
+            // previous value.
+            try {
+                JSONObject loggingObject = new JSONObject(response);
+                boolean status = loggingObject.getBoolean("status");
+                if (status) {
+                    AppUtils.loggingEnabled = true;
+                } else {
+                    AppUtils.loggingEnabled = false;
+                }
+            } catch (Exception ignored) {
+            }
+        } catch (Exception e) {
+            // Fields not yet assigned stay null, so onLoginComplete stops at the first reply it
+            // cannot parse.
+            return null;
+        }
+
+        return null;
+    }
+
+    @Override
+    protected void onPostExecute(String result) {
+        onLoginComplete(result);
+    }
+
+    /**
+     * Runs on the UI thread. The room rakes reply is stored in fbLoginData.
+     */
+    protected void onLoginComplete(String result) {
+        try {
+            AppUtils.nativeLoginData = new JSONObject(loginResponse);
+            AppUtils.fbLoginData = new JSONObject(roomRakes);
+            try {
+                login.socket.d();
+                login.socket.c();
+            } catch (Exception ignored) {
+
+            }
+            // Rebuild the socket client with the options of the new zone
+            try {
+                ApiConfig.socialProvider = "vk";
+                ApiConfig.imageLoader.c = true;
+                ApiConfig.imageLoader.a = true;
+                ApiConfig.imageLoader.o = "/vk/socket.io";
+                ApiConfig.imageLoader.i = new String[]{"websocket"};
+                ((BlotApplication) login.getApplication()).releaseApiClient();
+                login.socket = ((BlotApplication) login.getApplication()).getApiClient();
+
+            } catch (Exception e) {
+                // The outer catch swallows this, so a failed rebuild skips listener registration
+                // and progress.
+                throw new RuntimeException(e);
+            }
+
+            try {
+                login.socket.d();
+            } catch (Exception ignored) {
+
+            }
+
+            // Listeners are registered on the new client before b() is called on it.
+            login.registerSocketListeners();
+
+            ApiConfig.socialProvider = "vk";
+            ApiConfig.imageLoader.c = true;
+            ApiConfig.imageLoader.i = new String[]{"websocket"};
+            ApiConfig.imageLoader.o = "/vk/socket.io";
+            login.socket.b();
+            login.changeProgress(80);
+        } catch (Exception e) {
+        }
+        // Only roomRakes is cleared; loginResponse keeps the wheel config reply.
+        roomRakes = null;
+    }
+}

@@ -1,0 +1,34 @@
+package com.solravan.blotclubam;
+
+import android.util.Log;
+
+import com.solravan.blotclubam.util.ApiConfig;
+
+/**
+ * The token is only logged, not stored; login_type is set to "ok" before openLogin. b() and c()
+ * only log.
+ */
+class OkLoginCallback implements ru.ok.android.sdk.g {
+    final MainActivity mainActivity;
+
+    OkLoginCallback(MainActivity mainActivity) {
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public void a(String token) {
+        Log.d("Ok login", "-----------" + token);
+        ApiConfig.putString("login_type", "ok");
+        this.mainActivity.openLogin();
+    }
+
+    @Override
+    public void b() {
+        Log.d("Ok login", "error");
+    }
+
+    @Override
+    public void c() {
+        Log.d("Ok login", "cancel");
+    }
+}

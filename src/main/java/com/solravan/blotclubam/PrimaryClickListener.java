@@ -1,0 +1,17 @@
+package com.solravan.blotclubam;
+
+import android.view.View;
+
+class PrimaryClickListener implements View.OnClickListener {
+	final Room room;
+
+	PrimaryClickListener(Room room) {
+		this.room=room;
+	}
+
+	@Override
+	public void onClick(View view) {
+		// Tapping this view closes the shop.
+		room.hideShop();
+	}
+}

@@ -1,0 +1,20 @@
+package com.solravan.blotclubam;
+
+import android.view.View;
+
+class RoomClickListener implements View.OnClickListener {
+
+    final Room room;
+
+    RoomClickListener(Room room) {
+        this.room = room;
+    }
+
+    /**
+     * Every click toggles the menu; there is no separate close path.
+     */
+    public void onClick(View view) {
+        room.toggleMenu();
+    }
+
+}

@@ -1,0 +1,20 @@
+package com.solravan.blotclubam.elements;
+
+import android.view.View;
+
+/**
+ * Fixed to bid index 0; the sibling classes send 1 and 2.
+ */
+class TorgWindowIndexZeroListener implements View.OnClickListener {
+
+    final TorgWindow window;
+
+    TorgWindowIndexZeroListener(TorgWindow torgWindow) {
+        window = torgWindow;
+    }
+
+    @Override
+    public void onClick(View v) {
+        window.sendBid(0);
+    }
+}

@@ -1,0 +1,33 @@
+package com.solravan.blotclubam.fragments;
+
+import android.net.Uri;
+import android.util.Log;
+
+import com.solravan.blotclubam.util.ApiConfig;
+import com.solravan.blotclubam.util.AppUtils;
+
+import java.io.IOException;
+
+class CouponRequestTask implements Runnable {
+    final AddCouponFragment fragment;
+    final String couponCode;
+
+    CouponRequestTask(AddCouponFragment addCouponFragment, String str) {
+        this.fragment = addCouponFragment;
+        this.couponCode = str;
+    }
+
+    public void run() {
+        String requestString = String.format("http://203.0.113.10:3301/sendCouponChips?code=%s&user_ID=%s&zone=%s", Uri.encode(this.couponCode), ApiConfig.getString("user_id", ""), ApiConfig.getString("login_type", ""));
+        String responseString = "";
+        try {
+            responseString = AppUtils.httpGet(requestString);
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
+
+        Log.d("CouponResponse", responseString);
+
+        this.fragment.activity.runOnUiThread(new CouponResultRunnable(this));
+    }
+}

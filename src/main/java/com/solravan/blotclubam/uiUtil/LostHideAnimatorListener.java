@@ -1,0 +1,54 @@
+package com.solravan.blotclubam.uiUtil;
+
+import android.animation.Animator;
+import android.view.View;
+
+/**
+ * Keeps the lost window's visibility and shown flag in step with its scale-out animation.
+ */
+class LostHideAnimatorListener implements Animator.AnimatorListener {
+
+    private final TournamentLostWindow window;
+
+    LostHideAnimatorListener(final TournamentLostWindow window) {
+        this.window = window;
+    }
+
+    @Override
+    public void onAnimationStart(Animator animator) {
+        try {
+            // The window stays visible while it shrinks. shown drops to false at the start, so
+            // isWindowShown reports hidden immediately.
+            window.self.setVisibility(View.VISIBLE);
+            window.shown = false;
+        }
+        catch (NullPointerException ex){
+        }
+    }
+
+    @Override
+    public void onAnimationEnd(Animator animator) {
+        try {
+            window.self.setVisibility(View.INVISIBLE);
+            window.shown = false;
+        }
+        catch (NullPointerException ex){
+        }
+    }
+
+    @Override
+    public void onAnimationCancel(Animator animator) {
+        try {
+            // A cancelled hide also ends invisible, the same as a finished one.
+            window.self.setVisibility(View.INVISIBLE);
+            window.shown = false;
+        }
+        catch (NullPointerException ex){
+        }
+    }
+
+    @Override
+    public void onAnimationRepeat(Animator animator) {
+
+    }
+}

@@ -1,0 +1,288 @@
+package com.tapjoy.internal;
+
+import java.io.IOException;
+
+public final class AppConfig extends LiteMessage
+    implements AppConfigOrBuilder
+{
+    public static MessageParser PARSER = new AppConfigParser();
+    /**
+     * Shared empty message. Builders and merges compare against it by identity. The static block
+     * below sets its fields.
+     */
+    private static final AppConfig DEFAULT_INSTANCE = new AppConfig();
+
+    /**
+     * -1 means not yet computed, 0 means false, 1 means true.
+     */
+    private byte memoizedIsInitialized = -1;
+    /**
+     * -1 means the size has not been computed yet.
+     */
+    private int memoizedSize = -1;
+    public Header info;
+    public EventMessage stats;
+    public Session options;
+    final ByteData unknownFields;
+    /**
+     * Presence flags: 1 = info, 2 = stats, 4 = options.
+     */
+    int bitField0;
+
+    static
+    {
+        DEFAULT_INSTANCE.initFields();
+    }
+
+    private AppConfig()
+    {
+        this.unknownFields = ByteData.EMPTY;
+    }
+
+    private AppConfig(LiteMessage.Builder paramBuilder)
+    {
+        super((byte)0);
+        // Takes the builder's unknown field bytes as they stand.
+        this.unknownFields = paramBuilder.unknownFields;
+    }
+
+    // Reads fields until the end tag; unrecognized fields are kept as unknown fields.
+    private AppConfig(CodedReader paramCodedReader, Extensions paramExtensions) throws MalformedMessageException {
+        // Fields start at their defaults, so a message missing some tags still has non-null
+        // values.
+        initFields();
+        ByteData.Output localOutput = ByteData.newOutput();
+        // Unknown fields pass through this writer into localOutput. The finally block flushes it
+        // so a message that fails partway still keeps them.
+        CodedWriter localWriter = CodedWriter.newInstance(localOutput, 4096);
+        boolean flag = false;
+        try {
+            while (!flag) {
+                // Tags follow the protobuf wire format: field number shifted left by 3, ORed with
+                // wire type 2 (length-delimited). Example: field 3 gives 3 << 3 | 2 = 26. Tag 0
+                // marks the end of input.
+                int i = paramCodedReader.readTag();
+                switch (i) {
+                    case 0:
+                        flag = true;
+                        break;
+                    case 10: {
+                        HeaderBuilder localHeaderBuilder = null;
+                        // A repeated occurrence of field 1 is merged into the earlier value
+                        // instead of replacing it. Fields 2 and 3 below do the same.
+                        if ((0x1 & this.bitField0) == 1) {
+                            localHeaderBuilder = HeaderBuilder.access$2700().mergeFrom(this.info);
+                        }
+                        this.info = ((Header)paramCodedReader.readMessage(Header.PARSER, paramExtensions));
+                        if (localHeaderBuilder != null) {
+                            localHeaderBuilder.mergeFrom(this.info);
+                            this.info = localHeaderBuilder.buildPartial();
+                        }
+                        this.bitField0 |= 1;
+                        break;
+                    }
+                    case 18: {
+                        EventMessageBuilder localEventMessageBuilder = null;
+                        if ((0x2 & this.bitField0) == 2) {
+                            localEventMessageBuilder = this.stats.toBuilder();
+                        }
+                        this.stats = ((EventMessage)paramCodedReader.readMessage(EventMessage.PARSER, paramExtensions));
+                        if (localEventMessageBuilder != null) {
+                            localEventMessageBuilder.mergeFrom(this.stats);
+                            this.stats = localEventMessageBuilder.buildPartial();
+                        }
+                        this.bitField0 |= 2;
+                        break;
+                    }
+                    case 26: {
+                        SessionBuilder localSessionBuilder = null;
+                        if ((0x4 & this.bitField0) == 4) {
+                            localSessionBuilder = Session.newBuilder(this.options);
+                        }
+                        this.options = ((Session)paramCodedReader.readMessage(Session.PARSER, paramExtensions));
+                        if (localSessionBuilder != null) {
+                            localSessionBuilder.mergeFrom(this.options);
+                            this.options = localSessionBuilder.buildPartial();
+                        }
+                        this.bitField0 |= 4;
+                        break;
+                    }
+                    default:
+                        // A false return from skipField ends reading, just like tag 0.
+                        if (!paramCodedReader.skipField(i, localWriter))
+                            flag = true;
+                        break;
+                }
+            }
+        } catch (MalformedMessageException localException) {
+            // The partly filled message travels with the exception so callers can see what was
+            // read.
+            localException.unfinishedMessage = this;
+            throw localException;
+        } catch (IOException localIOException) {
+            // I/O errors are rewrapped so callers only deal with MalformedMessageException.
+            MalformedMessageException localException = new MalformedMessageException(localIOException.getMessage());
+            localException.unfinishedMessage = this;
+            throw localException;
+        } finally {
+            try {
+                localWriter.flush();
+            } catch (IOException localIOException) {
+                // a failed flush of the in-memory buffer is ignored
+            } finally {
+                this.unknownFields = localOutput.toByteData();
+            }
+        }
+    }
+
+    AppConfig(CodedReader paramCodedReader, Extensions paramExtensions, byte paramByte) throws MalformedMessageException
+    {
+        this(paramCodedReader, paramExtensions);
+    }
+
+    AppConfig(LiteMessage.Builder paramBuilder, byte paramByte)
+    {
+        this(paramBuilder);
+    }
+
+    public static AppConfig getDefaultInstance()
+    {
+        return DEFAULT_INSTANCE;
+    }
+
+    public final boolean hasInfo() {
+        return (0x1 & this.bitField0) == 1;
+    }
+
+    public final boolean hasStats()
+    {
+        return (0x2 & this.bitField0) == 2;
+    }
+
+    public final boolean hasOptions()
+    {
+        return (0x4 & this.bitField0) == 4;
+    }
+
+    private void initFields()
+    {
+        this.info = Header.getDefaultInstance();
+        this.stats = EventMessage.getDefaultInstance();
+        this.options = Session.getDefaultInstance();
+    }
+
+    @Override
+    public final boolean isInitialized()
+    {
+        boolean bool = true;
+        byte b1 = this.memoizedIsInitialized;
+        if (b1 != 1) {
+            if (b1 == 0) {
+                bool = false;
+            } else if ((hasOptions()) && (!this.options.isInitialized())) {
+                this.memoizedIsInitialized = 0;
+                bool = false;
+            } else {
+                this.memoizedIsInitialized = 1;
+            }
+        }
+        return bool;
+    }
+
+    @Override
+    public final void writeTo(CodedWriter paramCodedWriter)
+    {
+        // Computes and caches the size before any bytes are written.
+        getSerializedSize();
+        if ((0x1 & this.bitField0) == 1) {
+            paramCodedWriter.writeMessage(1, this.info);
+        }
+        if ((0x2 & this.bitField0) == 2) {
+            paramCodedWriter.writeMessage(2, this.stats);
+        }
+        if ((0x4 & this.bitField0) == 4) {
+            paramCodedWriter.writeMessage(3, this.options);
+        }
+        paramCodedWriter.writeRawBytes(this.unknownFields);
+    }
+
+    @Override
+    public final int getSerializedSize()
+    {
+        int i = this.memoizedSize;
+        if (i == -1) {
+            i = 0;
+            if ((0x1 & this.bitField0) == 1) {
+                i = 0 + CodedWriter.computeMessageSize(1, this.info);
+            }
+            if ((0x2 & this.bitField0) == 2) {
+                i += CodedWriter.computeMessageSize(2, this.stats);
+            }
+            if ((0x4 & this.bitField0) == 4) {
+                i += CodedWriter.computeMessageSize(3, this.options);
+            }
+            // Unknown field bytes count toward the size and are written last by writeTo.
+            i += this.unknownFields.size();
+            // The cache is never cleared, so fields must not change after the size is first
+            // computed.
+            this.memoizedSize = i;
+        }
+        return i;
+    }
+
+    @Override
+    public final boolean equals(Object paramObject)
+    {
+        if (paramObject == this)
+            return true;
+        // Arguments that are not AppConfig fall back to the superclass comparison.
+        if (!(paramObject instanceof AppConfig))
+            return super.equals(paramObject);
+        AppConfig localAppConfig = (AppConfig)paramObject;
+        // Presence must match for each field. Values of unset fields and unknown fields are not
+        // compared.
+        boolean bool = hasInfo() == localAppConfig.hasInfo();
+        if (hasInfo())
+            bool = bool && this.info.equals(localAppConfig.info);
+        bool = bool && hasStats() == localAppConfig.hasStats();
+        if (hasStats())
+            bool = bool && this.stats.equals(localAppConfig.stats);
+        bool = bool && hasOptions() == localAppConfig.hasOptions();
+        if (hasOptions())
+            bool = bool && this.options.equals(localAppConfig.options);
+        return bool;
+    }
+
+    @Override
+    public final int hashCode()
+    {
+        int i = this.memoizedHashCode;
+        // 0 means not yet computed. A real hash of 0 is recomputed on every call.
+        if (i == 0) {
+            // Each present field mixes in its number and then its hash. Example with only info
+            // set: j = (779 + classHash) * 37 + 1, then j * 53 + info.hashCode(). The result is j
+            // * 29 + unknownFields.hashCode().
+            int j = 779 + AppConfig.class.hashCode();
+            if (hasInfo()) {
+                j = j * 37 + 1;
+                j = this.info.hashCode() + j * 53;
+            }
+            if (hasStats()) {
+                j = j * 37 + 2;
+                j = this.stats.hashCode() + j * 53;
+            }
+            if (hasOptions()) {
+                j = j * 37 + 3;
+                j = this.options.hashCode() + j * 53;
+            }
+            i = j * 29 + this.unknownFields.hashCode();
+            this.memoizedHashCode = i;
+        }
+        return i;
+    }
+
+    public static ConfigBuilder newBuilder()
+    {
+        return new ConfigBuilder();
+    }
+}

@@ -1,0 +1,15 @@
+package com.tapjoy.internal;
+
+/**
+ * Stateless parser stored in Events.PARSER. It passes the extension registry through to nested
+ * Event parsing.
+ */
+final class Events$Parser extends AbstractParser {
+    Events$Parser() {
+    }
+
+    @Override
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return new Events(input, extensionRegistry, (byte) 0);
+    }
+}

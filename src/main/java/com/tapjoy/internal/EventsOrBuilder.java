@@ -1,0 +1,7 @@
+package com.tapjoy.internal;
+
+/**
+ * Marker type for Events. It adds no members to MessageLiteOrBuilder.
+ */
+public interface EventsOrBuilder extends MessageLiteOrBuilder {
+}

@@ -1,0 +1,110 @@
+package com.tapjoy.internal;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+/**
+ * Builder for ItemList holding only a repeated item list. Bit 0x1 of bitField means items is a
+ * private mutable copy, not a shared list.
+ */
+public final  class MessageListBuilder  extends GeneratedMessageLite.Builder implements ItemListOrBuilder {
+  		    
+		private int bitField;
+		public List items = Collections.emptyList();
+
+	    static MessageListBuilder create() {
+	        return new MessageListBuilder();
+	    }
+	    
+	    /**
+	     * a(), b() and clone() return an independent copy built from a buildPartial snapshot.
+	     */
+	    @Override
+	    public final AbstractMessageLite.Builder a() {
+	        return buildMerged();
+	    }
+	
+	    @Override
+	    public final GeneratedMessageLite.Builder b() {
+	        return buildMerged();
+	    }
+	
+	    @Override
+	    public final Object clone() {
+	        return buildMerged();
+	    }
+
+	    MessageListBuilder() {
+	    }
+	
+	    /** Returns a new builder holding a copy of this builder's state. */
+	    private MessageListBuilder buildMerged() {
+	        MessageListBuilder copy = new MessageListBuilder();
+	        ItemList other = buildPartial();
+	        if (other == ItemList.getDefaultInstance()) {
+	            return copy;
+	        }
+	        if (!other.items.isEmpty()) {
+	            // An empty target shares the list and clears bit 0x1, so the first later add
+	            // copies it.
+	            if (copy.items.isEmpty()) {
+	            	copy.items = other.items;
+	                copy.bitField &= ~0x00000001;
+	            } else {
+	            	copy.ensureItemsMutable();
+	            	copy.items.addAll(other.items);
+	            }
+	        }
+	        copy.unknownFields = copy.unknownFields.concat(other.unknownFields);
+	        return copy;
+	    }
+
+	    /**
+	     * Throws UninitializedMessageException when any Container in the list is incomplete.
+	     */
+	    public final ItemList build() {
+	        ItemList result = buildPartial();
+	        if (!result.isInitialized()) {
+	            throw new UninitializedMessageException();
+	        }
+	        return result;
+	    }
+	
+	    private ItemList buildPartial() {
+	    	ItemList result = new ItemList(this, (byte) 0);
+	        if ((bitField & 0x00000001) == 0x00000001) {
+	        	// Freezing the list and clearing the bit lets the result share it; this builder
+	        	// copies before its next change.
+	        	items = Collections.unmodifiableList(items);
+	            bitField = (bitField & ~0x00000001);
+	        }
+	        result.items = items;
+	        return result;
+	    }
+	    
+	    @Override
+	    public final boolean isInitialized() {
+	        for (int i = 0; i < getItemsCount(); i++) {
+	            // Each element must be a Container; another type throws ClassCastException.
+	            if (!((Container) items.get(i)).isInitialized()) {
+	                return false;
+	            }
+	        }
+	        return true;
+	    }
+
+	    /** Replaces a shared item list with a private mutable copy. */
+	    public final void ensureItemsMutable() {
+	        if ((bitField & 0x00000001) != 0x00000001) {
+	            items = new ArrayList(items);
+	            bitField |= 0x00000001;
+	        }
+	    }
+	
+	                  
+	    public final int getItemsCount() {
+	        return items.size();
+	    }
+
+}

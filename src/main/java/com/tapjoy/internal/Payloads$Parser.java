@@ -1,0 +1,14 @@
+package com.tapjoy.internal;
+
+/**
+ * Stateless parser stored in Payloads.PARSER. The extension registry is not used.
+ */
+final class Payloads$Parser extends AbstractParser {
+    Payloads$Parser() {
+    }
+
+    @Override
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return new Payloads(input, (byte) 0);
+    }
+}

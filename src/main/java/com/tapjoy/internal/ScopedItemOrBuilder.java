@@ -1,0 +1,7 @@
+package com.tapjoy.internal;
+
+/**
+ * Shared by ScopedItem and its builder. Adds no members.
+ */
+public interface ScopedItemOrBuilder extends MessageLiteOrBuilder {
+}

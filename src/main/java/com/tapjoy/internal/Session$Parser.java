@@ -1,0 +1,14 @@
+package com.tapjoy.internal;
+
+/**
+ * Stateless parser that builds a Session from the stream and passes the extension registry along.
+ */
+final class Session$Parser extends AbstractParser {
+    Session$Parser() {
+    }
+
+    @Override
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extensionRegistry) {
+        return new Session(input, extensionRegistry, (byte) 0);
+    }
+}

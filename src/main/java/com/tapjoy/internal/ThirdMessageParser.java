@@ -1,0 +1,14 @@
+package com.tapjoy.internal;
+
+/**
+ * Builds a Header straight from the stream. The extension registry is not used.
+ */
+final class ThirdMessageParser extends AbstractParser {
+    ThirdMessageParser() {
+    }
+
+    @Override
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite extRegistry) {
+        return new Header(input);
+    }
+}

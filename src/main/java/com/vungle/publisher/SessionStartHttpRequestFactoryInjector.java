@@ -1,0 +1,66 @@
+package com.vungle.publisher;
+
+import com.vungle.publisher.env.WrapperFramework;
+import com.vungle.publisher.protocol.SessionStartHttpRequest;
+import com.vungle.publisher.protocol.message.SessionStart;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+/**
+ * Fills the injectable fields of a SessionStartHttpRequest.Factory that already exists. It holds
+ * only providers and builds nothing until injectMembers runs.
+ */
+public final class SessionStartHttpRequestFactoryInjector implements MembersInjector<SessionStartHttpRequest.Factory> {
+  private final Provider<DeviceIds> sdkEnvironmentProvider;
+  private final Provider<AppDetails> appDetailsProvider;
+  private final Provider<RequestFactoryHelper> schedulerProvider;
+  /**
+   * This and secondStringProvider are both Provider<String>. Swapping them in create or the
+   * constructor still compiles, but each string then lands in the other field.
+   */
+  private final Provider<String> stringProvider;
+  private final Provider<WrapperFramework> wrapperFrameworkProvider;
+  private final Provider<String> secondStringProvider;
+  private final Provider<SessionStart.Factory> sessionStartFactoryProvider;
+
+  private SessionStartHttpRequestFactoryInjector(Provider<DeviceIds> sdkEnvironmentProvider, Provider<AppDetails> appDetailsProvider, Provider<RequestFactoryHelper> schedulerProvider, Provider<String> stringProvider, Provider<WrapperFramework> wrapperFrameworkProvider, Provider<String> secondStringProvider, Provider<SessionStart.Factory> sessionStartFactoryProvider) {  
+    // Every provider must be non-null. The asserts check this only when assertions are enabled;
+    // otherwise a null is stored and fails at the first injectMembers call.
+    assert sdkEnvironmentProvider != null;
+    this.sdkEnvironmentProvider = sdkEnvironmentProvider;
+    assert appDetailsProvider != null;
+    this.appDetailsProvider = appDetailsProvider;
+    assert schedulerProvider != null;
+    this.schedulerProvider = schedulerProvider;
+    assert stringProvider != null;
+    this.stringProvider = stringProvider;
+    assert wrapperFrameworkProvider != null;
+    this.wrapperFrameworkProvider = wrapperFrameworkProvider;
+    assert secondStringProvider != null;
+    this.secondStringProvider = secondStringProvider;
+    assert sessionStartFactoryProvider != null;
+    this.sessionStartFactoryProvider = sessionStartFactoryProvider;
+  }
+
+  @Override
+  public void injectMembers(SessionStartHttpRequest.Factory instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Fields handled by HttpRequestFactoryInjector are set first, then this type's own. Each get()
+    // runs on every injection, so whether values are shared depends on each provider's binding.
+    HttpRequestFactoryInjector.injectConfig(instance, sdkEnvironmentProvider);
+    instance.appDetails = appDetailsProvider.get();
+    instance.scheduler = schedulerProvider.get();
+    instance.stringValue = stringProvider.get();
+    instance.wrapperFramework = wrapperFrameworkProvider.get();
+    instance.secondStringValue = secondStringProvider.get();
+    instance.sessionStartFactory = sessionStartFactoryProvider.get();
+  }
+
+  public static MembersInjector<SessionStartHttpRequest.Factory> create(Provider<DeviceIds> sdkEnvironmentProvider, Provider<AppDetails> appDetailsProvider, Provider<RequestFactoryHelper> schedulerProvider, Provider<String> stringProvider, Provider<WrapperFramework> wrapperFrameworkProvider, Provider<String> secondStringProvider, Provider<SessionStart.Factory> sessionStartFactoryProvider) {  
+      return new SessionStartHttpRequestFactoryInjector(sdkEnvironmentProvider, appDetailsProvider, schedulerProvider, stringProvider, wrapperFrameworkProvider, secondStringProvider, sessionStartFactoryProvider);
+  }
+}
