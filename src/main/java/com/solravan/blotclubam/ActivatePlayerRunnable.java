@@ -24,7 +24,7 @@ class ActivatePlayerRunnable implements Runnable {
         JSONObject jsonObject = new JSONObject();
         try {
             // A bid window still open is closed once a player is activated.
-            if (listener.room.torgWindow.isShowing()) {
+            if (listener.room.torgWindow.isBiddingEnabled()) {
                 listener.room.hideTorg();
             }
 

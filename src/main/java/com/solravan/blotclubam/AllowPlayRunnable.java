@@ -49,7 +49,7 @@ class AllowPlayRunnable implements Runnable {
 				} else{
 					final int bet =data.getInt("bet");
 					final int win =data.getInt("win");
-					listener.room.waitingWindow.showStakes(bet, win, listener.room.roomType);
+					listener.room.waitingWindow.updateLabels(bet, win, listener.room.roomType);
 				}
 			} catch(Exception e) {}
 

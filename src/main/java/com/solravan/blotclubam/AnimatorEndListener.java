@@ -16,14 +16,14 @@ class AnimatorEndListener implements Animator.AnimatorListener {
 
 	@Override
 	public void onAnimationEnd(Animator animation) {
-		Room.arrangeHand(room,false);
+		room.arrangeHand(false);
 	}
 
 	@Override
 	public void onAnimationCancel(Animator animation) {
 		// Animator calls onAnimationEnd after onAnimationCancel, so a cancel arranges the hand
 		// twice.
-		Room.arrangeHand(room,false);
+		room.arrangeHand(false);
 	}
 
 	@Override

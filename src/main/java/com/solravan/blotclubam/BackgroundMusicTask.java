@@ -29,8 +29,8 @@ public class BackgroundMusicTask extends AsyncTask {
             player.setDataSource(descriptor.getFileDescriptor(), descriptor.getStartOffset(), descriptor.getLength());
             // Closed once the player has its data source.
             descriptor.close();
-            player.setOnCompletionListener(new MusicCompletionListener(this));
-            player.setOnPreparedListener(new MusicPreparedListener(this));
+            player.setOnCompletionListener(new ReleasePlayerListener(this));
+            player.setOnPreparedListener(new PlaybackPreparedListener(this));
             // Prepares synchronously, which blocks only this background thread.
             player.prepare();
             if (!params[0]) {

@@ -25,7 +25,7 @@ class BazarFinishRunnable implements Runnable {
         listener.room.arrangeHand(false);
         for (int i = 0; i < listener.room.players.size(); i++) {
             listener.room.players.get(i).getStatusView().setVisibility(8);
-            listener.room.players.get(i).getPlayer().stopTimer();
+            listener.room.players.get(i).getPlayer().stopAnimation();
         }
 
         try {

@@ -38,10 +38,10 @@ class BazarSayRunnable implements Runnable {
             int playerSit = json.getInt("playerSit");
             int speakingPlayer = listener.room.mapSeat(turn);
             // The player who just spoke is done, so their timer stops.
-            listener.room.players.get(listener.room.mapSeat(playerSit)).getPlayer().stopTimer();
+            listener.room.players.get(listener.room.mapSeat(playerSit)).getPlayer().stopAnimation();
             // Closes our own bid window once our bid has come back.
             if (listener.room.mapSeat(playerSit) == listener.room.mapSeat(listener.room.mySit)) {
-                if (listener.room.torgWindow.isShowing()) {
+                if (listener.room.torgWindow.isBiddingEnabled()) {
                     listener.room.hideTorg();
                 }
             }

@@ -16,7 +16,7 @@ class DealCardRunnable implements Runnable {
 		// Rechecked on the UI thread because the hand may have shrunk since posting.
 		if( dealThread.room.handCards.size()>index ) {
 
-			Room.animatePlayedCard(dealThread.room, dealThread.room.handCards.get(index), Seat.DEAL);
+			dealThread.room.animatePlayedCard(dealThread.room.handCards.get(index), Seat.DEAL);
 		}
 
 	}

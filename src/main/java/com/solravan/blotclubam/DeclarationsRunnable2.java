@@ -22,7 +22,7 @@ class DeclarationsRunnable2 implements Runnable {
 			AppUtils.logDebug("showDeclerations "+data.toString());
 		}catch(final Exception e){}
 		try {
-			Room.showDeclarations(listener.room,data);
+			listener.room.showTerzDialog(data);
 		}catch(Exception e){}
 	}
 

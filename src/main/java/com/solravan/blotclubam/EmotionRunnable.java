@@ -24,7 +24,7 @@ class EmotionRunnable implements Runnable {
 			final int playerSit =  data.getInt("playerSit");
 			// The tooltip is placed at the seat returned by Room.mapSeat, not at playerSit
 			// directly.
-			final int seat=Room.mapSeat(listener.room,playerSit);
+			final int seat=listener.room.mapSeat(playerSit);
 			final JSONObject emitObject = data.getJSONObject("data");
 			final String type = emitObject.getString("type");
 			// Only "showSmile" is handled; any other type is ignored silently.
@@ -34,31 +34,31 @@ class EmotionRunnable implements Runnable {
 				// Codes t1 to t6 and b1 to b6 each map to one drawable; an unknown code shows
 				// nothing. A missing key throws and the catch below drops the message.
 				if( smile.equals("t1") )
-					Room.showTooltipImage(listener.room,R.drawable.smile_bt1,seat,true);
+					listener.room.showTooltipImage(R.drawable.smile_bt1,seat,true);
 				else if( smile.equals("t2") )
-					Room.showTooltipImage(listener.room,R.drawable.smile_bt2,seat,true);
+					listener.room.showTooltipImage(R.drawable.smile_bt2,seat,true);
 				else if( smile.equals("t3") )
-					Room.showTooltipImage(listener.room,R.drawable.smile_bt3,seat,true);
+					listener.room.showTooltipImage(R.drawable.smile_bt3,seat,true);
 				else if( smile.equals("t4") )
-					Room.showTooltipImage(listener.room,R.drawable.smile_bt4,seat,true);
+					listener.room.showTooltipImage(R.drawable.smile_bt4,seat,true);
 				else if( smile.equals("t5") )
-					Room.showTooltipImage(listener.room,R.drawable.smile_bt5,seat,true);
+					listener.room.showTooltipImage(R.drawable.smile_bt5,seat,true);
 				else if( smile.equals("t6") )
-					Room.showTooltipImage(listener.room,R.drawable.smile_bt6,seat,true);
+					listener.room.showTooltipImage(R.drawable.smile_bt6,seat,true);
 
 
 				else if( smile.equals("b1") )
-					Room.showTooltipImage(listener.room,R.drawable.smile_bb1,seat,true);
+					listener.room.showTooltipImage(R.drawable.smile_bb1,seat,true);
 				else if( smile.equals("b2") )
-					Room.showTooltipImage(listener.room,R.drawable.smile_bb2,seat,true);
+					listener.room.showTooltipImage(R.drawable.smile_bb2,seat,true);
 				else if( smile.equals("b3") )
-					Room.showTooltipImage(listener.room,R.drawable.smile_bb3,seat,true);
+					listener.room.showTooltipImage(R.drawable.smile_bb3,seat,true);
 				else if( smile.equals("b4") )
-					Room.showTooltipImage(listener.room,R.drawable.smile_bb4,seat,true);
+					listener.room.showTooltipImage(R.drawable.smile_bb4,seat,true);
 				else if( smile.equals("b5") )
-					Room.showTooltipImage(listener.room,R.drawable.smile_bb5,seat,true);
+					listener.room.showTooltipImage(R.drawable.smile_bb5,seat,true);
 				else if( smile.equals("b6") )
-					Room.showTooltipImage(listener.room,R.drawable.smile_bb6,seat,true);
+					listener.room.showTooltipImage(R.drawable.smile_bb6,seat,true);
 
 			}
 		}catch(Exception e){}

@@ -131,7 +131,7 @@ class FbLoginTask extends AsyncTask<String, Void, String> {
                 login.registerSocketListeners();
 
                 login.socket.b();
-                login.changeProgress(80);
+                login.animateProgress(80);
             }
         } catch (Exception ignored) {
         }

@@ -250,7 +250,7 @@ public class LobbyGameItem extends RelativeLayout{
  * The activity must already be set through setActivity, because it is finished once the Room
  * screen starts.
  */
-private void openRoom(String roomType)
+void openRoom(String roomType)
 {
 	Intent gameActivity=new Intent(context, Room.class);
 	gameActivity.putExtra("roomType", roomType);

@@ -430,7 +430,7 @@ public class Login extends Activity implements View.OnClickListener, com.google.
 	}
 
 
-	private void animateProgress(int progress) {
+	void animateProgress(int progress) {
 		try {
 			if (progressBar == null) {
 				progressBar = (ProgressBar) findViewById(R.id.loadingProgressBar);

@@ -104,7 +104,7 @@ public class MenuFragment extends Fragment {
      * Clears the saved login type and debug mode, starts the given intent, then finishes the host
      * activity. The catch repeats the same finish() call.
      */
-    private void relaunchWith(Intent i) {
+    void relaunchWith(Intent i) {
         ApiConfig.putString("login_type", "");
         startActivity(i);
         AppUtils.debugMode = false;

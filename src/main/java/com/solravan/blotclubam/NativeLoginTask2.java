@@ -118,7 +118,7 @@ class NativeLoginTask2 extends AsyncTask<String, Void, String> {
             ApiConfig.imageLoader.i = new String[]{"websocket"};
             ApiConfig.imageLoader.o = "/vk/socket.io";
             login.socket.b();
-            login.changeProgress(80);
+            login.animateProgress(80);
         } catch (Exception e) {
         }
         // Only roomRakes is cleared; loginResponse keeps the wheel config reply.

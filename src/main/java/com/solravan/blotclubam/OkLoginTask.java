@@ -137,7 +137,7 @@ class OkLoginTask extends AsyncTask<String, Void, String> {
                 ApiConfig.imageLoader.o = "/ok/socket.io";
                 ApiConfig.imageLoader.i = new String[]{"websocket"};
                 login.socket.b();
-                login.changeProgress(80);
+                login.animateProgress(80);
 
             }
 

@@ -46,7 +46,7 @@ public class RegistrationIntentService extends IntentService {
         HttpResponse response = null;
         try {
             HttpGet getrequest = new HttpGet("https://alpha.cardclub.example/android_push/set?user_ID="
-                            + com.solravan.blotclubam.util.Options.getString("user_id","")
+                            + com.solravan.blotclubam.util.ApiConfig.getString("user_id","")
                             + "&registration_ID=".concat(token)
             );
             response = httpClient.execute(getrequest);

@@ -702,7 +702,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
         taskThread.start();
     }
 
-    private void showTorg(JSONObject oPrev, Boolean contra) {
+    void showTorg(JSONObject oPrev, Boolean contra) {
         try {
             if (!torgWindow.isEnabled()) {/* We already have state displayed on torg window, so avoid getting it changed */
                 torgWindow.setState(oPrev, contra);
@@ -740,7 +740,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
     /**
      * A new fragment is created on every call, so each declaration prompt starts fresh.
      */
-    private void showTerzDialog(JSONObject data) {
+    void showTerzDialog(JSONObject data) {
         highlightDeclaredCards(data);
         terzDialog = DeclarationDialogFragment.newInstance();
         FragmentManager fm = getFragmentManager();
@@ -803,7 +803,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
         }
     }
 
-    private void revealDeclarations(JSONObject data) {
+    void revealDeclarations(JSONObject data) {
         Thread declarationsThread = new DeclarationsThread(this, data);
         declarationsThread.start();
     }
@@ -886,30 +886,30 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
      * The interim score window is hidden before the final result appears. Tournaments use their
      * own result windows.
      */
-    private void showWinScore(JSONArray oScore) {
-        if (winLostScoreWindow.isShowing()) {
+    void showWinScore(JSONArray oScore) {
+        if (winLostScoreWindow.isWindowShown()) {
             winLostScoreWindow.animateHide();
         }
         if (isTournament) {
-            if (!tournamentWinWindow.isShowing()) {
+            if (!tournamentWinWindow.isWindowShown()) {
                 tournamentWinWindow.setScore(oScore);
                 tournamentWinWindow.show();
 
             }
         } else {
-            if (!winWindow.isShowing()) {
+            if (!winWindow.isWindowShown()) {
                 winWindow.setScore(oScore);
                 winWindow.animateShow();
             }
         }
     }
 
-    private void showLostScore(JSONArray oScore) {
-        if (winLostScoreWindow.isShowing()) {
+    void showLostScore(JSONArray oScore) {
+        if (winLostScoreWindow.isWindowShown()) {
             winLostScoreWindow.animateHide();
         }
         if (isTournament) {
-            if (!tournamentLostWindow.isShowing()) {
+            if (!tournamentLostWindow.isWindowShown()) {
                 tournamentLostWindow.setScore(oScore);
                 tournamentLostWindow.show();
 
@@ -917,7 +917,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
         } else {
             if (!lostWindow.isContinued()) {
                 lostWindow.setScore(oScore);
-                lostWindow.startShowAnimation();
+                lostWindow.showWindow();
             }
         }
     }
@@ -960,10 +960,10 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
     /**
      * The interim score appears only while neither result window is up.
      */
-    private void showScoreWindow(JSONObject oScore) {
+    void showScoreWindow(JSONObject oScore) {
         try {
-            if (!winLostScoreWindow.isShowing()) {
-                if (!winWindow.isShowing() && !lostWindow.isContinued()) {
+            if (!winLostScoreWindow.isWindowShown()) {
+                if (!winWindow.isWindowShown() && !lostWindow.isContinued()) {
                     winLostScoreWindow.setData(oScore, myTeam);
                     winLostScoreWindow.animateShow();
                 }
@@ -976,7 +976,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
     private void hideScoreWindow() {
         try
         {
-            if (winLostScoreWindow.isShowing()) {
+            if (winLostScoreWindow.isWindowShown()) {
                 winLostScoreWindow.animateHide();
             }
         }catch (Exception e){
@@ -1052,7 +1052,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
      * The back stack entry is added only on the first open, so tapping more seats updates the
      * panel without stacking entries. An open menu is closed first.
      */
-    private void showPlayerInfo(PlayerSlot s) {
+    void showPlayerInfo(PlayerSlot s) {
         ((PlayerInfoFragment) playerInfoFragment).updateStats(s);
 
         FragmentTransaction ft = getFragmentManager().beginTransaction();
@@ -1223,7 +1223,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
     }
 
     // Builds the hand's cards just above the top of the table
-    private void createHand(JSONArray cards) {
+    void createHand(JSONArray cards) {
         int checked;
         try {
             // On the first deal handCards is still null. The catch absorbs that, so the remove
@@ -1283,7 +1283,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
     }
 
     // Logic for animating cards after a player plays them
-    private void animatePlayedCard(View card, Seat seat) {
+    void animatePlayedCard(View card, Seat seat) {
         try {
             int bottomBarHeight = displayMetrics.heightPixels - this.tableLayout.getMeasuredHeight();
             card.getLocationOnScreen(new int[2]);
@@ -1357,7 +1357,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
     }
 
     // Animate the last trick collection
-    private void animateTrickCollect(List<Card> cards, Seat seat) {
+    void animateTrickCollect(List<Card> cards, Seat seat) {
         float x = 0;
         float y = 0;
         Collection<Animator> animators = new ArrayList<Animator>();
@@ -1413,7 +1413,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
     }
 
     // Fans the hand's cards out along the bottom of the table
-    private void arrangeHand(Boolean bottom) {
+    void arrangeHand(Boolean bottom) {
         // Spreads the hand symmetrically about the table's centre on a shallow arc. For 8 cards
         // 100 px wide, the step is 40 px, x runs from -140 to +140 and rotation runs from -10 to
         // +11 degrees, because integer division gives (7 * -3) / 2 = -10. The edge cards sit about
@@ -1461,7 +1461,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
     }
 
     // Highlighting playable and non-playable cards in the hand
-    private void highlightPlayableCards(JSONArray playableCards) {
+    void highlightPlayableCards(JSONArray playableCards) {
         int intValue = 0;
         List<Integer> CIDs = new ArrayList<Integer>();
         try {
@@ -1498,7 +1498,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
         }
     }
 
-    private Card createCardAt(int cid, int rotation, int ref) {
+    Card createCardAt(int cid, int rotation, int ref) {
         return AppUtils.createCard(cid, rotation, ref, displayMetrics, cardWidth, cardHeight, this, cardLayoutParams);
     }
 
@@ -1526,7 +1526,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
      * and seat 0 gives spin[2] = 2. Both s and mySit must be 0..3, or the index falls outside
      * spin.
      */
-    private int mapSeat(int s) {
+    int mapSeat(int s) {
         return spin[4 + s - mySit];
     }
 
@@ -1534,7 +1534,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
      * Collects the cards first and removes them in a second loop. Removing from playedCards inside
      * the indexed loop would shift later cards down and skip some of them.
      */
-    private void removeCardsBeforeRound(int round) {
+    void removeCardsBeforeRound(int round) {
         List<Card> toRemove = new ArrayList<Card>();
         for (int i = 0; i < playedCards.size(); i++) {
             if (playedCards.get(i).getRound() < round) {
@@ -1647,7 +1647,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
         t.postInvalidate();
     }
 
-    private void showTooltipImage(int i, int k, Boolean once) {
+    void showTooltipImage(int i, int k, Boolean once) {
         ToolTipView t = positionTooltip(k);
         t.setAutoHide(once);
         animateTooltip(t);
@@ -1655,7 +1655,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
         t.postInvalidate();
     }
 
-    private void showTooltipText(String s, int k, Boolean once) {
+    void showTooltipText(String s, int k, Boolean once) {
         ToolTipView t = positionTooltip(k);
         t.setAutoHide(once);
         t.setText(s);
@@ -1663,7 +1663,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
         animateTooltip(t);
     }
 
-    private void showTooltipPlain(int k, Boolean once) {
+    void showTooltipPlain(int k, Boolean once) {
         ToolTipView t = positionTooltip(k);
         t.setAutoHide(once);
         t.showContraTip();
@@ -1729,7 +1729,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
      * Rebuilds the table from a reconnect snapshot. The seat is found first, because every later
      * mapSeat call depends on mySit. A null or malformed snapshot is absorbed by the outer catch.
      */
-    private void restoreGameState(JSONObject dump) {
+    void restoreGameState(JSONObject dump) {
         try {
             dump = dump.getJSONObject("data");
             JSONObject players_dump = dump.getJSONObject("players");

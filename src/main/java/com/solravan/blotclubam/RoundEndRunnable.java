@@ -63,8 +63,8 @@ class RoundEndRunnable implements Runnable {
             thread.parent.listener.room.animateTrickCollect(thread.list, seat);
             // At scoreIndex 7 the score sheet gets the team and the full score.
             if (thread.parent.listener.room.scoreIndex == 7) {
-                thread.parent.listener.room.scoreFragment.setTeam(thread.parent.listener.room.myTeam);
-                thread.parent.listener.room.scoreFragment.setScore(thread.score);
+                thread.parent.listener.room.scoreFragment.setPlayerIndex(thread.parent.listener.room.myTeam);
+                thread.parent.listener.room.scoreFragment.setScores(thread.score);
                 try {
                     if (thread.score.getJSONArray("total").length() == 2) {
                         // A two-entry total of 0 + 0 resets the table.

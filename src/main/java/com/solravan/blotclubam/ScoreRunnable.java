@@ -20,7 +20,7 @@ class ScoreRunnable implements Runnable {
 			AppUtils.logDebug("showScore"+data.toString());
 		}catch(final Exception e){}
 		// Outside any try, so an exception here propagates out of the runnable.
-		Room.showScoreWindow(listener.room, data);
+		listener.room.showScoreWindow(data);
 
 	}
 

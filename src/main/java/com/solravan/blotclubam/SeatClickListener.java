@@ -14,7 +14,7 @@ class SeatClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View view) {
 		// The player is looked up at click time, so whoever holds seatIndex then is shown.
-		Room.showPlayerInfo(room, room.players.get(seatIndex) );
+		room.showPlayerInfo(room.players.get(seatIndex) );
 
 	}
 }

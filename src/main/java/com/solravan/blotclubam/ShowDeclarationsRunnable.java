@@ -21,7 +21,7 @@ class ShowDeclarationsRunnable implements Runnable {
 		try {
 			final JSONObject declarations = thread.declarations.getJSONObject("declarations");
 			final int otSit=thread.declarations.getInt("playerSit");
-			final int seat=Room.mapSeat(thread.room,otSit);
+			final int seat=thread.room.mapSeat(otSit);
 
 			// Old declaration views are recycled and removed before the new cards are added.
 			AppUtils.recycleView(thread.room.declarationLayout);

@@ -45,7 +45,7 @@ class ShowPlayedCardRunnable implements Runnable {
             else {
                 NEXT = player + 1;
             }
-            listener.room.players.get(player).getPlayer().stopTimer();
+            listener.room.players.get(player).getPlayer().stopAnimation();
             Card createCard = listener.room.createCardAt(CID, player, listener.room.scoreIndex);
             // Cards from seats 1 to 3 become new table views tracked in playedCards; seat 0 plays
             // from its hand instead.

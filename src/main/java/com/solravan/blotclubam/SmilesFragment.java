@@ -120,7 +120,7 @@ public class SmilesFragment extends Fragment
      * All twelve choice buttons are disabled first, so further taps do nothing until
      * onHiddenChanged enables them again.
      */
-    private void sendSmile(String smile){
+    void sendSmile(String smile){
         setButtonsEnabled(false);
         JSONObject arguments = new JSONObject();
 

@@ -56,11 +56,11 @@ class SpinEndAnimationListener implements Animation.AnimationListener {
 			// Checked as 2, then 3, then 4, so text containing both 2 and 3 shows x2. Text with
 			// none leaves the image unchanged.
 			if( text.toLowerCase().contains("2") )
-				activity.discountWinFragment.setImage(R.drawable.ic_x2);
+				activity.discountWinFragment.setDiscountImage(R.drawable.ic_x2);
 			else if( text.toLowerCase().contains("3") )
-				activity.discountWinFragment.setImage(R.drawable.ic_x3);
+				activity.discountWinFragment.setDiscountImage(R.drawable.ic_x3);
 			else if( text.toLowerCase().contains("4") )
-				activity.discountWinFragment.setImage(R.drawable.ic_x4);
+				activity.discountWinFragment.setDiscountImage(R.drawable.ic_x4);
 			activity.getFragmentManager().beginTransaction().show(activity.discountWinFragment).commit();
 		}
 		else {

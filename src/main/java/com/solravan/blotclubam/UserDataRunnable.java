@@ -58,7 +58,7 @@ class UserDataRunnable implements Runnable {
             l.ownerProfile.setAvatarImage(dataElement.getString("fsavatar").replace("\\", "").replace("http:", "https:"));
             l.ownerProfile.setAvatarName(dataElement.getString("user_login"));
 
-            l.ownerProfile.setLevelProgress(dataElement.getString("fslevel"), percentual);
+            l.ownerProfile.setLevel(dataElement.getString("fslevel"), percentual);
 
             // Game modes are only enabled here, at level 10 and above and at level 5 and above;
             // nothing here disables them. A non-numeric fslevel throws and skips the rest.

@@ -160,7 +160,7 @@ public class TorgWindow extends LinearLayout implements View.OnClickListener {
 	}
 
 	// 0 = contra, 1 = pass, 2 = bid the shown value on the selected suit
-	private void sendBid(int type){
+	void sendBid(int type){
 		JSONObject message = new JSONObject();
 		switch (type){
 		case 0:

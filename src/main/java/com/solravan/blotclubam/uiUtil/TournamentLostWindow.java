@@ -179,7 +179,7 @@ public class TournamentLostWindow extends LinearLayout {
             connection.send("continuePlaying", replayRequest);
             this.gameActive = false;
             this.hide();
-            ((Room) context).waitingWindow.close();
+            ((Room) context).waitingWindow.showWindow();
         } catch (Exception e) {
         }
     }

@@ -183,7 +183,7 @@ public class TournamentWinWindow extends LinearLayout {
             connection.send("continuePlaying", replayRequest);
             this.gameActive = false;
             this.hide();
-            ((Room) context).waitingWindow.close();
+            ((Room) context).waitingWindow.showWindow();
         } catch (Exception e) {
         }
     }
