@@ -1,0 +1,101 @@
+package com.solravan.blotclubam.util;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.solravan.blotclubam.Player;
+
+/**
+ * One seat at the table: the seat's views and the stats of the user sitting there. The stat
+ * fields keep the names they are read under; the JSON key each one holds is noted beside it.
+ */
+public class PlayerSlot {
+    public int bid;         // fslowedge
+    public int tricks;      // fslevel
+    public int totalScore;  // fscredits
+    public int roundScore;  // fspoints
+    public int rank;        // fscredits_gold
+    public int wins;        // fscredits_green
+    public int losses;      // user_ID
+    public int coins;       // fswins
+    public int level;       // fsaccesory
+    public int streak;      // fsout
+    public int rating;      // fstotal
+    public int seatIndex;   // fsedge
+    public String playerName; // cur_socket_id
+    public String playerId;   // user_login
+
+    private Player player;
+    private TextView nameView;
+    private TextView scoreView;
+    private TextView bidView;
+    private ImageView avatarView;
+    private TextView statusView;
+    private TextView timerView;
+    private TextView tricksView;
+
+    public Player getPlayer() {
+        return player;
+    }
+
+    public void setPlayer(Player player) {
+        this.player = player;
+    }
+
+    public TextView getNameView() {
+        return nameView;
+    }
+
+    public void setNameView(TextView nameView) {
+        this.nameView = nameView;
+    }
+
+    public TextView getScoreView() {
+        return scoreView;
+    }
+
+    public void setScoreView(TextView scoreView) {
+        this.scoreView = scoreView;
+    }
+
+    public TextView getBidView() {
+        return bidView;
+    }
+
+    public void setBidView(TextView bidView) {
+        this.bidView = bidView;
+    }
+
+    /** The seat's suit icon. */
+    public ImageView getAvatarView() {
+        return avatarView;
+    }
+
+    public void setAvatarView(ImageView avatarView) {
+        this.avatarView = avatarView;
+    }
+
+    public TextView getStatusView() {
+        return statusView;
+    }
+
+    public void setStatusView(TextView statusView) {
+        this.statusView = statusView;
+    }
+
+    public TextView getTimerView() {
+        return timerView;
+    }
+
+    public void setTimerView(TextView timerView) {
+        this.timerView = timerView;
+    }
+
+    public TextView getTricksView() {
+        return tricksView;
+    }
+
+    public void setTricksView(TextView tricksView) {
+        this.tricksView = tricksView;
+    }
+}
