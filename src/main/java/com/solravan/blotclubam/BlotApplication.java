@@ -1,0 +1,116 @@
+package com.solravan.blotclubam;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.IntentFilter;
+import android.net.ConnectivityManager;
+import android.os.AsyncTask;
+import android.os.Build;
+
+import com.google.android.gms.ads.InterstitialAd;
+import com.solravan.blotclubam.util.ApiConfig;
+import com.solravan.blotclubam.util.NetworkChangeReceiver;
+import com.solravan.blotclubam.util.NetworkStatus;
+
+/**
+ * The application: owns the one socket client of the app, the interstitial ad, the analytics
+ * tracker and the background music, and listens for connectivity changes.
+ */
+public class BlotApplication extends Application {
+
+    /** Set by each screen once it is up; interstitials are shown only after that. */
+    public boolean enabled;
+    InterstitialAd interstitialAd;
+
+    private c.b.b.af apiClient;
+    private final com.google.android.gms.analytics.r tracker = new com.google.android.gms.analytics.r();
+    private BackgroundMusicTask musicTask;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        ApiConfig.init(this);
+        // Manifest-declared receivers no longer get connectivity changes (API 24+).
+        IntentFilter filter = new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION);
+        if (Build.VERSION.SDK_INT >= 33) {
+            registerReceiver(new NetworkChangeReceiver(), filter, Context.RECEIVER_NOT_EXPORTED);
+        } else {
+            registerReceiver(new NetworkChangeReceiver(), filter);
+        }
+        // The app-wide interstitial reloads itself after each close.
+        com.google.android.gms.ads.f request = new com.google.android.gms.ads.f();
+        interstitialAd = new InterstitialAd(this);
+        interstitialAd.setAdListener(new InterstitialAdListener(this, request));
+        interstitialAd.a(request.a());
+        if (ApiConfig.getBoolean("sound", false)) {
+            startMusic();
+        }
+    }
+
+    /**
+     * The shared socket client, built on first use from ApiConfig's server URL and options; when
+     * the options name no path, the path of the zone in ApiConfig.socialProvider is used.
+     */
+    public c.b.b.af getApiClient() {
+        if (apiClient == null) {
+            if (ApiConfig.imageLoader.o == null) {
+                ApiConfig.imageLoader.o = "/" + ApiConfig.socialProvider + "/socket.io";
+            }
+            try {
+                apiClient = c.b.b.af.create(ApiConfig.getServerUrl(), ApiConfig.imageLoader);
+            } catch (Exception e) {
+                throw new IllegalStateException("socket client for " + ApiConfig.getServerUrl(), e);
+            }
+        }
+        return apiClient;
+    }
+
+    /** Forgets the client (its holder has disconnected it); the next getApiClient builds a new one. */
+    public void releaseApiClient() {
+        apiClient = null;
+    }
+
+    public com.google.android.gms.analytics.r getTracker() {
+        return tracker;
+    }
+
+    public boolean isNetworkConnected() {
+        return NetworkStatus.getStatus(this) == NetworkStatus.CONNECTED;
+    }
+
+    /** A new interstitial for the calling screen, loaded at once and reporting to its listener. */
+    public void initAds(Context context, com.google.android.gms.ads.a_2 listener) {
+        interstitialAd = new InterstitialAd(context);
+        interstitialAd.setAdListener(listener);
+        interstitialAd.a(new com.google.android.gms.ads.f().a());
+    }
+
+    public void setAdListener(com.google.android.gms.ads.a_2 listener) {
+        interstitialAd.setAdListener(listener);
+    }
+
+    /** Shows the loaded interstitial; its listener hears when it is closed. */
+    public void destroyAds() {
+        if (enabled && interstitialAd.isLoaded()) {
+            interstitialAd.show();
+        }
+    }
+
+    /** true stops the background music, false starts it again. */
+    public void onAdStateChanged(boolean muted) {
+        if (muted) {
+            if (musicTask != null) {
+                musicTask.cancel(true);
+                musicTask = null;
+            }
+        } else if (musicTask == null) {
+            startMusic();
+        }
+    }
+
+    private void startMusic() {
+        musicTask = new BackgroundMusicTask(this);
+        // The task runs until cancelled, so it gets a pool thread rather than the serial executor.
+        musicTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, (Object[]) new Boolean[]{false});
+    }
+}
