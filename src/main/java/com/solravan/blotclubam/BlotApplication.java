@@ -57,9 +57,9 @@ public class BlotApplication extends Application {
                 ApiConfig.imageLoader.o = "/" + ApiConfig.socialProvider + "/socket.io";
             }
             try {
-                apiClient = c.b.b.af.create(ApiConfig.getServerUrl(), ApiConfig.imageLoader);
+                apiClient = c.b.b.af.create(ApiConfig.serverUrl, ApiConfig.imageLoader);
             } catch (Exception e) {
-                throw new IllegalStateException("socket client for " + ApiConfig.getServerUrl(), e);
+                throw new IllegalStateException("socket client for " + ApiConfig.serverUrl, e);
             }
         }
         return apiClient;

@@ -11,15 +11,16 @@ import org.json.JSONObject;
  */
 public class ApiConfig {
 
-    /** System property that points the socket client at a server; the "server_url" setting wins. */
-    public static final String SERVER_URL_PROPERTY = "blotclubam.server.url";
-    static final String DEFAULT_SERVER_URL = "https://alpha.gameserver.example";
+    /** The socket server (system property blot.server.url); tests and the start command set it. */
+    public static String serverUrl = System.getProperty("blot.server.url", "http://127.0.0.1:3000");
+    /** Host of the coupon endpoint (system property blot.coupon.host). */
+    public static String couponHost = System.getProperty("blot.coupon.host", "203.0.113.10");
 
-    public static String fbAuthUrl = "https://alpha.gameserver.example/fbAuth/?fb_token=[fb_token]&fb_id=[fb_id]&device=android&version=[version]&sig=[sig]";
-    public static String okAuthUrl = "https://alpha.gameserver.example/okAuth/?ok_token=[ok_token]&device=android&version=[version]";
-    public static String wheelConfigUrl = "https://alpha.gameserver.example/getWheelConfig/?user_ID=[user_id]&zone=[zone]&device=android&version=[version]&sig=[sig]";
-    public static String wheelRolledUrl = "https://alpha.gameserver.example/wheelRolled/?user_ID=[user_id]&zone=[zone]&device=android&version=[version]&sig=[sig]";
-    public static String offerWallUrl = "https://alpha.gameserver.example/showOfferWall/?user_ID=[user_id]&zone=[zone]&device=android&version=[version]";
+    public static String fbAuthUrl = "https://alpha.gameserver.example/fbAuth/?token=[fb_token]&fb_id=[fb_id]&version=[version]&sig=[sig]";
+    public static String okAuthUrl = "https://alpha.gameserver.example/okAuth/?token=[ok_token]&version=[version]";
+    public static String wheelConfigUrl = "https://alpha.gameserver.example/wheelConfig/?user_ID=[user_id]&zone=[zone]&sig=[sig]&version=[version]";
+    public static String wheelRolledUrl = "https://alpha.gameserver.example/wheelRolled/?user_ID=[user_id]&zone=[zone]&sig=[sig]&version=[version]";
+    public static String offerWallUrl = "https://alpha.gameserver.example/offerWall/?user_ID=[user_id]&zone=[zone]&version=[version]";
 
     // OK application credentials; also the key of the request signatures (AppUtils).
     public static String appId = "";
@@ -39,11 +40,6 @@ public class ApiConfig {
     public static void init(Context ctx) {
         context = ctx.getApplicationContext();
         preferences = context.getSharedPreferences("settings", Context.MODE_PRIVATE);
-    }
-
-    /** The socket server: setting "server_url", else the system property, else the game server. */
-    public static String getServerUrl() {
-        return getString("server_url", System.getProperty(SERVER_URL_PROPERTY, DEFAULT_SERVER_URL));
     }
 
     public static String getString(String key, String def) {

@@ -41,8 +41,8 @@ import java.security.MessageDigest;
  */
 public class AppUtils {
     private static final String TAG = "AppUtils";
-    private static final String NATIVE_LOGIN_URL = "https://alpha.gameserver.example/nativeLogin/?email=[email]&device=android&version=3.2.23";
-    private static final String NATIVE_REGISTER_URL = "https://alpha.gameserver.example/nativeRegister/?email=[email]&sex=[sex]&login=[login]&device=android&version=3.2.23";
+    private static final String NATIVE_LOGIN_URL = "https://alpha.gameserver.example/nativeLogin/?email=[email]";
+    private static final String NATIVE_REGISTER_URL = "https://alpha.gameserver.example/nativeRegister/?email=[email]&sex=[sex]&login=[login]";
 
     /** True while the user is joined to a room. */
     public static boolean debugMode;
@@ -151,11 +151,11 @@ public class AppUtils {
         return sign(userId, zone);
     }
 
-    /** Lower-case hex MD5 of the values joined with "|", followed by "|" and ApiConfig.sharedKey. */
+    /** Lower-case hex MD5 of the values joined with ":", followed by ":" and ApiConfig.sharedKey. */
     private static String sign(String... values) {
         StringBuilder joined = new StringBuilder();
         for (String value : values) {
-            joined.append(value).append('|');
+            joined.append(value).append(':');
         }
         joined.append(ApiConfig.sharedKey);
         try {
