@@ -1,0 +1,54 @@
+package com.facebook;
+
+import android.os.Bundle;
+
+/**
+ * Stand-in for the Facebook SDK's AccessToken: the token a login result carried (extras
+ * access_token, user_id, optional expires in epoch ms), and the current one.
+ */
+public final class AccessToken {
+
+    private static AccessToken current;
+
+    private final String token;
+    private final String userId;
+    private final long expires;
+    /** The account the login result carried; GraphRequest answers from it. */
+    final Bundle account;
+
+    public AccessToken(Bundle account) {
+        this.account = account;
+        token = account.getString("access_token");
+        userId = account.getString("user_id");
+        expires = account.getLong("expires", Long.MAX_VALUE);
+    }
+
+    /** getCurrentAccessToken */
+    public static AccessToken a() {
+        return current;
+    }
+
+    /** setCurrentAccessToken */
+    public static void a(AccessToken token) {
+        current = token;
+    }
+
+    /** refreshCurrentAccessTokenAsync: there is no server to refresh against, the token stays. */
+    public static void b() {
+    }
+
+    /** getToken */
+    public String c() {
+        return token;
+    }
+
+    /** getUserId */
+    public String j() {
+        return userId;
+    }
+
+    /** isExpired */
+    public boolean k() {
+        return System.currentTimeMillis() >= expires;
+    }
+}

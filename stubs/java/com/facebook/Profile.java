@@ -1,0 +1,16 @@
+package com.facebook;
+
+/**
+ * Stand-in for the Facebook SDK's Profile: there is a current profile while an account is signed
+ * in (a current AccessToken).
+ */
+public final class Profile {
+
+    private Profile() {
+    }
+
+    /** getCurrentProfile */
+    public static Profile a() {
+        return AccessToken.a() == null ? null : new Profile();
+    }
+}

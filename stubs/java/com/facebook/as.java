@@ -1,0 +1,10 @@
+package com.facebook;
+
+/**
+ * Stand-in for the Facebook SDK's GraphRequest.Callback.
+ */
+public interface as {
+
+    /** onCompleted */
+    void a(bc response);
+}
