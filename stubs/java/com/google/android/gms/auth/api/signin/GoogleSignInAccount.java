@@ -1,0 +1,18 @@
+package com.google.android.gms.auth.api.signin;
+
+/**
+ * Stand-in for Play services' GoogleSignInAccount: the account the sign-in result carried.
+ */
+public class GoogleSignInAccount {
+
+    private final String email;
+
+    GoogleSignInAccount(String email) {
+        this.email = email;
+    }
+
+    /** getEmail */
+    public String c() {
+        return email;
+    }
+}
