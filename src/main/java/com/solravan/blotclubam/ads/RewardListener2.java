@@ -1,0 +1,9 @@
+package com.solravan.blotclubam.ads;
+
+/**
+ * Told the chips the server granted for a watched ad, in the login zone it was granted for.
+ */
+public interface RewardListener2 {
+
+    void onReward(String zone, int amount);
+}
