@@ -1,0 +1,10 @@
+// Stands in for the Vungle SDK's class of this name.
+package com.vungle.publisher;
+
+public class InitializationEventListener {
+    public static class InitialConfigUpdatedEventListener {
+    }
+
+    public static class GlobalEventListener {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the Vungle SDK's interface of this name.
+package com.vungle.publisher;
+
+public interface ViewableEntity {
+}

@@ -1,0 +1,10 @@
+// Stands in for the Vungle SDK's class of this name.
+package com.vungle.publisher.db.model;
+
+public class EventTracking {
+    public static class Factory {
+    }
+
+    public static class EventTrackingType {
+    }
+}

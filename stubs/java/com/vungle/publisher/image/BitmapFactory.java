@@ -1,0 +1,5 @@
+// Stands in for the Vungle SDK's class of this name.
+package com.vungle.publisher.image;
+
+public class BitmapFactory {
+}

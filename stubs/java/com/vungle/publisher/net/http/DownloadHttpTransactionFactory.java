@@ -1,0 +1,7 @@
+// Stands in for the Vungle SDK's class of this name.
+package com.vungle.publisher.net.http;
+
+public class DownloadHttpTransactionFactory extends HttpTransactionFactory {
+    public DownloadHttpRequest.Factory requestFactory;
+    public DownloadHttpResponseHandler.Factory responseHandlerFactory;
+}

@@ -1,0 +1,9 @@
+// Stands in for the Vungle SDK's class of this name.
+package com.vungle.publisher.net.http;
+
+public class HttpResponse {
+    public int statusCode;
+
+    public static class Factory {
+    }
+}

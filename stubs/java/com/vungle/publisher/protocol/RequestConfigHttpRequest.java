@@ -1,0 +1,20 @@
+// Stands in for the Vungle SDK's class of this name.
+package com.vungle.publisher.protocol;
+
+import com.vungle.publisher.Location;
+import com.vungle.publisher.RequestFactoryHelper;
+import com.vungle.publisher.env.WrapperFramework;
+import com.vungle.publisher.net.http.HttpRequest;
+import com.vungle.publisher.protocol.message.RequestConfig;
+
+public class RequestConfigHttpRequest {
+    public static class Factory extends HttpRequest.Factory<HttpRequest> {
+        public Location protocolDependency;
+        public RequestFactoryHelper protocolHelper;
+        public String stringValue;
+        public WrapperFramework wrapperFramework;
+        public String secondStringValue;
+        public RequestConfigHttpRequest requestConfigHttpRequest;
+        public RequestConfig requestConfig;
+    }
+}

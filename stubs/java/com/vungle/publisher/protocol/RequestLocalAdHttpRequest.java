@@ -1,0 +1,7 @@
+// Stands in for the Vungle SDK's class of this name.
+package com.vungle.publisher.protocol;
+
+public class RequestLocalAdHttpRequest {
+    public static class Factory {
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for the Vungle SDK's class of this name.
+package com.vungle.publisher.protocol.message;
+
+import com.vungle.publisher.DeviceIds;
+import com.vungle.publisher.RequestFactoryHelper;
+
+import javax.inject.Provider;
+
+public class ReportExceptions {
+    public DeviceIds sdkEnvironment;
+    public RequestFactoryHelper scheduler;
+
+    public static class Factory {
+        public Provider<ReportExceptions> reportExceptionsProvider;
+    }
+}

@@ -1,0 +1,41 @@
+// Stands in for the Vungle SDK's class of this name.
+package com.vungle.publisher.protocol.message;
+
+import android.content.Context;
+
+import com.vungle.publisher.AdConfig;
+import com.vungle.publisher.ConnectionInfo;
+import com.vungle.publisher.DeviceIds;
+import com.vungle.publisher.RequestFactoryHelper;
+
+public class RequestAd {
+    public static class Demographic {
+        public static class Location {
+            public static class Factory {
+                public com.vungle.publisher.Location appDetails;
+            }
+        }
+
+        public static class Factory {
+            public Context context;
+            public com.vungle.publisher.Demographic demographic;
+            public RequestAd.Demographic.Location.Factory location;
+        }
+    }
+
+    public static class DeviceInfo {
+        public static class Factory {
+            public AdConfig adConfig;
+            public DeviceIds sdkEnvironment;
+            public RequestAd.DeviceInfo.DisplayDimension.Factory displayDimension;
+            public ConnectionInfo clock;
+            public RequestFactoryHelper scheduler;
+        }
+
+        public static class DisplayDimension {
+            public static class Factory {
+                public DeviceIds sdkEnvironment;
+            }
+        }
+    }
+}

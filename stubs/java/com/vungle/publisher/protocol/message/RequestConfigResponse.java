@@ -1,0 +1,7 @@
+// Stands in for the Vungle SDK's class of this name.
+package com.vungle.publisher.protocol.message;
+
+public class RequestConfigResponse {
+    public static class Factory {
+    }
+}
