@@ -1,6 +1,6 @@
 package com.vungle.publisher;
 
-import com.vungle.publisher.ad.AdManager$PrepareStreamingAdEventListener;
+import com.vungle.publisher.ad.AdManager;
 import com.vungle.publisher.db.model.StreamingAd$Factory;
 import com.vungle.publisher.event.EventBus;
 
@@ -12,7 +12,7 @@ import javax.inject.Provider;
  * Injects the prepare-streaming-ad listener. The event bus goes through the shared
  * EventBusMembersInjector, and the StreamingAd factory is set directly.
  */
-public final class AdManagerPrepareStreamingAdEventListenerMembersInjector implements MembersInjector<AdManager$PrepareStreamingAdEventListener> {
+public final class AdManagerPrepareStreamingAdEventListenerMembersInjector implements MembersInjector<AdManager.PrepareStreamingAdEventListener> {
     private final Provider<EventBus> eventBusProvider;
     private final Provider<StreamingAd$Factory> streamingAdFactoryProvider;
 
@@ -24,7 +24,7 @@ public final class AdManagerPrepareStreamingAdEventListenerMembersInjector imple
     }
 
     @Override
-    public final void injectMembers(AdManager$PrepareStreamingAdEventListener listener) {
+    public final void injectMembers(AdManager.PrepareStreamingAdEventListener listener) {
         if(listener == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
@@ -35,7 +35,7 @@ public final class AdManagerPrepareStreamingAdEventListenerMembersInjector imple
         }
     }
 
-    public static MembersInjector<AdManager$PrepareStreamingAdEventListener> create(Provider<EventBus> eventBusProvider, Provider<StreamingAd$Factory> streamingAdFactoryProvider) {
+    public static MembersInjector<AdManager.PrepareStreamingAdEventListener> create(Provider<EventBus> eventBusProvider, Provider<StreamingAd$Factory> streamingAdFactoryProvider) {
         return new AdManagerPrepareStreamingAdEventListenerMembersInjector(eventBusProvider, streamingAdFactoryProvider);
     }
 }

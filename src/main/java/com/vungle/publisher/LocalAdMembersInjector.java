@@ -2,7 +2,6 @@ package com.vungle.publisher;
 
 import com.vungle.publisher.db.DatabaseHelper;
 import com.vungle.publisher.db.model.LocalAd;
-import com.vungle.publisher.db.model.LocalAd$Factory;
 
 import dagger.MembersInjector;
 
@@ -13,12 +12,12 @@ import javax.inject.Provider;
  */
 public final class LocalAdMembersInjector implements MembersInjector<LocalAd> {
     private final Provider<DatabaseHelper> databaseHelperProvider;
-    private final Provider<LocalAd$Factory> localAdFactoryProvider;
+    private final Provider<LocalAd.Factory> localAdFactoryProvider;
 
     /**
      * Private; use create. The null checks are active only with assertions enabled.
      */
-    private LocalAdMembersInjector(Provider<DatabaseHelper> databaseHelperProvider, Provider<LocalAd$Factory> localAdFactoryProvider) {
+    private LocalAdMembersInjector(Provider<DatabaseHelper> databaseHelperProvider, Provider<LocalAd.Factory> localAdFactoryProvider) {
         assert databaseHelperProvider != null;
         this.databaseHelperProvider = databaseHelperProvider;
         assert localAdFactoryProvider != null;
@@ -37,7 +36,7 @@ public final class LocalAdMembersInjector implements MembersInjector<LocalAd> {
         }
     }
 
-    public static MembersInjector<LocalAd> create(Provider<DatabaseHelper> databaseHelperProvider, Provider<LocalAd$Factory> localAdFactoryProvider) {
+    public static MembersInjector<LocalAd> create(Provider<DatabaseHelper> databaseHelperProvider, Provider<LocalAd.Factory> localAdFactoryProvider) {
         return new LocalAdMembersInjector(databaseHelperProvider, localAdFactoryProvider);
     }
 }

@@ -1,10 +1,9 @@
 package com.vungle.publisher;
 
 import com.vungle.publisher.db.DatabaseHelper;
-import com.vungle.publisher.db.model.AdReportExtra$Factory;
-import com.vungle.publisher.db.model.LocalAdPlay$Factory;
+import com.vungle.publisher.db.model.AdReportExtra;
+import com.vungle.publisher.db.model.LocalAdPlay;
 import com.vungle.publisher.db.model.LocalAdReport;
-import com.vungle.publisher.db.model.LocalAdReport$Factory;
 
 import dagger.MembersInjector;
 
@@ -16,15 +15,15 @@ import javax.inject.Provider;
  */
 public final class LocalAdReportMembersInjector implements MembersInjector<LocalAdReport> {
     private final Provider<DatabaseHelper> databaseHelperProvider;
-    private final Provider<AdReportExtra$Factory> adReportExtraFactoryProvider;
-    private final Provider<LocalAdReport$Factory> localAdReportFactoryProvider;
-    private final Provider<LocalAdPlay$Factory> localAdPlayFactoryProvider;
+    private final Provider<AdReportExtra.Factory> adReportExtraFactoryProvider;
+    private final Provider<LocalAdReport.Factory> localAdReportFactoryProvider;
+    private final Provider<LocalAdPlay.Factory> localAdPlayFactoryProvider;
 
     /**
      * Private, so instances come only from create. The asserts run only when assertions are
      * enabled. Otherwise a null provider is kept and fails later, in injectMembers.
      */
-    private LocalAdReportMembersInjector(Provider<DatabaseHelper> databaseHelperProvider, Provider<AdReportExtra$Factory> adReportExtraFactoryProvider, Provider<LocalAdReport$Factory> localAdReportFactoryProvider, Provider<LocalAdPlay$Factory> localAdPlayFactoryProvider) {
+    private LocalAdReportMembersInjector(Provider<DatabaseHelper> databaseHelperProvider, Provider<AdReportExtra.Factory> adReportExtraFactoryProvider, Provider<LocalAdReport.Factory> localAdReportFactoryProvider, Provider<LocalAdPlay.Factory> localAdPlayFactoryProvider) {
         assert databaseHelperProvider != null;
         this.databaseHelperProvider = databaseHelperProvider;
         assert adReportExtraFactoryProvider != null;
@@ -50,7 +49,7 @@ public final class LocalAdReportMembersInjector implements MembersInjector<Local
         }
     }
 
-    public static MembersInjector<LocalAdReport> create(Provider<DatabaseHelper> databaseHelperProvider, Provider<AdReportExtra$Factory> adReportExtraFactoryProvider, Provider<LocalAdReport$Factory> localAdReportFactoryProvider, Provider<LocalAdPlay$Factory> localAdPlayFactoryProvider) {
+    public static MembersInjector<LocalAdReport> create(Provider<DatabaseHelper> databaseHelperProvider, Provider<AdReportExtra.Factory> adReportExtraFactoryProvider, Provider<LocalAdReport.Factory> localAdReportFactoryProvider, Provider<LocalAdPlay.Factory> localAdPlayFactoryProvider) {
         return new LocalAdReportMembersInjector(databaseHelperProvider, adReportExtraFactoryProvider, localAdReportFactoryProvider, localAdPlayFactoryProvider);
     }
 }

@@ -2,7 +2,6 @@ package com.vungle.publisher;
 
 import com.vungle.publisher.db.DatabaseHelper;
 import com.vungle.publisher.db.model.LocalArchive;
-import com.vungle.publisher.db.model.LocalArchive$Factory;
 import com.vungle.publisher.db.model.LocalViewableDelegate$Factory;
 
 import dagger.MembersInjector;
@@ -13,7 +12,7 @@ import javax.inject.Provider;
  * Injects a LocalArchive factory. Unlike the other two fields, the LocalArchive dependency is
  * passed on as a Provider rather than as one instance.
  */
-public final class LocalArchiveFactoryMembersInjector implements MembersInjector<LocalArchive$Factory> {
+public final class LocalArchiveFactoryMembersInjector implements MembersInjector<LocalArchive.Factory> {
     private final Provider<DatabaseHelper> databaseHelperProvider;
     private final Provider<LocalArchive> localArchiveProvider;
     private final Provider<LocalViewableDelegate$Factory> localViewableDelegateFactoryProvider;
@@ -28,7 +27,7 @@ public final class LocalArchiveFactoryMembersInjector implements MembersInjector
     }
 
     @Override
-    public final void injectMembers(LocalArchive$Factory factory) {
+    public final void injectMembers(LocalArchive.Factory factory) {
         // A null factory throws here, before any provider is asked.
         if(factory == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -41,7 +40,7 @@ public final class LocalArchiveFactoryMembersInjector implements MembersInjector
         }
     }
 
-    public static MembersInjector<LocalArchive$Factory> create(Provider<DatabaseHelper> databaseHelperProvider, Provider<LocalArchive> localArchiveProvider, Provider<LocalViewableDelegate$Factory> localViewableDelegateFactoryProvider) {
+    public static MembersInjector<LocalArchive.Factory> create(Provider<DatabaseHelper> databaseHelperProvider, Provider<LocalArchive> localArchiveProvider, Provider<LocalViewableDelegate$Factory> localViewableDelegateFactoryProvider) {
         return new LocalArchiveFactoryMembersInjector(databaseHelperProvider, localArchiveProvider, localViewableDelegateFactoryProvider);
     }
 }

@@ -1,12 +1,11 @@
 package com.vungle.publisher;
 
 import com.vungle.publisher.db.DatabaseHelper;
-import com.vungle.publisher.db.model.ArchiveEntry$Factory;
-import com.vungle.publisher.db.model.LocalAd$Factory;
+import com.vungle.publisher.db.model.ArchiveEntry;
+import com.vungle.publisher.db.model.LocalAd;
 import com.vungle.publisher.db.model.LocalArchive;
-import com.vungle.publisher.db.model.LocalArchive$Factory;
 import com.vungle.publisher.db.model.LocalViewableDelegate;
-import com.vungle.publisher.db.model.LoggedException$Factory;
+import com.vungle.publisher.db.model.LoggedException;
 
 import dagger.MembersInjector;
 
@@ -19,17 +18,17 @@ import javax.inject.Provider;
  */
 public final class LocalArchiveMembersInjector implements MembersInjector<LocalArchive> {
     private final Provider<DatabaseHelper> databaseHelperProvider;
-    private final Provider<LocalArchive$Factory> localArchiveFactoryProvider;
-    private final Provider<LoggedException$Factory> loggedExceptionFactoryProvider;
-    private final Provider<ArchiveEntry$Factory> archiveEntryFactoryProvider;
-    private final Provider<LocalAd$Factory> localAdFactoryProvider;
+    private final Provider<LocalArchive.Factory> localArchiveFactoryProvider;
+    private final Provider<LoggedException.Factory> loggedExceptionFactoryProvider;
+    private final Provider<ArchiveEntry.Factory> archiveEntryFactoryProvider;
+    private final Provider<LocalAd.Factory> localAdFactoryProvider;
     private final Provider<LocalViewableDelegate> localViewableDelegateProvider;
 
     /**
      * Private; instances come only from create. Null providers are caught here only when
      * assertions are enabled.
      */
-    private LocalArchiveMembersInjector(Provider<DatabaseHelper> databaseHelperProvider, Provider<LocalArchive$Factory> localArchiveFactoryProvider, Provider<LoggedException$Factory> loggedExceptionFactoryProvider, Provider<ArchiveEntry$Factory> archiveEntryFactoryProvider, Provider<LocalAd$Factory> localAdFactoryProvider, Provider<LocalViewableDelegate> localViewableDelegateProvider) {
+    private LocalArchiveMembersInjector(Provider<DatabaseHelper> databaseHelperProvider, Provider<LocalArchive.Factory> localArchiveFactoryProvider, Provider<LoggedException.Factory> loggedExceptionFactoryProvider, Provider<ArchiveEntry.Factory> archiveEntryFactoryProvider, Provider<LocalAd.Factory> localAdFactoryProvider, Provider<LocalViewableDelegate> localViewableDelegateProvider) {
         assert databaseHelperProvider != null;
         this.databaseHelperProvider = databaseHelperProvider;
         assert localArchiveFactoryProvider != null;
@@ -65,7 +64,7 @@ public final class LocalArchiveMembersInjector implements MembersInjector<LocalA
      * Returns a new injector on each call. It holds the providers, not their values, so nothing is
      * resolved until injectMembers.
      */
-    public static MembersInjector<LocalArchive> create(Provider<DatabaseHelper> databaseHelperProvider, Provider<LocalArchive$Factory> localArchiveFactoryProvider, Provider<LoggedException$Factory> loggedExceptionFactoryProvider, Provider<ArchiveEntry$Factory> archiveEntryFactoryProvider, Provider<LocalAd$Factory> localAdFactoryProvider, Provider<LocalViewableDelegate> localViewableDelegateProvider) {
+    public static MembersInjector<LocalArchive> create(Provider<DatabaseHelper> databaseHelperProvider, Provider<LocalArchive.Factory> localArchiveFactoryProvider, Provider<LoggedException.Factory> loggedExceptionFactoryProvider, Provider<ArchiveEntry.Factory> archiveEntryFactoryProvider, Provider<LocalAd.Factory> localAdFactoryProvider, Provider<LocalViewableDelegate> localViewableDelegateProvider) {
         return new LocalArchiveMembersInjector(databaseHelperProvider, localArchiveFactoryProvider, loggedExceptionFactoryProvider, archiveEntryFactoryProvider, localAdFactoryProvider, localViewableDelegateProvider);
     }
 }

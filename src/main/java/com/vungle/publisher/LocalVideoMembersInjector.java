@@ -1,7 +1,7 @@
 package com.vungle.publisher;
 
 import com.vungle.publisher.db.DatabaseHelper;
-import com.vungle.publisher.db.model.LocalAd$Factory;
+import com.vungle.publisher.db.model.LocalAd;
 import com.vungle.publisher.db.model.LocalVideo;
 import com.vungle.publisher.db.model.LocalVideo$Factory;
 
@@ -16,10 +16,10 @@ import javax.inject.Provider;
  */
 public final class LocalVideoMembersInjector implements MembersInjector<LocalVideo> {
     private final Provider<DatabaseHelper> databaseHelperProvider;
-    private final Provider<LocalAd$Factory> localAdFactoryProvider;
+    private final Provider<LocalAd.Factory> localAdFactoryProvider;
     private final Provider<LocalVideo$Factory> localVideoFactoryProvider;
 
-    private LocalVideoMembersInjector(Provider<DatabaseHelper> databaseHelperProvider, Provider<LocalAd$Factory> localAdFactoryProvider, Provider<LocalVideo$Factory> localVideoFactoryProvider) {
+    private LocalVideoMembersInjector(Provider<DatabaseHelper> databaseHelperProvider, Provider<LocalAd.Factory> localAdFactoryProvider, Provider<LocalVideo$Factory> localVideoFactoryProvider) {
         assert databaseHelperProvider != null;
         this.databaseHelperProvider = databaseHelperProvider;
         assert localAdFactoryProvider != null;
@@ -41,7 +41,7 @@ public final class LocalVideoMembersInjector implements MembersInjector<LocalVid
         }
     }
 
-    public static MembersInjector<LocalVideo> create(Provider<DatabaseHelper> databaseHelperProvider, Provider<LocalAd$Factory> localAdFactoryProvider, Provider<LocalVideo$Factory> localVideoFactoryProvider) {
+    public static MembersInjector<LocalVideo> create(Provider<DatabaseHelper> databaseHelperProvider, Provider<LocalAd.Factory> localAdFactoryProvider, Provider<LocalVideo$Factory> localVideoFactoryProvider) {
         return new LocalVideoMembersInjector(databaseHelperProvider, localAdFactoryProvider, localVideoFactoryProvider);
     }
 }

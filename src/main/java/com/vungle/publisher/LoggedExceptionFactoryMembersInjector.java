@@ -2,7 +2,6 @@ package com.vungle.publisher;
 
 import com.vungle.publisher.db.DatabaseHelper;
 import com.vungle.publisher.db.model.LoggedException;
-import com.vungle.publisher.db.model.LoggedException$Factory;
 import com.vungle.publisher.env.SdkConfig;
 
 import dagger.MembersInjector;
@@ -13,7 +12,7 @@ import javax.inject.Provider;
  * Injects a LoggedException factory. The database helper, device ids and SDK config are passed as
  * instances, and LoggedException is passed as a provider.
  */
-public final class LoggedExceptionFactoryMembersInjector implements MembersInjector<LoggedException$Factory> {
+public final class LoggedExceptionFactoryMembersInjector implements MembersInjector<LoggedException.Factory> {
     private final Provider<DatabaseHelper> databaseHelperProvider;
     private final Provider<DeviceIds> deviceIdsProvider;
     private final Provider<SdkConfig> sdkConfigProvider;
@@ -31,7 +30,7 @@ public final class LoggedExceptionFactoryMembersInjector implements MembersInjec
     }
 
     @Override
-    public final void injectMembers(LoggedException$Factory factory) {
+    public final void injectMembers(LoggedException.Factory factory) {
         // A null factory throws before any provider is asked.
         if(factory == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
@@ -47,7 +46,7 @@ public final class LoggedExceptionFactoryMembersInjector implements MembersInjec
         }
     }
 
-    public static MembersInjector<LoggedException$Factory> create(Provider<DatabaseHelper> databaseHelperProvider, Provider<DeviceIds> deviceIdsProvider, Provider<SdkConfig> sdkConfigProvider, Provider<LoggedException> loggedExceptionProvider) {
+    public static MembersInjector<LoggedException.Factory> create(Provider<DatabaseHelper> databaseHelperProvider, Provider<DeviceIds> deviceIdsProvider, Provider<SdkConfig> sdkConfigProvider, Provider<LoggedException> loggedExceptionProvider) {
         return new LoggedExceptionFactoryMembersInjector(databaseHelperProvider, deviceIdsProvider, sdkConfigProvider, loggedExceptionProvider);
     }
 }

@@ -2,7 +2,6 @@ package com.vungle.publisher;
 
 import com.vungle.publisher.db.DatabaseHelper;
 import com.vungle.publisher.db.model.LoggedException;
-import com.vungle.publisher.db.model.LoggedException$Factory;
 
 import dagger.MembersInjector;
 
@@ -15,9 +14,9 @@ import javax.inject.Provider;
  */
 public final class LoggedExceptionMembersInjector implements MembersInjector<LoggedException> {
     private final Provider<DatabaseHelper> databaseHelperProvider;
-    private final Provider<LoggedException$Factory> loggedExceptionFactoryProvider;
+    private final Provider<LoggedException.Factory> loggedExceptionFactoryProvider;
 
-    private LoggedExceptionMembersInjector(Provider<DatabaseHelper> databaseHelperProvider, Provider<LoggedException$Factory> loggedExceptionFactoryProvider) {
+    private LoggedExceptionMembersInjector(Provider<DatabaseHelper> databaseHelperProvider, Provider<LoggedException.Factory> loggedExceptionFactoryProvider) {
         assert databaseHelperProvider != null;
         this.databaseHelperProvider = databaseHelperProvider;
         assert loggedExceptionFactoryProvider != null;
@@ -35,7 +34,7 @@ public final class LoggedExceptionMembersInjector implements MembersInjector<Log
         }
     }
 
-    public static MembersInjector<LoggedException> create(Provider<DatabaseHelper> databaseHelperProvider, Provider<LoggedException$Factory> loggedExceptionFactoryProvider) {
+    public static MembersInjector<LoggedException> create(Provider<DatabaseHelper> databaseHelperProvider, Provider<LoggedException.Factory> loggedExceptionFactoryProvider) {
         return new LoggedExceptionMembersInjector(databaseHelperProvider, loggedExceptionFactoryProvider);
     }
 }

@@ -32,7 +32,7 @@ public final class ReportAdHttpTransactionFactoryMembersInjector implements
     }
     // The transaction provider is handed to the base type helper unresolved. The four report
     // fields below are each resolved once per injection with get().
-    ReportAdHttpTransactionBaseMembersInjector.injectTransaction(instance, this.transactionProvider);
+    ReportAdHttpTransactionBaseMembersInjector.injectHttpTransaction(instance, this.transactionProvider);
     // A provider that throws here leaves the earlier fields set and the later ones untouched.
     instance.reportLocalAdHttpRequestFactory = this.reportLocalRequestFactoryProvider.get();
     instance.reportLocalAdHttpResponseHandler = this.reportLocalResponseHandlerProvider.get();

@@ -13,9 +13,9 @@ import javax.inject.Provider;
  */
 public final class ReportLocalAdHttpRequestFactoryMembersInjector implements
     MembersInjector<ReportLocalAdHttpRequest.Factory> {
-  private final Provider<RequestFactoryConfig> baseProvider;
-  private final Provider<ProtocolDependency> dependencyProvider;
-  private final Provider<ProtocolHelper> helperProvider;
+  private final Provider<DeviceIds> baseProvider;
+  private final Provider<Location> dependencyProvider;
+  private final Provider<RequestFactoryHelper> helperProvider;
   /**
    * stringProvider and secondStringProvider share one type. Swapping them in create still compiles
    * but silently swaps stringValue and secondStringValue.
@@ -43,9 +43,9 @@ public final class ReportLocalAdHttpRequestFactoryMembersInjector implements
   }
 
   private ReportLocalAdHttpRequestFactoryMembersInjector(
-      Provider<RequestFactoryConfig> baseProvider,
-      Provider<ProtocolDependency> dependencyProvider,
-      Provider<ProtocolHelper> helperProvider,
+      Provider<DeviceIds> baseProvider,
+      Provider<Location> dependencyProvider,
+      Provider<RequestFactoryHelper> helperProvider,
       Provider<String> stringProvider,
       Provider<WrapperFramework> wrapperFrameworkProvider,
       Provider<String> secondStringProvider,
@@ -67,9 +67,9 @@ public final class ReportLocalAdHttpRequestFactoryMembersInjector implements
   }
 
   public static MembersInjector<ReportLocalAdHttpRequest.Factory> create(
-      Provider<RequestFactoryConfig> baseProvider,
-      Provider<ProtocolDependency> dependencyProvider,
-      Provider<ProtocolHelper> helperProvider,
+      Provider<DeviceIds> baseProvider,
+      Provider<Location> dependencyProvider,
+      Provider<RequestFactoryHelper> helperProvider,
       Provider<String> stringProvider,
       Provider<WrapperFramework> wrapperFrameworkProvider,
       Provider<String> secondStringProvider,

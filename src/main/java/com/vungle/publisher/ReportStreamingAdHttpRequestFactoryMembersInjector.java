@@ -13,9 +13,9 @@ import javax.inject.Provider;
  */
 public final class ReportStreamingAdHttpRequestFactoryMembersInjector implements
     MembersInjector<ReportStreamingAdHttpRequest.Factory> {
-  private final Provider<RequestFactoryConfig> baseProvider;
-  private final Provider<ProtocolDependency> dependencyProvider;
-  private final Provider<ProtocolHelper> helperProvider;
+  private final Provider<DeviceIds> baseProvider;
+  private final Provider<Location> dependencyProvider;
+  private final Provider<RequestFactoryHelper> helperProvider;
   /**
    * This provider and secondStringProvider share one type. Their order in create and in the
    * constructor alone decides which value becomes stringValue and which becomes secondStringValue,
@@ -45,9 +45,9 @@ public final class ReportStreamingAdHttpRequestFactoryMembersInjector implements
   }
 
   private ReportStreamingAdHttpRequestFactoryMembersInjector(
-      Provider<RequestFactoryConfig> baseProvider,
-      Provider<ProtocolDependency> dependencyProvider,
-      Provider<ProtocolHelper> helperProvider,
+      Provider<DeviceIds> baseProvider,
+      Provider<Location> dependencyProvider,
+      Provider<RequestFactoryHelper> helperProvider,
       Provider<String> stringProvider,
       Provider<WrapperFramework> wrapperFrameworkProvider,
       Provider<String> secondStringProvider,
@@ -69,9 +69,9 @@ public final class ReportStreamingAdHttpRequestFactoryMembersInjector implements
   }
 
   public static MembersInjector<ReportStreamingAdHttpRequest.Factory> create(
-      Provider<RequestFactoryConfig> baseProvider,
-      Provider<ProtocolDependency> dependencyProvider,
-      Provider<ProtocolHelper> helperProvider,
+      Provider<DeviceIds> baseProvider,
+      Provider<Location> dependencyProvider,
+      Provider<RequestFactoryHelper> helperProvider,
       Provider<String> stringProvider,
       Provider<WrapperFramework> wrapperFrameworkProvider,
       Provider<String> secondStringProvider,

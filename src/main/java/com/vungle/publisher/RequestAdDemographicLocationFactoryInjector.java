@@ -10,9 +10,9 @@ import javax.inject.Provider;
  * Gives a RequestAd.Demographic.Location.Factory its AppDetails.
  */
 public final class RequestAdDemographicLocationFactoryInjector implements MembersInjector<RequestAd.Demographic.Location.Factory> {
-  private final Provider<AppDetails> appDetailsProvider;
+  private final Provider<Location> appDetailsProvider;
 
-  private RequestAdDemographicLocationFactoryInjector(Provider<AppDetails> appDetailsProvider) {  
+  private RequestAdDemographicLocationFactoryInjector(Provider<Location> appDetailsProvider) {  
     assert appDetailsProvider != null;
     this.appDetailsProvider = appDetailsProvider;
   }
@@ -26,7 +26,7 @@ public final class RequestAdDemographicLocationFactoryInjector implements Member
     instance.appDetails = appDetailsProvider.get();
   }
 
-  public static MembersInjector<RequestAd.Demographic.Location.Factory> create(Provider<AppDetails> appDetailsProvider) {  
+  public static MembersInjector<RequestAd.Demographic.Location.Factory> create(Provider<Location> appDetailsProvider) {  
       return new RequestAdDemographicLocationFactoryInjector(appDetailsProvider);
   }
 }

@@ -15,9 +15,9 @@ import javax.inject.Provider;
  */
 public final class RequestConfigHttpRequestFactoryMembersInjector implements
     MembersInjector<RequestConfigHttpRequest.Factory> {
-  private final Provider<RequestFactoryConfig> baseProvider;
-  private final Provider<ProtocolDependency> dependencyProvider;
-  private final Provider<ProtocolHelper> helperProvider;
+  private final Provider<DeviceIds> baseProvider;
+  private final Provider<Location> dependencyProvider;
+  private final Provider<RequestFactoryHelper> helperProvider;
   private final Provider<String> stringProvider;
   private final Provider<WrapperFramework> wrapperFrameworkProvider;
   /**
@@ -46,9 +46,9 @@ public final class RequestConfigHttpRequestFactoryMembersInjector implements
   }
 
   private RequestConfigHttpRequestFactoryMembersInjector(
-      Provider<RequestFactoryConfig> baseProvider,
-      Provider<ProtocolDependency> dependencyProvider,
-      Provider<ProtocolHelper> helperProvider,
+      Provider<DeviceIds> baseProvider,
+      Provider<Location> dependencyProvider,
+      Provider<RequestFactoryHelper> helperProvider,
       Provider<String> stringProvider,
       Provider<WrapperFramework> wrapperFrameworkProvider,
       Provider<String> secondStringProvider,
@@ -75,9 +75,9 @@ public final class RequestConfigHttpRequestFactoryMembersInjector implements
   }
 
   public static MembersInjector<RequestConfigHttpRequest.Factory> create(
-      Provider<RequestFactoryConfig> baseProvider,
-      Provider<ProtocolDependency> dependencyProvider,
-      Provider<ProtocolHelper> helperProvider,
+      Provider<DeviceIds> baseProvider,
+      Provider<Location> dependencyProvider,
+      Provider<RequestFactoryHelper> helperProvider,
       Provider<String> stringProvider,
       Provider<WrapperFramework> wrapperFrameworkProvider,
       Provider<String> secondStringProvider,

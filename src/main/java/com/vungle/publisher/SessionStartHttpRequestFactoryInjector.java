@@ -14,7 +14,7 @@ import javax.inject.Provider;
  */
 public final class SessionStartHttpRequestFactoryInjector implements MembersInjector<SessionStartHttpRequest.Factory> {
   private final Provider<DeviceIds> sdkEnvironmentProvider;
-  private final Provider<AppDetails> appDetailsProvider;
+  private final Provider<Location> appDetailsProvider;
   private final Provider<RequestFactoryHelper> schedulerProvider;
   /**
    * This and secondStringProvider are both Provider<String>. Swapping them in create or the
@@ -25,7 +25,7 @@ public final class SessionStartHttpRequestFactoryInjector implements MembersInje
   private final Provider<String> secondStringProvider;
   private final Provider<SessionStart.Factory> sessionStartFactoryProvider;
 
-  private SessionStartHttpRequestFactoryInjector(Provider<DeviceIds> sdkEnvironmentProvider, Provider<AppDetails> appDetailsProvider, Provider<RequestFactoryHelper> schedulerProvider, Provider<String> stringProvider, Provider<WrapperFramework> wrapperFrameworkProvider, Provider<String> secondStringProvider, Provider<SessionStart.Factory> sessionStartFactoryProvider) {  
+  private SessionStartHttpRequestFactoryInjector(Provider<DeviceIds> sdkEnvironmentProvider, Provider<Location> appDetailsProvider, Provider<RequestFactoryHelper> schedulerProvider, Provider<String> stringProvider, Provider<WrapperFramework> wrapperFrameworkProvider, Provider<String> secondStringProvider, Provider<SessionStart.Factory> sessionStartFactoryProvider) {  
     // Every provider must be non-null. The asserts check this only when assertions are enabled;
     // otherwise a null is stored and fails at the first injectMembers call.
     assert sdkEnvironmentProvider != null;
@@ -60,7 +60,7 @@ public final class SessionStartHttpRequestFactoryInjector implements MembersInje
     instance.sessionStartFactory = sessionStartFactoryProvider.get();
   }
 
-  public static MembersInjector<SessionStartHttpRequest.Factory> create(Provider<DeviceIds> sdkEnvironmentProvider, Provider<AppDetails> appDetailsProvider, Provider<RequestFactoryHelper> schedulerProvider, Provider<String> stringProvider, Provider<WrapperFramework> wrapperFrameworkProvider, Provider<String> secondStringProvider, Provider<SessionStart.Factory> sessionStartFactoryProvider) {  
+  public static MembersInjector<SessionStartHttpRequest.Factory> create(Provider<DeviceIds> sdkEnvironmentProvider, Provider<Location> appDetailsProvider, Provider<RequestFactoryHelper> schedulerProvider, Provider<String> stringProvider, Provider<WrapperFramework> wrapperFrameworkProvider, Provider<String> secondStringProvider, Provider<SessionStart.Factory> sessionStartFactoryProvider) {  
       return new SessionStartHttpRequestFactoryInjector(sdkEnvironmentProvider, appDetailsProvider, schedulerProvider, stringProvider, wrapperFrameworkProvider, secondStringProvider, sessionStartFactoryProvider);
   }
 }

@@ -1,7 +1,7 @@
 package com.vungle.publisher;
 
 import com.vungle.publisher.db.DatabaseHelper;
-import com.vungle.publisher.db.model.EventTracking$Factory;
+import com.vungle.publisher.db.model.EventTracking;
 import com.vungle.publisher.db.model.StreamingAd;
 import com.vungle.publisher.db.model.StreamingAd$Factory;
 import com.vungle.publisher.db.model.StreamingVideo$Factory;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  */
 public final class StreamingAdFactoryMembersInjector implements MembersInjector<StreamingAd$Factory> {
     private final Provider<DatabaseHelper> databaseHelperProvider;
-    private final Provider<EventTracking$Factory> eventTrackingFactoryProvider;
+    private final Provider<EventTracking.Factory> eventTrackingFactoryProvider;
     private final Provider<EventBus> eventBusProvider;
     private final Provider<StreamingAd> streamingAdProvider;
     private final Provider<StreamingVideo$Factory> streamingVideoFactoryProvider;
@@ -26,7 +26,7 @@ public final class StreamingAdFactoryMembersInjector implements MembersInjector<
      * Private; create only. The asserts work only with assertions enabled, so in a normal run a
      * null provider surfaces as a NullPointerException inside injectMembers.
      */
-    private StreamingAdFactoryMembersInjector(Provider<DatabaseHelper> databaseHelperProvider, Provider<EventTracking$Factory> eventTrackingFactoryProvider, Provider<EventBus> eventBusProvider, Provider<StreamingAd> streamingAdProvider, Provider<StreamingVideo$Factory> streamingVideoFactoryProvider) {
+    private StreamingAdFactoryMembersInjector(Provider<DatabaseHelper> databaseHelperProvider, Provider<EventTracking.Factory> eventTrackingFactoryProvider, Provider<EventBus> eventBusProvider, Provider<StreamingAd> streamingAdProvider, Provider<StreamingVideo$Factory> streamingVideoFactoryProvider) {
         assert databaseHelperProvider != null;
         this.databaseHelperProvider = databaseHelperProvider;
         assert eventTrackingFactoryProvider != null;
@@ -56,7 +56,7 @@ public final class StreamingAdFactoryMembersInjector implements MembersInjector<
         }
     }
 
-    public static MembersInjector<StreamingAd$Factory> create(Provider<DatabaseHelper> databaseHelperProvider, Provider<EventTracking$Factory> eventTrackingFactoryProvider, Provider<EventBus> eventBusProvider, Provider<StreamingAd> streamingAdProvider, Provider<StreamingVideo$Factory> streamingVideoFactoryProvider) {
+    public static MembersInjector<StreamingAd$Factory> create(Provider<DatabaseHelper> databaseHelperProvider, Provider<EventTracking.Factory> eventTrackingFactoryProvider, Provider<EventBus> eventBusProvider, Provider<StreamingAd> streamingAdProvider, Provider<StreamingVideo$Factory> streamingVideoFactoryProvider) {
         return new StreamingAdFactoryMembersInjector(databaseHelperProvider, eventTrackingFactoryProvider, eventBusProvider, streamingAdProvider, streamingVideoFactoryProvider);
     }
 }

@@ -1,7 +1,7 @@
 package com.vungle.publisher;
 
 import com.vungle.publisher.db.DatabaseHelper;
-import com.vungle.publisher.db.model.AdReportExtra$Factory;
+import com.vungle.publisher.db.model.AdReportExtra;
 import com.vungle.publisher.db.model.StreamingAd$Factory;
 import com.vungle.publisher.db.model.StreamingAdPlay$Factory;
 import com.vungle.publisher.db.model.StreamingAdReport;
@@ -17,7 +17,7 @@ import javax.inject.Provider;
  */
 public final class StreamingAdReportFactoryMembersInjector implements MembersInjector<StreamingAdReport$Factory> {
     private final Provider<DatabaseHelper> databaseHelperProvider;
-    private final Provider<AdReportExtra$Factory> adReportExtraFactoryProvider;
+    private final Provider<AdReportExtra.Factory> adReportExtraFactoryProvider;
     private final Provider<StreamingAdPlay$Factory> streamingAdPlayFactoryProvider;
     private final Provider<StreamingAd$Factory> streamingAdFactoryProvider;
     private final Provider<StreamingAdReport> streamingAdReportProvider;
@@ -25,7 +25,7 @@ public final class StreamingAdReportFactoryMembersInjector implements MembersInj
     /**
      * Private; create only. The asserts catch null providers only when assertions are enabled.
      */
-    private StreamingAdReportFactoryMembersInjector(Provider<DatabaseHelper> databaseHelperProvider, Provider<AdReportExtra$Factory> adReportExtraFactoryProvider, Provider<StreamingAdPlay$Factory> streamingAdPlayFactoryProvider, Provider<StreamingAd$Factory> streamingAdFactoryProvider, Provider<StreamingAdReport> streamingAdReportProvider) {
+    private StreamingAdReportFactoryMembersInjector(Provider<DatabaseHelper> databaseHelperProvider, Provider<AdReportExtra.Factory> adReportExtraFactoryProvider, Provider<StreamingAdPlay$Factory> streamingAdPlayFactoryProvider, Provider<StreamingAd$Factory> streamingAdFactoryProvider, Provider<StreamingAdReport> streamingAdReportProvider) {
         assert databaseHelperProvider != null;
         this.databaseHelperProvider = databaseHelperProvider;
         assert adReportExtraFactoryProvider != null;
@@ -57,7 +57,7 @@ public final class StreamingAdReportFactoryMembersInjector implements MembersInj
         }
     }
 
-    public static MembersInjector<StreamingAdReport$Factory> create(Provider<DatabaseHelper> databaseHelperProvider, Provider<AdReportExtra$Factory> adReportExtraFactoryProvider, Provider<StreamingAdPlay$Factory> streamingAdPlayFactoryProvider, Provider<StreamingAd$Factory> streamingAdFactoryProvider, Provider<StreamingAdReport> streamingAdReportProvider) {
+    public static MembersInjector<StreamingAdReport$Factory> create(Provider<DatabaseHelper> databaseHelperProvider, Provider<AdReportExtra.Factory> adReportExtraFactoryProvider, Provider<StreamingAdPlay$Factory> streamingAdPlayFactoryProvider, Provider<StreamingAd$Factory> streamingAdFactoryProvider, Provider<StreamingAdReport> streamingAdReportProvider) {
         return new StreamingAdReportFactoryMembersInjector(databaseHelperProvider, adReportExtraFactoryProvider, streamingAdPlayFactoryProvider, streamingAdFactoryProvider, streamingAdReportProvider);
     }
 }

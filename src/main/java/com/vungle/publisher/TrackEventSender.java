@@ -60,7 +60,7 @@ public final class TrackEventSender extends AbstractNetworkSender {
         }
     }
 
-    // replaces every occurrence of each key after the first character with its value
+    // replaces every occurrence of each key with its value
     private String getFormedUrl(String url, Map<String, String> tokenReplacements){
     	// With a null map the URL is returned unchanged. Example: "x?id=ID" with {ID: "7"} gives
     	// "x?id=7". A null value replaces the token with "".
@@ -69,11 +69,12 @@ public final class TrackEventSender extends AbstractNetworkSender {
     		for (Map.Entry<String, String> entry : tokenReplacements.entrySet()){
         		String token = entry.getKey();
         		// The first search starts at -1, which indexOf treats as 0. Later searches resume
-        		// at the last match position.
+        		// just after the inserted value.
         		int i = -1;
-        		while ( (i = result.indexOf(token, i)) > 0){
+        		while ( (i = result.indexOf(token, i)) >= 0){
 	        		String replacement = entry.getValue() == null ? "" : entry.getValue();
 	        		result.replace(i, i+token.length(), replacement);
+	        		i += replacement.length();
         		}
     		}
     		return result.toString();

@@ -14,7 +14,7 @@ import javax.inject.Provider;
  */
 public final class UnfilledAdHttpRequestFactoryInjector implements MembersInjector<UnfilledAdHttpRequest.Factory> {
   private final Provider<DeviceIds> sdkEnvironmentProvider;
-  private final Provider<AppDetails> appDetailsProvider;
+  private final Provider<Location> appDetailsProvider;
   private final Provider<RequestFactoryHelper> schedulerProvider;
   private final Provider<String> stringProvider;
   private final Provider<WrapperFramework> wrapperFrameworkProvider;
@@ -25,7 +25,7 @@ public final class UnfilledAdHttpRequestFactoryInjector implements MembersInject
   private final Provider<String> secondStringProvider;
   private final Provider<RequestLocalAd.Factory> requestLocalAdFactoryProvider;
 
-  private UnfilledAdHttpRequestFactoryInjector(Provider<DeviceIds> sdkEnvironmentProvider, Provider<AppDetails> appDetailsProvider, Provider<RequestFactoryHelper> schedulerProvider, Provider<String> stringProvider, Provider<WrapperFramework> wrapperFrameworkProvider, Provider<String> secondStringProvider, Provider<RequestLocalAd.Factory> requestLocalAdFactoryProvider) {  
+  private UnfilledAdHttpRequestFactoryInjector(Provider<DeviceIds> sdkEnvironmentProvider, Provider<Location> appDetailsProvider, Provider<RequestFactoryHelper> schedulerProvider, Provider<String> stringProvider, Provider<WrapperFramework> wrapperFrameworkProvider, Provider<String> secondStringProvider, Provider<RequestLocalAd.Factory> requestLocalAdFactoryProvider) {  
     // Each provider must be non-null. The asserts check this only when assertions are enabled.
     assert sdkEnvironmentProvider != null;
     this.sdkEnvironmentProvider = sdkEnvironmentProvider;
@@ -61,7 +61,7 @@ public final class UnfilledAdHttpRequestFactoryInjector implements MembersInject
     instance.requestLocalAdFactory = requestLocalAdFactoryProvider.get();
   }
 
-  public static MembersInjector<UnfilledAdHttpRequest.Factory> create(Provider<DeviceIds> sdkEnvironmentProvider, Provider<AppDetails> appDetailsProvider, Provider<RequestFactoryHelper> schedulerProvider, Provider<String> stringProvider, Provider<WrapperFramework> wrapperFrameworkProvider, Provider<String> secondStringProvider, Provider<RequestLocalAd.Factory> requestLocalAdFactoryProvider) {  
+  public static MembersInjector<UnfilledAdHttpRequest.Factory> create(Provider<DeviceIds> sdkEnvironmentProvider, Provider<Location> appDetailsProvider, Provider<RequestFactoryHelper> schedulerProvider, Provider<String> stringProvider, Provider<WrapperFramework> wrapperFrameworkProvider, Provider<String> secondStringProvider, Provider<RequestLocalAd.Factory> requestLocalAdFactoryProvider) {  
       return new UnfilledAdHttpRequestFactoryInjector(sdkEnvironmentProvider, appDetailsProvider, schedulerProvider, stringProvider, wrapperFrameworkProvider, secondStringProvider, requestLocalAdFactoryProvider);
   }
 }

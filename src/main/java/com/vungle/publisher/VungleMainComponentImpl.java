@@ -70,13 +70,17 @@ import com.vungle.publisher.db.model.LoggedException;
 import com.vungle.publisher.db.model.LoggedException$Factory_Factory;
 import com.vungle.publisher.db.model.LoggedException_Factory;
 import com.vungle.publisher.db.model.StreamingAd;
+import com.vungle.publisher.db.model.StreamingAd$Factory;
 import com.vungle.publisher.db.model.StreamingAd$Factory_Factory;
 import com.vungle.publisher.db.model.StreamingAdPlay;
+import com.vungle.publisher.db.model.StreamingAdPlay$Factory;
 import com.vungle.publisher.db.model.StreamingAdPlay$Factory_Factory;
 import com.vungle.publisher.db.model.StreamingAdPlay_Factory;
 import com.vungle.publisher.db.model.StreamingAdReport;
+import com.vungle.publisher.db.model.StreamingAdReport$Factory;
 import com.vungle.publisher.db.model.StreamingAdReport$Factory_Factory;
 import com.vungle.publisher.db.model.StreamingAdReportEvent;
+import com.vungle.publisher.db.model.StreamingAdReportEvent$Factory;
 import com.vungle.publisher.db.model.StreamingAdReportEvent$Factory_Factory;
 import com.vungle.publisher.db.model.StreamingAdReportEvent_Factory;
 import com.vungle.publisher.db.model.StreamingAdReport_Factory;
@@ -188,6 +192,7 @@ import com.vungle.publisher.net.http.DownloadHttpResponseHandler$Factory_Factory
 import com.vungle.publisher.net.http.DownloadHttpResponseHandler_Factory;
 import com.vungle.publisher.net.http.DownloadHttpTransactionFactory;
 import com.vungle.publisher.net.http.DownloadHttpTransactionFactory_Factory;
+import com.vungle.publisher.net.http.ExternalHttpGateway;
 import com.vungle.publisher.net.http.ExternalHttpGateway_Factory;
 import com.vungle.publisher.net.http.FireAndForgetHttpResponseHandler;
 import com.vungle.publisher.net.http.FireAndForgetHttpResponseHandler_Factory;
@@ -203,6 +208,7 @@ import com.vungle.publisher.net.http.HttpTransport;
 import com.vungle.publisher.net.http.HttpTransport_Factory;
 import com.vungle.publisher.net.http.HttpURLConnectionFactory;
 import com.vungle.publisher.net.http.HttpURLConnectionFactory_Factory;
+import com.vungle.publisher.net.http.IngestHttpGateway;
 import com.vungle.publisher.net.http.IngestHttpGateway_Factory;
 import com.vungle.publisher.net.http.ReportExceptionsHttpRequest;
 import com.vungle.publisher.net.http.ReportExceptionsHttpRequest$Factory_Factory;
@@ -236,6 +242,7 @@ import com.vungle.publisher.protocol.RequestConfigAsync_Factory;
 import com.vungle.publisher.protocol.RequestConfigHttpRequest;
 import com.vungle.publisher.protocol.RequestConfigHttpRequest$Factory_Factory;
 import com.vungle.publisher.protocol.RequestConfigHttpRequest_Factory;
+import com.vungle.publisher.protocol.RequestConfigHttpResponseHandler;
 import com.vungle.publisher.protocol.RequestConfigHttpResponseHandler_Factory;
 import com.vungle.publisher.protocol.RequestConfigHttpTransactionFactory;
 import com.vungle.publisher.protocol.RequestConfigHttpTransactionFactory_Factory;
@@ -592,19 +599,19 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
     private MembersInjector<LocalAdReport> localAdReportMembersInjector;
     private Provider<LocalAdReport> localAdReportProvider;
     private MembersInjector<LocalAdReport.Factory> localAdReportFactoryMembersInjector;
-    private Provider<StreamingAdReportEvent.Factory> streamingAdReportEventFactoryProvider;
+    private Provider<StreamingAdReportEvent$Factory> streamingAdReportEventFactoryProvider;
     private MembersInjector<StreamingAdReportEvent> streamingAdReportEventMembersInjector;
     private Provider<StreamingAdReportEvent> streamingAdReportEventProvider;
-    private MembersInjector<StreamingAdReportEvent.Factory> streamingAdReportEventFactoryMembersInjector;
+    private MembersInjector<StreamingAdReportEvent$Factory> streamingAdReportEventFactoryMembersInjector;
     /**
      * StreamingAdPlay database row factory; streamingAdPlayFactoryProvider is the
      * ReportStreamingAd play message factory.
      */
-    private Provider<StreamingAdPlay.Factory> streamingAdPlayFactoryProvider2;
+    private Provider<StreamingAdPlay$Factory> streamingAdPlayFactoryProvider2;
     private MembersInjector<StreamingAdPlay> streamingAdPlayMembersInjector;
     private Provider<StreamingAdPlay> streamingAdPlayProvider;
-    private MembersInjector<StreamingAdPlay.Factory> streamingAdPlayFactoryMembersInjector;
-    private Provider<StreamingAd.Factory> streamingAdFactoryProvider;
+    private MembersInjector<StreamingAdPlay$Factory> streamingAdPlayFactoryMembersInjector;
+    private Provider<StreamingAd$Factory> streamingAdFactoryProvider;
     private MembersInjector<StreamingAd> streamingAdMembersInjector;
     private Provider<StreamingAd> streamingAdProvider;
     /**
@@ -615,11 +622,11 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
     private MembersInjector<StreamingVideo> streamingVideoMembersInjector;
     private Provider<StreamingVideo> streamingVideoProvider;
     private MembersInjector streamingVideoFactoryMembersInjector;
-    private MembersInjector<StreamingAd.Factory> streamingAdFactoryMembersInjector;
-    private Provider<StreamingAdReport.Factory> streamingAdReportFactoryProvider;
+    private MembersInjector<StreamingAd$Factory> streamingAdFactoryMembersInjector;
+    private Provider<StreamingAdReport$Factory> streamingAdReportFactoryProvider;
     private MembersInjector<StreamingAdReport> streamingAdReportMembersInjector;
     private Provider<StreamingAdReport> streamingAdReportProvider;
-    private MembersInjector<StreamingAdReport.Factory> streamingAdReportFactoryMembersInjector;
+    private MembersInjector<StreamingAdReport$Factory> streamingAdReportFactoryMembersInjector;
     private MembersInjector<AdReport.Factory> adReportFactoryMembersInjector;
     private Provider<AdReport.Factory> adReportFactoryProvider;
     private MembersInjector<AdReportManager> adReportManagerMembersInjector;
@@ -876,11 +883,11 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         // This placeholder lets the row injector be built first; the real Factory provider
         // replaces it right after the Factory injector exists.
         this.loggedExceptionFactoryProvider = new DelegateFactory<>();
-        this.loggedExceptionSource = LoggedExceptionSourceFactory.create(this.databaseHelperProvider, this.loggedExceptionFactoryProvider);
+        this.loggedExceptionSource = LoggedExceptionMembersInjector.create(this.databaseHelperProvider, this.loggedExceptionFactoryProvider);
         this.loggedExceptionProviderSource = LoggedException_Factory.create(this.loggedExceptionSource);
         // The Factory injector takes deviceProvider and sdkConfigProvider. Both are built above,
         // and both reach the executor placeholder, which is the loop this section resolves.
-        this.loggedExceptionFactorySource = LoggedExceptionFactorySourceFactory.create(this.databaseHelperProvider, this.deviceProvider, this.sdkConfigProvider, this.loggedExceptionProviderSource);
+        this.loggedExceptionFactorySource = LoggedExceptionFactoryMembersInjector.create(this.databaseHelperProvider, this.deviceProvider, this.sdkConfigProvider, this.loggedExceptionProviderSource);
         // Keep the placeholder in a local before the field is overwritten. Every consumer created
         // above holds this placeholder object, not the field, so after the next assignment this
         // local is the only remaining handle on it. The cast must stay above the reassignment
@@ -990,7 +997,7 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         // nine of its transaction factories exist, and the request-config chain leads back to it
         // through RequestConfigAsync. It is filled once ProtocolHttpGateway_Factory is created.
         this.protocolHttpGatewayProvider = new DelegateFactory<>();
-        this.prepareLocalAdEventListenerMembersInjector = PrepareLocalAdEventListenerInjector.create(this.eventBusProvider, this.protocolHttpGatewayProvider);
+        this.prepareLocalAdEventListenerMembersInjector = ProtocolHttpGatewayPrepareLocalAdEventListenerMembersInjector.create(this.eventBusProvider, this.protocolHttpGatewayProvider);
         this.prepareLocalAdEventListenerProvider = g.a(ProtocolHttpGateway$PrepareLocalAdEventListener_Factory.create(this.prepareLocalAdEventListenerMembersInjector));
         this.aggregateLocationProviderMembersInjector = AggregateLocationProviderInjector.create(this.applicationContextProvider);
         // The aggregate location provider is built from Google's aggregate-location factory and
@@ -1014,7 +1021,7 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         // replacing noOp with a real injector.
         this.extraInfoFactoryProvider = g.a(ExtraInfo$Factory_Factory.create(MembersInjectors.noOp()));
         this.localAdUserActionFactoryProvider = g.a(ReportLocalAd$Factory$PlayFactory$UserActionFactory_Factory.create(MembersInjectors.noOp()));
-        this.localAdUserActionSource = UserActionFactoryInjector.create(this.localAdUserActionFactoryProvider);
+        this.localAdUserActionSource = ReportLocalAdPlayFactoryInjector.create(this.localAdUserActionFactoryProvider);
         // localAdPlayFactoryProvider is the ReportLocalAd play message factory, built from the
         // user-action factory. It is unrelated to localAdPlayFactoryFieldProvider, the LocalAdPlay
         // database factory.
@@ -1057,13 +1064,13 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         // report-local-ad factory and by the track-install and unfilled-ad request factories.
         this.requestLocalAdFactorySource = RequestLocalAdFactoryInjector.create(this.demographicFactoryProvider, this.deviceProvider, this.deviceInfoFactoryProvider, this.publisherAppProvider, this.eventTrackingHttpLogEntryFactoryProvider, this.httpLogEntryFactoryProvider, this.sdkStateProvider);
         this.requestLocalAdFactoryProvider = g.a(RequestLocalAd$Factory_Factory.create(this.requestLocalAdFactorySource));
-        this.reportLocalAdSource = ReportLocalAdInjector.create(this.extraInfoFactoryProvider, this.localAdPlayFactoryProvider, this.requestLocalAdFactoryProvider);
+        this.reportLocalAdSource = ReportLocalAdFactoryInjector.create(this.extraInfoFactoryProvider, this.localAdPlayFactoryProvider, this.requestLocalAdFactoryProvider);
         this.reportLocalAdFactoryProvider = g.a(ReportLocalAd$Factory_Factory.create(this.reportLocalAdSource));
-        this.reportLocalAdHttpRequestSource = ReportLocalAdHttpRequestFactoryInjector.create(this.deviceProvider, this.locationProvider, this.publisherAppProvider, this.vungleBaseUrlProvider, this.wrapperFrameworkProvider, this.wrapperFrameworkVersionProvider, this.reportLocalAdFactoryProvider);
+        this.reportLocalAdHttpRequestSource = ReportLocalAdHttpRequestFactoryMembersInjector.create(this.deviceProvider, this.locationProvider, this.publisherAppProvider, this.vungleBaseUrlProvider, this.wrapperFrameworkProvider, this.wrapperFrameworkVersionProvider, this.reportLocalAdFactoryProvider);
         this.reportLocalAdHttpRequestFactoryProvider = g.a(ReportLocalAdHttpRequest$Factory_Factory.create(this.reportLocalAdHttpRequestSource));
         // The delete delegate depends only on the EventTrackingHttpLogEntry factory. It is shared
         // by the report-local-ad response handler and the request-local-ad response handler.
-        this.eventTrackingDeleteSource = EventTrackingHttpLogEntryDeleteDelegateInjector.create(this.eventTrackingHttpLogEntryFactoryProvider);
+        this.eventTrackingDeleteSource = EventTrackingHttpLogEntryDeleteDelegateMembersInjector.create(this.eventTrackingHttpLogEntryFactoryProvider);
         this.eventTrackingDeleteDelegateProvider = g.a(EventTrackingHttpLogEntryDeleteDelegate_Factory.create(this.eventTrackingDeleteSource));
         // Placeholder for AdReportManager, taken by the local and streaming report response
         // handlers. Those handlers feed ReportAdHttpTransactionFactory, which feeds the gateway,
@@ -1072,10 +1079,10 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         this.adReportManagerProvider = new DelegateFactory<>();
         // This handler takes the AdReportManager placeholder. The real manager is built from the
         // report factories much further below.
-        this.reportLocalAdResponseSource = ReportLocalAdHttpResponseHandlerInjector.create(this.scheduledPriorityExecutorProvider, this.loggedExceptionFactoryProvider, this.adReportManagerProvider, this.eventTrackingDeleteDelegateProvider);
+        this.reportLocalAdResponseSource = ReportLocalAdHttpResponseHandlerMembersInjector.create(this.scheduledPriorityExecutorProvider, this.loggedExceptionFactoryProvider, this.adReportManagerProvider, this.eventTrackingDeleteDelegateProvider);
         this.reportLocalAdHttpResponseHandlerProvider = g.a(ReportLocalAdHttpResponseHandler_Factory.create(this.reportLocalAdResponseSource));
         this.streamingAdUserActionFactoryProvider = g.a(ReportStreamingAd$Factory$PlayFactory$UserActionFactory_Factory.create(MembersInjectors.noOp()));
-        this.streamingAdUserActionSource = ReportStreamingAdUserActionInjector.create(this.streamingAdUserActionFactoryProvider);
+        this.streamingAdUserActionSource = ReportStreamingAdPlayFactoryInjector.create(this.streamingAdUserActionFactoryProvider);
         // streamingAdPlayFactoryProvider is the ReportStreamingAd play message factory; the
         // StreamingAdPlay database factory lives in streamingAdPlayFactoryProvider2.
         this.streamingAdPlayFactoryProvider = g.a(ReportStreamingAd$Factory$PlayFactory_Factory.create(this.streamingAdUserActionSource));
@@ -1083,23 +1090,23 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         // and no SdkState or log-entry providers.
         this.requestStreamingAdFactorySource = RequestStreamingAdFactoryInjector.create(this.demographicFactoryProvider, this.deviceProvider, this.deviceInfoFactoryProvider, this.publisherAppProvider, this.extraInfoFactoryProvider);
         this.requestStreamingAdFactoryProvider = g.a(RequestStreamingAd$Factory_Factory.create(this.requestStreamingAdFactorySource));
-        this.reportStreamingAdSource = ReportStreamingAdInjector.create(this.extraInfoFactoryProvider, this.streamingAdPlayFactoryProvider, this.requestStreamingAdFactoryProvider);
+        this.reportStreamingAdSource = ReportStreamingAdFactoryInjector.create(this.extraInfoFactoryProvider, this.streamingAdPlayFactoryProvider, this.requestStreamingAdFactoryProvider);
         this.reportStreamingAdFactoryProvider = g.a(ReportStreamingAd$Factory_Factory.create(this.reportStreamingAdSource));
-        this.reportStreamingAdHttpRequestSource = ReportStreamingAdHttpRequestFactoryInjector.create(this.deviceProvider, this.locationProvider, this.publisherAppProvider, this.vungleBaseUrlProvider, this.wrapperFrameworkProvider, this.wrapperFrameworkVersionProvider, this.reportStreamingAdFactoryProvider);
+        this.reportStreamingAdHttpRequestSource = ReportStreamingAdHttpRequestFactoryMembersInjector.create(this.deviceProvider, this.locationProvider, this.publisherAppProvider, this.vungleBaseUrlProvider, this.wrapperFrameworkProvider, this.wrapperFrameworkVersionProvider, this.reportStreamingAdFactoryProvider);
         this.reportStreamingAdHttpRequestFactoryProvider = g.a(ReportStreamingAdHttpRequest$Factory_Factory.create(this.reportStreamingAdHttpRequestSource));
-        this.reportStreamingAdHttpResponseHandlerSource = ReportStreamingAdHttpResponseHandlerInjector.create(this.scheduledPriorityExecutorProvider, this.loggedExceptionFactoryProvider, this.adReportManagerProvider);
+        this.reportStreamingAdHttpResponseHandlerSource = ReportStreamingAdHttpResponseHandlerMembersInjector.create(this.scheduledPriorityExecutorProvider, this.loggedExceptionFactoryProvider, this.adReportManagerProvider);
         this.reportStreamingAdHttpResponseHandlerProvider = g.a(ReportStreamingAdHttpResponseHandler_Factory.create(this.reportStreamingAdHttpResponseHandlerSource));
         // The argument order is local request, local handler, streaming request, streaming
         // handler. The two handler fields are raw Providers, so swapping local and streaming
         // handlers would still compile.
-        this.reportAdHttpTransactionFactoryMembersInjector = ReportAdHttpTransactionFactoryInjector.create(this.httpTransactionProvider, this.reportLocalAdHttpRequestFactoryProvider, this.reportLocalAdHttpResponseHandlerProvider, this.reportStreamingAdHttpRequestFactoryProvider, this.reportStreamingAdHttpResponseHandlerProvider);
+        this.reportAdHttpTransactionFactoryMembersInjector = ReportAdHttpTransactionFactoryMembersInjector.create(this.httpTransactionProvider, this.reportLocalAdHttpRequestFactoryProvider, this.reportLocalAdHttpResponseHandlerProvider, this.reportStreamingAdHttpRequestFactoryProvider, this.reportStreamingAdHttpResponseHandlerProvider);
         this.reportAdHttpTransactionFactoryProvider = g.a(ReportAdHttpTransactionFactory_Factory.create(this.reportAdHttpTransactionFactoryMembersInjector));
         this.requestConfigHttpRequestProvider = g.a(RequestConfigHttpRequest_Factory.create(MembersInjectors.noOp()));
         this.requestConfigSource = RequestConfigSourceInjector.create(this.deviceProvider, this.publisherAppProvider);
         this.requestConfigProvider = g.a(RequestConfig_Factory.create(this.requestConfigSource));
         // Besides the six shared request providers, the config request factory takes the plain
         // RequestConfigHttpRequest provider and the RequestConfig message provider, in that order.
-        this.requestConfigHttpRequestSource = RequestConfigHttpRequestFactoryInjector.create(this.deviceProvider, this.locationProvider, this.publisherAppProvider, this.vungleBaseUrlProvider, this.wrapperFrameworkProvider, 
+        this.requestConfigHttpRequestSource = RequestConfigHttpRequestFactoryMembersInjector.create(this.deviceProvider, this.locationProvider, this.publisherAppProvider, this.vungleBaseUrlProvider, this.wrapperFrameworkProvider, 
         this.wrapperFrameworkVersionProvider, this.requestConfigHttpRequestProvider, this.requestConfigProvider);
         this.requestConfigHttpRequestFactoryProvider = g.a(RequestConfigHttpRequest$Factory_Factory.create(this.requestConfigHttpRequestSource));
         this.requestConfigResponseFactoryProvider = g.a(RequestConfigResponse$Factory_Factory.create(MembersInjectors.noOp()));
@@ -1194,7 +1201,7 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         sdkStateDelegate.setDelegatedProvider(this.sdkStateProvider);
         // Created after SdkState is filled, so the local viewable delegate receives the real
         // provider directly.
-        this.localViewableDelegateSource = LocalViewableDelegateInjector.create(this.downloadHttpGatewayProvider, this.deviceProvider, this.sdkStateProvider);
+        this.localViewableDelegateSource = LocalViewableDelegateMembersInjector.create(this.downloadHttpGatewayProvider, this.deviceProvider, this.sdkStateProvider);
         this.localViewableDelegateProvider = LocalViewableDelegate_Factory.create(this.localViewableDelegateSource);
         // Two placeholders are opened together because LocalArchive's injector needs both the
         // LocalArchive factory and the LocalAd factory before either can be built. The archive
@@ -1204,28 +1211,28 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         this.localAdFactoryProvider = new DelegateFactory<>();
         // The LocalArchive injector takes six providers. Two of them, LocalArchive.Factory and
         // LocalAd.Factory, are still placeholders at this point.
-        this.localArchiveMembersInjector = LocalArchiveInjector.create(this.databaseHelperProvider, this.localArchiveFactoryProvider, this.loggedExceptionFactoryProvider, this.archiveEntryFactoryProvider, this.localAdFactoryProvider, this.localViewableDelegateProvider);
+        this.localArchiveMembersInjector = LocalArchiveMembersInjector.create(this.databaseHelperProvider, this.localArchiveFactoryProvider, this.loggedExceptionFactoryProvider, this.archiveEntryFactoryProvider, this.localAdFactoryProvider, this.localViewableDelegateProvider);
         this.localArchiveProvider = LocalArchive_Factory.create(this.localArchiveMembersInjector);
-        this.localViewableDelegateFactorySource = LocalViewableDelegateFactoryInjector.create(this.localViewableDelegateProvider, this.downloadHttpGatewayProvider);
+        this.localViewableDelegateFactorySource = LocalViewableDelegateFactoryMembersInjector.create(this.localViewableDelegateProvider, this.downloadHttpGatewayProvider);
         // The local viewable delegate factory is passed to both the LocalArchive factory and the
         // LocalVideo factory, so it must be built before either is filled.
         this.localViewableDelegateFactoryProvider = g.a(LocalViewableDelegate$Factory_Factory.create(this.localViewableDelegateFactorySource));
-        this.localArchiveFactoryMembersInjector = LocalArchiveFactoryInjector.create(this.databaseHelperProvider, this.localArchiveProvider, this.localViewableDelegateFactoryProvider);
+        this.localArchiveFactoryMembersInjector = LocalArchiveFactoryMembersInjector.create(this.databaseHelperProvider, this.localArchiveProvider, this.localViewableDelegateFactoryProvider);
         DelegateFactory<LocalArchive.Factory> localArchiveFactoryDelegate = (DelegateFactory<LocalArchive.Factory>) this.localArchiveFactoryProvider;
         this.localArchiveFactoryProvider = g.a(LocalArchive$Factory_Factory.create(this.localArchiveFactoryMembersInjector));
         localArchiveFactoryDelegate.setDelegatedProvider(this.localArchiveFactoryProvider);
         this.viewableFactorySource = ViewableFactoryInjector.create(this.databaseHelperProvider);
         this.viewableFactoryProvider = g.a(Viewable$Factory_Factory.create(this.viewableFactorySource));
-        this.localAdSource = LocalAdInjector.create(this.databaseHelperProvider, this.localAdFactoryProvider);
+        this.localAdSource = LocalAdMembersInjector.create(this.databaseHelperProvider, this.localAdFactoryProvider);
         this.localAdProvider = LocalAd_Factory.create(this.localAdSource);
         // LocalVideo rows take their own Factory, and the Factory takes the LocalVideo provider.
         // localVideoFactoryProvider is a raw Provider, so the raw DelegateFactory cast below has
         // no type check. Whatever provider is set as its delegate must produce a LocalVideo
         // factory.
         this.localVideoFactoryProvider = new DelegateFactory<>();
-        this.localVideoMembersInjector = LocalVideoInjector.create(this.databaseHelperProvider, this.localAdFactoryProvider, this.localVideoFactoryProvider);
+        this.localVideoMembersInjector = LocalVideoMembersInjector.create(this.databaseHelperProvider, this.localAdFactoryProvider, this.localVideoFactoryProvider);
         this.localVideoProvider = LocalVideo_Factory.create(this.localVideoMembersInjector);
-        this.localVideoSource = LocalVideoFactoryInjector.create(this.databaseHelperProvider, this.localVideoProvider, this.localViewableDelegateFactoryProvider);
+        this.localVideoSource = LocalVideoFactoryMembersInjector.create(this.databaseHelperProvider, this.localVideoProvider, this.localViewableDelegateFactoryProvider);
         DelegateFactory localVideoFactoryRef = (DelegateFactory) this.localVideoFactoryProvider;
         this.localVideoFactoryProvider = g.a(LocalVideo$Factory_Factory.create(this.localVideoSource));
         localVideoFactoryRef.setDelegatedProvider(this.localVideoFactoryProvider);
@@ -1262,7 +1269,7 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         // takes the LocalAd factory and the LocalAdPlay factory, so it must come after both are
         // filled.
         this.localAdReportFactoryProvider = new DelegateFactory<>();
-        this.localAdReportMembersInjector = LocalAdReportInjector.create(this.databaseHelperProvider, this.adReportExtraFactoryProvider, this.localAdReportFactoryProvider, this.localAdPlayFactoryFieldProvider);
+        this.localAdReportMembersInjector = LocalAdReportMembersInjector.create(this.databaseHelperProvider, this.adReportExtraFactoryProvider, this.localAdReportFactoryProvider, this.localAdPlayFactoryFieldProvider);
         this.localAdReportProvider = LocalAdReport_Factory.create(this.localAdReportMembersInjector);
         this.localAdReportFactoryMembersInjector = LocalAdReportFactoryInjector.create(this.databaseHelperProvider, this.adReportExtraFactoryProvider, this.localAdFactoryProvider, this.localAdPlayFactoryFieldProvider, this.localAdReportProvider);
         DelegateFactory<LocalAdReport.Factory> localAdReportFactoryDelegate = (DelegateFactory<LocalAdReport.Factory>) this.localAdReportFactoryProvider;
@@ -1273,18 +1280,18 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         this.streamingAdReportEventFactoryProvider = new DelegateFactory<>();
         this.streamingAdReportEventMembersInjector = StreamingAdReportEventInjector.create(this.databaseHelperProvider, this.streamingAdReportEventFactoryProvider);
         this.streamingAdReportEventProvider = StreamingAdReportEvent_Factory.create(this.streamingAdReportEventMembersInjector);
-        this.streamingAdReportEventFactoryMembersInjector = StreamingAdReportEventFactoryInjector.create(this.databaseHelperProvider, this.streamingAdReportEventProvider);
-        DelegateFactory<StreamingAdReportEvent.Factory> streamingAdReportEventFactoryDelegate = (DelegateFactory<StreamingAdReportEvent.Factory>) this.streamingAdReportEventFactoryProvider;
+        this.streamingAdReportEventFactoryMembersInjector = StreamingAdReportEventFactoryMembersInjector.create(this.databaseHelperProvider, this.streamingAdReportEventProvider);
+        DelegateFactory<StreamingAdReportEvent$Factory> streamingAdReportEventFactoryDelegate = (DelegateFactory<StreamingAdReportEvent$Factory>) this.streamingAdReportEventFactoryProvider;
         this.streamingAdReportEventFactoryProvider = g.a(StreamingAdReportEvent$Factory_Factory.create(this.streamingAdReportEventFactoryMembersInjector));
         streamingAdReportEventFactoryDelegate.setDelegatedProvider(this.streamingAdReportEventFactoryProvider);
         // streamingAdPlayFactoryProvider2 holds StreamingAdPlay.Factory, the database row factory.
         // streamingAdPlayFactoryProvider (no suffix) holds the ReportStreamingAd play message
         // factory; the two are not interchangeable.
         this.streamingAdPlayFactoryProvider2 = new DelegateFactory<>();
-        this.streamingAdPlayMembersInjector = StreamingAdPlayInjector.create(this.databaseHelperProvider, this.streamingAdPlayFactoryProvider2, this.streamingAdReportEventFactoryProvider);
+        this.streamingAdPlayMembersInjector = StreamingAdPlayMembersInjector.create(this.databaseHelperProvider, this.streamingAdPlayFactoryProvider2, this.streamingAdReportEventFactoryProvider);
         this.streamingAdPlayProvider = StreamingAdPlay_Factory.create(this.streamingAdPlayMembersInjector);
-        this.streamingAdPlayFactoryMembersInjector = StreamingAdPlayFactoryInjector.create(this.databaseHelperProvider, this.streamingAdPlayProvider, this.streamingAdReportEventFactoryProvider);
-        DelegateFactory<StreamingAdPlay.Factory> streamingAdPlayFactoryDelegate = (DelegateFactory<StreamingAdPlay.Factory>) this.streamingAdPlayFactoryProvider2;
+        this.streamingAdPlayFactoryMembersInjector = StreamingAdPlayFactoryMembersInjector.create(this.databaseHelperProvider, this.streamingAdPlayProvider, this.streamingAdReportEventFactoryProvider);
+        DelegateFactory<StreamingAdPlay$Factory> streamingAdPlayFactoryDelegate = (DelegateFactory<StreamingAdPlay$Factory>) this.streamingAdPlayFactoryProvider2;
         this.streamingAdPlayFactoryProvider2 = g.a(StreamingAdPlay$Factory_Factory.create(this.streamingAdPlayFactoryMembersInjector));
         streamingAdPlayFactoryDelegate.setDelegatedProvider(this.streamingAdPlayFactoryProvider2);
         // StreamingVideo rows need StreamingAd.Factory, and StreamingAd.Factory needs the
@@ -1306,8 +1313,8 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         streamingVideoFactoryDelegate.setDelegatedProvider(this.streamingVideoFactorySource);
         // StreamingAd.Factory takes the filled StreamingVideo factory but no temp directory or
         // archive, unlike LocalAd.Factory.
-        this.streamingAdFactoryMembersInjector = StreamingAdFactoryInjector.create(this.databaseHelperProvider, this.eventTrackingFactoryProvider, this.eventBusProvider, this.streamingAdProvider, this.streamingVideoFactorySource);
-        DelegateFactory<StreamingAd.Factory> streamingAdFactoryDelegate = (DelegateFactory<StreamingAd.Factory>) this.streamingAdFactoryProvider;
+        this.streamingAdFactoryMembersInjector = StreamingAdFactoryMembersInjector.create(this.databaseHelperProvider, this.eventTrackingFactoryProvider, this.eventBusProvider, this.streamingAdProvider, this.streamingVideoFactorySource);
+        DelegateFactory<StreamingAd$Factory> streamingAdFactoryDelegate = (DelegateFactory<StreamingAd$Factory>) this.streamingAdFactoryProvider;
         this.streamingAdFactoryProvider = g.a(StreamingAd$Factory_Factory.create(this.streamingAdFactoryMembersInjector));
         streamingAdFactoryDelegate.setDelegatedProvider(this.streamingAdFactoryProvider);
         // StreamingAdReport rows and their Factory need each other. The Factory also takes the
@@ -1315,8 +1322,8 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         this.streamingAdReportFactoryProvider = new DelegateFactory<>();
         this.streamingAdReportMembersInjector = StreamingAdReportInjector.create(this.databaseHelperProvider, this.adReportExtraFactoryProvider, this.streamingAdReportFactoryProvider, this.streamingAdPlayFactoryProvider2);
         this.streamingAdReportProvider = StreamingAdReport_Factory.create(this.streamingAdReportMembersInjector);
-        this.streamingAdReportFactoryMembersInjector = StreamingAdReportFactoryInjector.create(this.databaseHelperProvider, this.adReportExtraFactoryProvider, this.streamingAdPlayFactoryProvider2, this.streamingAdFactoryProvider, this.streamingAdReportProvider);
-        DelegateFactory<StreamingAdReport.Factory> streamingAdReportFactoryDelegate = (DelegateFactory<StreamingAdReport.Factory>) this.streamingAdReportFactoryProvider;
+        this.streamingAdReportFactoryMembersInjector = StreamingAdReportFactoryMembersInjector.create(this.databaseHelperProvider, this.adReportExtraFactoryProvider, this.streamingAdPlayFactoryProvider2, this.streamingAdFactoryProvider, this.streamingAdReportProvider);
+        DelegateFactory<StreamingAdReport$Factory> streamingAdReportFactoryDelegate = (DelegateFactory<StreamingAdReport$Factory>) this.streamingAdReportFactoryProvider;
         this.streamingAdReportFactoryProvider = g.a(StreamingAdReport$Factory_Factory.create(this.streamingAdReportFactoryMembersInjector));
         streamingAdReportFactoryDelegate.setDelegatedProvider(this.streamingAdReportFactoryProvider);
         // AdReport.Factory combines the local and streaming report factories. Both must be filled
@@ -1359,7 +1366,7 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         this.playAdEventListenerProvider = g.a(AdManager$PlayAdEventListener_Factory.create(this.playAdEventListenerSource));
         this.adAvailabilityEventListenerSource = AdAvailabilityEventListenerInjector.create(this.eventBusProvider, this.adManagerProvider);
         this.adAvailabilityEventListenerProvider = g.a(AdManager$AdAvailabilityEventListener_Factory.create(this.adAvailabilityEventListenerSource));
-        this.prepareStreamingAdEventListenerSource = PrepareStreamingAdEventListenerInjector.create(this.eventBusProvider, this.streamingAdFactoryProvider);
+        this.prepareStreamingAdEventListenerSource = AdManagerPrepareStreamingAdEventListenerMembersInjector.create(this.eventBusProvider, this.streamingAdFactoryProvider);
         this.prepareStreamingAdEventListenerProvider = AdManager$PrepareStreamingAdEventListener_Factory.create(this.prepareStreamingAdEventListenerSource);
         // SafeBundleAdConfigFactory must be created before the AdManager, FullScreenAdActivity and
         // VunglePubBase injectors, which all take it.
@@ -1378,7 +1385,7 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         this.trackEventHttpRequestFactoryProvider = g.a(TrackEventHttpRequest$Factory_Factory.create(this.trackEventHttpRequestFactorySource));
         this.trackEventHttpResponseHandlerMembersInjector = TrackEventHttpResponseHandlerInjector.create(this.scheduledPriorityExecutorProvider, this.loggedExceptionFactoryProvider, this.eventTrackingHttpLogEntryFactoryProvider);
         this.trackEventHttpResponseHandlerProvider = TrackEventHttpResponseHandler_Factory.create(this.trackEventHttpResponseHandlerMembersInjector);
-        this.trackEventHttpTransactionFactoryMembersInjector = TrackEventHttpTransactionFactoryInjector.create(this.httpTransactionProvider, this.trackEventHttpRequestFactoryProvider, this.trackEventHttpResponseHandlerProvider);
+        this.trackEventHttpTransactionFactoryMembersInjector = TrackEventHttpTransactionFactoryMembersInjector.create(this.httpTransactionProvider, this.trackEventHttpRequestFactoryProvider, this.trackEventHttpResponseHandlerProvider);
         this.trackEventHttpTransactionFactoryProvider = g.a(TrackEventHttpTransactionFactory_Factory.create(this.trackEventHttpTransactionFactoryMembersInjector));
         // The external gateway carries only track-event transactions, and only the ad report event
         // listener takes it.
@@ -1459,7 +1466,7 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         this.reportExceptionsHttpTransactionFactorySource = ReportExceptionsHttpTransactionFactoryInjector.create(this.httpTransactionProvider, this.reportExceptionsHttpRequestFactoryProvider, this.reportExceptionsHttpResponseHandlerFactoryProvider);
         this.reportExceptionsHttpTransactionFactoryProvider = g.a(ReportExceptionsHttpTransactionFactory_Factory.create(this.reportExceptionsHttpTransactionFactorySource));
         this.appFingerprintHttpRequestProvider = AppFingerprintHttpRequest_Factory.create(MembersInjectors.noOp());
-        this.appFingerprintHttpRequestFactorySource = AppFingerprintHttpRequestFactoryInjector.create(this.deviceProvider, this.ingestBaseUrlProvider, this.appFingerprintHttpRequestProvider);
+        this.appFingerprintHttpRequestFactorySource = AppFingerprintRequestFactoryInjector.create(this.deviceProvider, this.ingestBaseUrlProvider, this.appFingerprintHttpRequestProvider);
         this.appFingerprintHttpRequestFactoryProvider = g.a(AppFingerprintHttpRequest$Factory_Factory.create(this.appFingerprintHttpRequestFactorySource));
         this.appFingerprintHttpResponseHandlerSource = AppFingerprintResponseHandlerInjector.create(this.scheduledPriorityExecutorProvider, this.loggedExceptionFactoryProvider, this.sdkConfigProvider);
         this.appFingerprintHttpResponseHandlerProvider = g.a(AppFingerprintHttpResponseHandler_Factory.create(this.appFingerprintHttpResponseHandlerSource));
