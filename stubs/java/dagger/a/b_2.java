@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /** Wraps a provider in a Lazy that calls it on the first get() only. */
 public final class b_2 {
-	public static <T> Lazy<T> a(Provider<T> provider) {
-		return DoubleCheckLazy.create(provider);
-	}
+    public static <T> Lazy<T> a(Provider<T> provider) {
+        return DoubleCheckLazy.create(provider);
+    }
 }

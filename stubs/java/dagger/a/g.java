@@ -8,7 +8,7 @@ import javax.inject.Provider;
 
 /** Wraps a factory so that it makes its object once and then hands out that object. */
 public final class g {
-	public static <T> Provider<T> a(Factory<T> factory) {
-		return ScopedProvider.create(factory);
-	}
+    public static <T> Provider<T> a(Factory<T> factory) {
+        return ScopedProvider.create(factory);
+    }
 }
