@@ -1,11 +1,12 @@
 package com.tapjoy.internal;
 
 import java.io.IOException;
+import com.google.protobuf.*;
 
-public final class AppConfig extends LiteMessage
+public final class AppConfig extends GeneratedMessageLite
     implements AppConfigOrBuilder
 {
-    public static MessageParser PARSER = new AppConfigParser();
+    public static Parser PARSER = new AppConfigParser();
     /**
      * Shared empty message. Builders and merges compare against it by identity. The static block
      * below sets its fields.
@@ -23,7 +24,7 @@ public final class AppConfig extends LiteMessage
     public Header info;
     public EventMessage stats;
     public Session options;
-    final ByteData unknownFields;
+    final ByteString unknownFields;
     /**
      * Presence flags: 1 = info, 2 = stats, 4 = options.
      */
@@ -36,25 +37,25 @@ public final class AppConfig extends LiteMessage
 
     private AppConfig()
     {
-        this.unknownFields = ByteData.EMPTY;
+        this.unknownFields = ByteString.EMPTY;
     }
 
-    private AppConfig(LiteMessage.Builder paramBuilder)
+    private AppConfig(GeneratedMessageLite.Builder paramBuilder)
     {
-        super((byte)0);
+        super(paramBuilder);
         // Takes the builder's unknown field bytes as they stand.
-        this.unknownFields = paramBuilder.unknownFields;
+        this.unknownFields = paramBuilder.getUnknownFields();
     }
 
     // Reads fields until the end tag; unrecognized fields are kept as unknown fields.
-    private AppConfig(CodedReader paramCodedReader, Extensions paramExtensions) throws MalformedMessageException {
+    private AppConfig(CodedInputStream paramCodedReader, ExtensionRegistryLite paramExtensions) throws InvalidProtocolBufferException {
         // Fields start at their defaults, so a message missing some tags still has non-null
         // values.
         initFields();
-        ByteData.Output localOutput = ByteData.newOutput();
+        ByteString.Output localOutput = ByteString.newOutput();
         // Unknown fields pass through this writer into localOutput. The finally block flushes it
         // so a message that fails partway still keeps them.
-        CodedWriter localWriter = CodedWriter.newInstance(localOutput, 4096);
+        CodedOutputStream localWriter = CodedOutputStream.newInstance(localOutput, 4096);
         boolean flag = false;
         try {
             while (!flag) {
@@ -114,15 +115,15 @@ public final class AppConfig extends LiteMessage
                         break;
                 }
             }
-        } catch (MalformedMessageException localException) {
+        } catch (InvalidProtocolBufferException localException) {
             // The partly filled message travels with the exception so callers can see what was
             // read.
-            localException.unfinishedMessage = this;
+            localException.setUnfinishedMessage(this);
             throw localException;
         } catch (IOException localIOException) {
-            // I/O errors are rewrapped so callers only deal with MalformedMessageException.
-            MalformedMessageException localException = new MalformedMessageException(localIOException.getMessage());
-            localException.unfinishedMessage = this;
+            // I/O errors are rewrapped so callers only deal with InvalidProtocolBufferException.
+            InvalidProtocolBufferException localException = new InvalidProtocolBufferException(localIOException.getMessage());
+            localException.setUnfinishedMessage(this);
             throw localException;
         } finally {
             try {
@@ -130,17 +131,17 @@ public final class AppConfig extends LiteMessage
             } catch (IOException localIOException) {
                 // a failed flush of the in-memory buffer is ignored
             } finally {
-                this.unknownFields = localOutput.toByteData();
+                this.unknownFields = localOutput.toByteString();
             }
         }
     }
 
-    AppConfig(CodedReader paramCodedReader, Extensions paramExtensions, byte paramByte) throws MalformedMessageException
+    AppConfig(CodedInputStream paramCodedReader, ExtensionRegistryLite paramExtensions, byte paramByte) throws InvalidProtocolBufferException
     {
         this(paramCodedReader, paramExtensions);
     }
 
-    AppConfig(LiteMessage.Builder paramBuilder, byte paramByte)
+    AppConfig(GeneratedMessageLite.Builder paramBuilder, byte paramByte)
     {
         this(paramBuilder);
     }
@@ -190,7 +191,7 @@ public final class AppConfig extends LiteMessage
     }
 
     @Override
-    public final void writeTo(CodedWriter paramCodedWriter)
+    public final void writeTo(CodedOutputStream paramCodedWriter) throws IOException
     {
         // Computes and caches the size before any bytes are written.
         getSerializedSize();
@@ -213,13 +214,13 @@ public final class AppConfig extends LiteMessage
         if (i == -1) {
             i = 0;
             if ((0x1 & this.bitField0) == 1) {
-                i = 0 + CodedWriter.computeMessageSize(1, this.info);
+                i = 0 + CodedOutputStream.computeMessageSize(1, this.info);
             }
             if ((0x2 & this.bitField0) == 2) {
-                i += CodedWriter.computeMessageSize(2, this.stats);
+                i += CodedOutputStream.computeMessageSize(2, this.stats);
             }
             if ((0x4 & this.bitField0) == 4) {
-                i += CodedWriter.computeMessageSize(3, this.options);
+                i += CodedOutputStream.computeMessageSize(3, this.options);
             }
             // Unknown field bytes count toward the size and are written last by writeTo.
             i += this.unknownFields.size();
@@ -284,5 +285,20 @@ public final class AppConfig extends LiteMessage
     public static ConfigBuilder newBuilder()
     {
         return new ConfigBuilder();
+    }
+
+    @Override
+    public final AppConfig getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final ConfigBuilder newBuilderForType() {
+        return newBuilder();
+    }
+
+    @Override
+    public final ConfigBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
     }
 }

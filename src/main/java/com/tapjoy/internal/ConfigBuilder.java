@@ -1,6 +1,9 @@
 package com.tapjoy.internal;
 
-public final class ConfigBuilder extends LiteMessage.Builder
+import java.io.IOException;
+import com.google.protobuf.*;
+
+public final class ConfigBuilder extends GeneratedMessageLite.Builder<AppConfig, ConfigBuilder>
     implements AppConfigOrBuilder
 {
     /**
@@ -19,16 +22,6 @@ public final class ConfigBuilder extends LiteMessage.Builder
         return new ConfigBuilder();
     }
 
-    @Override
-    public final MessageBase.Builder copy() {
-        return buildMerged();
-    }
-
-    @Override
-    public final LiteMessage.Builder copyBuilder() {
-        return buildMerged();
-    }
-
     /**
      * Message fields start at their default instances, so build never hands out null fields even
      * when nothing was set.
@@ -39,10 +32,8 @@ public final class ConfigBuilder extends LiteMessage.Builder
         this.options = Session.getDefaultInstance();
     }
 
-    // Copies this builder by merging the message it builds into a fresh builder.
-    private ConfigBuilder buildMerged() {
-        ConfigBuilder localConfigBuilder = new ConfigBuilder();
-        AppConfig localAppConfig = build();
+    public final ConfigBuilder mergeFrom(AppConfig localAppConfig) {
+        ConfigBuilder localConfigBuilder = this;
         if (localAppConfig != AppConfig.getDefaultInstance()) {
             if (localAppConfig.hasInfo()) {
                 Header localHeader = localAppConfig.info;
@@ -77,7 +68,7 @@ public final class ConfigBuilder extends LiteMessage.Builder
                 localConfigBuilder.bits |= 4;
             }
             // Unknown fields are appended rather than replaced, so bytes from both sides are kept.
-            localConfigBuilder.unknownFields = localConfigBuilder.unknownFields.concat(localAppConfig.unknownFields);
+            localConfigBuilder.setUnknownFields(localConfigBuilder.getUnknownFields().concat(localAppConfig.unknownFields));
         }
         return localConfigBuilder;
     }
@@ -110,8 +101,24 @@ public final class ConfigBuilder extends LiteMessage.Builder
     }
 
     @Override
-    public final Object clone()
+    public final ConfigBuilder clone()
     {
-        return buildMerged();
+        // Copies this builder by merging the message it builds into a fresh builder.
+        return new ConfigBuilder().mergeFrom(build());
+    }
+
+    @Override
+    public final AppConfig getDefaultInstanceForType() {
+        return AppConfig.getDefaultInstance();
+    }
+
+    @Override
+    public final ConfigBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+        return mergeFrom((AppConfig) AppConfig.PARSER.parsePartialFrom(input, registry));
+    }
+
+    @Override
+    public final AppConfig buildPartial() {
+        return build();
     }
 }

@@ -3,12 +3,14 @@ package com.tapjoy.internal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.io.IOException;
+import com.google.protobuf.*;
 
 /**
  * Mutable builder for Container. Bits 0x1 (platform) through 0x80000 (comment) mark presence in
  * field order; 0x100000 instead means items is a private mutable list this builder may change.
  */
-public final  class ContainerBuilder extends GeneratedMessageLite.Builder implements EmptyOrBuilder {
+public final  class ContainerBuilder extends GeneratedMessageLite.Builder<Container, ContainerBuilder> implements EmptyOrBuilder {
 	
 		public int bitField;
 		
@@ -45,32 +47,18 @@ public final  class ContainerBuilder extends GeneratedMessageLite.Builder implem
 	    }
 	    
 	    /**
-	     * a(), b() and clone() return an independent copy built from a buildPartial snapshot.
+	     * clone() returns an independent copy built from a buildPartial snapshot.
 	     */
 	    @Override
-	    public final AbstractMessageLite.Builder a() {
-	        return buildMerged();
-	    }
-	
-	    @Override
-	    public final GeneratedMessageLite.Builder b() {
-	        return buildMerged();
-	    }
-	
-	    @Override
-	    public final Object clone() {
-	        return buildMerged();
+	    public final ContainerBuilder clone() {
+	        return new ContainerBuilder().mergeFrom(buildPartial());
 	    }
 
 	    ContainerBuilder() {
 	    }
 	
-	    /** Returns a new builder holding a copy of this builder's state. */
-	    private ContainerBuilder buildMerged() {
-	    	ContainerBuilder copy = new ContainerBuilder();
-	    	// buildPartial freezes this builder's item list as unmodifiable, so both builders may
-	    	// hold the same list.
-	    	Container other = buildPartial();
+	    public final ContainerBuilder mergeFrom(Container other) {
+	    	ContainerBuilder copy = this;
 	        // A snapshot equal to the default instance holds nothing to copy.
 	        if (other == Container.getDefaultInstance()) {
 	            return copy;
@@ -104,7 +92,7 @@ public final  class ContainerBuilder extends GeneratedMessageLite.Builder implem
 	            // otherwise the other's instance is shared by reference.
 	            if ((copy.bitField & 0x00000080) == 0x00000080
 	                    && copy.header != Header.getDefaultInstance()) {
-	                copy.header = Header.newBuilderFrom(copy.header).mergeFrom(nested16).build();
+	                copy.header = Header.newBuilder(copy.header).mergeFrom(nested16).build();
 	            } else {
 	                copy.header = nested16;
 	            }
@@ -126,7 +114,7 @@ public final  class ContainerBuilder extends GeneratedMessageLite.Builder implem
 	            Session nested18 = other.session;
 	            if ((copy.bitField & 0x00000200) == 0x00000200
 	                    && copy.session != Session.getDefaultInstance()) {
-	                copy.session = Session.newBuilderFrom(copy.session).mergeFrom(nested18).build();
+	                copy.session = Session.newBuilder(copy.session).mergeFrom(nested18).build();
 	            } else {
 	                copy.session = nested18;
 	            }
@@ -143,7 +131,7 @@ public final  class ContainerBuilder extends GeneratedMessageLite.Builder implem
 	        	ScopedItem nested19 = other.metadata;
 	            if ((copy.bitField & 0x00001000) == 0x00001000
 	                    && copy.metadata != ScopedItem.getDefaultInstance()) {
-	                copy.metadata = ScopedItem.newBuilder(copy.metadata).mergeFrom(nested19).buildPartial();
+	                copy.metadata = ScopedItem.newBuilderFrom(copy.metadata).mergeFrom(nested19).buildPartial();
 	            } else {
 	                copy.metadata = nested19;
 	            }
@@ -171,7 +159,7 @@ public final  class ContainerBuilder extends GeneratedMessageLite.Builder implem
 	        	TextMessage nested21 = other.extras;
 	            if ((copy.bitField & 0x00010000) == 0x00010000
 	                    && copy.extras != TextMessage.getDefaultInstance()) {
-	                copy.extras = TextMessage.newBuilder(copy.extras).mergeFrom(nested21).buildPartial();
+	                copy.extras = TextMessage.newBuilderFrom(copy.extras).mergeFrom(nested21).buildPartial();
 	            } else {
 	                copy.extras = nested21;
 	            }
@@ -203,7 +191,7 @@ public final  class ContainerBuilder extends GeneratedMessageLite.Builder implem
 	            }
             }
 	        // Unknown fields are appended after any the copy already holds.
-	        copy.unknownFields = copy.unknownFields.concat(other.unknownFields);
+	        copy.setUnknownFields(copy.getUnknownFields().concat(other.unknownFields));
 	        return copy;
 	    }
 	
@@ -397,4 +385,22 @@ public final  class ContainerBuilder extends GeneratedMessageLite.Builder implem
 	        }
 	    }
 
+	    @Override
+	    public final Container getDefaultInstanceForType() {
+	        return Container.getDefaultInstance();
+	    }
+
+	    @Override
+	    public final ContainerBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+	        return mergeFrom((Container) Container.parser.parsePartialFrom(input, registry));
+	    }
+
+	    @Override
+	    public final Container build() {
+	        Container result = buildPartial();
+	        if (!result.isInitialized()) {
+	            throw new UninitializedMessageException(result);
+	        }
+	        return result;
+	    }
 }

@@ -1,5 +1,7 @@
 package com.tapjoy.internal;
 
+import com.google.protobuf.*;
+
 /**
  * Passes the stream and registry to Container's parsing constructor.
  */

@@ -1,6 +1,7 @@
 package com.tapjoy.internal;
 
 import java.io.IOException;
+import com.google.protobuf.*;
 
 /**
  * Message with a required string title (field 1) and a required int64 total (field 2).
@@ -27,11 +28,11 @@ public final class Counter extends GeneratedMessageLite implements CounterOrBuil
     }
 
     Counter(GeneratedMessageLite.Builder builder) {
-        super((byte) 0);
+        super(builder);
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
 
-        unknownFields = builder.unknownFields;
+        unknownFields = builder.getUnknownFields();
     }
 
     private Counter() {
@@ -91,12 +92,12 @@ public final class Counter extends GeneratedMessageLite implements CounterOrBuil
             }
             catch (InvalidProtocolBufferException e) {
                 // The partly filled message rides on the exception for callers to inspect.
-                e.unfinishedMessage = this;
+                e.setUnfinishedMessage(this);
                 throw e;
             }
             catch (IOException ioe) {
                 InvalidProtocolBufferException ipe = new InvalidProtocolBufferException(ioe.getMessage());
-                ipe.unfinishedMessage = this;
+                ipe.setUnfinishedMessage(this);
                 throw ipe;
             }
             finally {
@@ -179,7 +180,7 @@ public final class Counter extends GeneratedMessageLite implements CounterOrBuil
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
         if ((bitField0 & 1) == 1) {
             output.writeBytes(1, getTitleBytes());
@@ -260,5 +261,20 @@ public final class Counter extends GeneratedMessageLite implements CounterOrBuil
     // rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    @Override
+    public final Counter getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
+    @Override
+    public final CounterBuilder newBuilderForType() {
+        return newBuilder();
+    }
+
+    @Override
+    public final CounterBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
     }
 }

@@ -1,9 +1,12 @@
 package com.tapjoy.internal;
 
+import java.io.IOException;
+import com.google.protobuf.*;
+
 /**
  * Builder for Counter. Bit 1 marks title and bit 2 marks total as explicitly set.
  */
-public final class CounterBuilder extends GeneratedMessageLite.Builder implements CounterOrBuilder {
+public final class CounterBuilder extends GeneratedMessageLite.Builder<Counter, CounterBuilder> implements CounterOrBuilder {
 
     public int bitField0;
     public Object title;
@@ -13,9 +16,8 @@ public final class CounterBuilder extends GeneratedMessageLite.Builder implement
         title = "";
     }
 
-    private CounterBuilder copy() {
-        CounterBuilder builder = new CounterBuilder();
-        Counter other = buildPartial();
+    public final CounterBuilder mergeFrom(Counter other) {
+        CounterBuilder builder = this;
         if (other != Counter.getDefaultInstance()) {
             // Only fields marked present are copied, so an unset total stays 0 in the copy.
             if (other.hasTitle()) {
@@ -25,7 +27,7 @@ public final class CounterBuilder extends GeneratedMessageLite.Builder implement
             if (other.hasTotal()) {
                 builder.setTotal(other.total);
             }
-            builder.unknownFields = builder.unknownFields.concat(other.unknownFields);
+            builder.setUnknownFields(builder.getUnknownFields().concat(other.unknownFields));
         }
         return builder;
     }
@@ -60,18 +62,26 @@ public final class CounterBuilder extends GeneratedMessageLite.Builder implement
     }
 
     @Override
-    public final AbstractMessageLite.Builder cloneBuilder() {
-        return copy();
+    public final CounterBuilder clone() {
+        return new CounterBuilder().mergeFrom(buildPartial());
     }
 
     @Override
-    public final GeneratedMessageLite.Builder cloneMessageBuilder() {
-        return copy();
+    public final Counter getDefaultInstanceForType() {
+        return Counter.getDefaultInstance();
     }
 
     @Override
-    public final Object clone() {
-        return copy();
+    public final CounterBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+        return mergeFrom((Counter) Counter.parser.parsePartialFrom(input, registry));
     }
 
+    @Override
+    public final Counter build() {
+        Counter result = buildPartial();
+        if (!result.isInitialized()) {
+            throw new UninitializedMessageException(result);
+        }
+        return result;
+    }
 }

@@ -1,5 +1,7 @@
 package com.tapjoy.internal;
 
+import com.google.protobuf.*;
+
 /**
  * Builds a Counter straight from the stream. The extension registry is not used.
  */

@@ -1,6 +1,7 @@
 package com.tapjoy.internal;
 
 import java.io.IOException;
+import com.google.protobuf.*;
 
 /**
  * Message with three optional fields: name (field 1, length-delimited), time (field 2, int64) and
@@ -38,15 +39,15 @@ public final class Event extends GeneratedMessageLite implements EventOrBuilder 
         this(input);
     }
 
-    Event(GeneratedMessageLite$Builder builder, byte ignored) {
+    Event(GeneratedMessageLite.Builder builder, byte ignored) {
         this(builder);
     }
 
-    private Event(GeneratedMessageLite$Builder builder) {
-        super((byte) 0);
+    private Event(GeneratedMessageLite.Builder builder) {
+        super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = builder.unknownFields;
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private Event() {
@@ -68,7 +69,7 @@ public final class Event extends GeneratedMessageLite implements EventOrBuilder 
             // Sets defaults first, so fields missing from the input read as "" and 0 while their
             // presence bits stay clear.
             this.initFields();
-            ByteString$Output unknownFieldsOutput = ByteString.newOutput();
+            ByteString.Output unknownFieldsOutput = ByteString.newOutput();
             CodedOutputStream unknownFieldsStream = CodedOutputStream.newInstance(unknownFieldsOutput, 4096);
             boolean done = false;
 
@@ -104,11 +105,11 @@ public final class Event extends GeneratedMessageLite implements EventOrBuilder 
             } catch (InvalidProtocolBufferException e) {
                 // Attaches the partly read message, so callers can see the fields read before the
                 // failure.
-                e.unfinishedMessage = this;
+                e.setUnfinishedMessage(this);
                 throw e;
             } catch (IOException e) {
                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
-                wrapped.unfinishedMessage = this;
+                wrapped.setUnfinishedMessage(this);
                 throw wrapped;
             } finally {
                 try {
@@ -207,7 +208,7 @@ public final class Event extends GeneratedMessageLite implements EventOrBuilder 
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         // Fills the size cache before any bytes are written.
         this.getSerializedSize();
         if ((this.bitField0 & 1) == 1) {
@@ -313,5 +314,20 @@ public final class Event extends GeneratedMessageLite implements EventOrBuilder 
     /** Rethrows the given throwable without declaring it. */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    @Override
+    public final Event getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Event$Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    @Override
+    public final Event$Builder toBuilder() {
+        return newBuilder().mergeFrom(this);
     }
 }

@@ -1,6 +1,7 @@
 package com.tapjoy.internal;
 
 import java.io.IOException;
+import com.google.protobuf.*;
 
 /**
  * Immutable event message with four text fields and one int32. A field counts as present only when
@@ -347,7 +348,7 @@ public final class EventMessage extends GeneratedMessageLite implements EventMes
     
     private EventMessage(GeneratedMessageLite.Builder builder) {
         super(builder);
-        unknownFields = builder.unknownFields;
+        unknownFields = builder.getUnknownFields();
     }
 	
     /** Parses the message fields; unrecognised fields are kept in unknownFields. */
@@ -413,13 +414,13 @@ public final class EventMessage extends GeneratedMessageLite implements EventMes
         catch (InvalidProtocolBufferException ex) {
             // The partly parsed message rides on the exception so callers can inspect what was
             // read.
-            ex.unfinishedMessage = this;
+            ex.setUnfinishedMessage(this);
             throw ex;
         } 
         catch (IOException ex) {
             // Other I/O failures are wrapped so callers see only InvalidProtocolBufferException.
             InvalidProtocolBufferException exToThrow = new InvalidProtocolBufferException(ex.getMessage());
-            exToThrow.unfinishedMessage = this;
+            exToThrow.setUnfinishedMessage(this);
             throw exToThrow;
         } 
         finally {
@@ -437,4 +438,14 @@ public final class EventMessage extends GeneratedMessageLite implements EventMes
     }
    
   
+
+	@Override
+	public final EventMessage getDefaultInstanceForType() {
+		return DEFAULT_INSTANCE;
+	}
+
+	@Override
+	public final EventMessageBuilder newBuilderForType() {
+		return newBuilder();
+	}
 }

@@ -1,10 +1,13 @@
 package com.tapjoy.internal;
 
+import java.io.IOException;
+import com.google.protobuf.*;
+
 /**
  * Mutable builder for EventMessage. Bits in bitField mark which fields were set: 0x1 stringOne,
  * 0x2 number, 0x4 stringTwo, 0x8 stringThree, 0x10 stringFour.
  */
-public final class EventMessageBuilder extends GeneratedMessageLite.Builder implements EventMessageOrBuilder {
+public final class EventMessageBuilder extends GeneratedMessageLite.Builder<EventMessage, EventMessageBuilder> implements EventMessageOrBuilder {
 	
 	public int bitField;
 	    
@@ -23,20 +26,10 @@ public final class EventMessageBuilder extends GeneratedMessageLite.Builder impl
 	    }
 	    
 	    /**
-	     * a(), b() and clone() all return an independent copy, never this builder.
+	     * clone() returns an independent copy, never this builder.
 	     */
 	    @Override
-	    public final AbstractMessageLite.Builder a() {
-	        return buildMerged();
-	    }
-	
-	    @Override
-	    public final GeneratedMessageLite.Builder b() {
-	        return buildMerged();
-	    }
-	
-	    @Override
-	    public final Object clone() {
+	    public final EventMessageBuilder clone() {
 	        return buildMerged();
 	    }
 
@@ -110,7 +103,7 @@ public final class EventMessageBuilder extends GeneratedMessageLite.Builder impl
 	        }
 	        // Unknown fields accumulate: each merge appends the other message's bytes after the
 	        // current ones.
-	        unknownFields = unknownFields.concat(other.unknownFields);
+	        setUnknownFields(getUnknownFields().concat(other.unknownFields));
 	        return this;
 	    }
 	    
@@ -150,5 +143,22 @@ public final class EventMessageBuilder extends GeneratedMessageLite.Builder impl
 	        return this;
 	    }
 
+	    @Override
+	    public final EventMessage getDefaultInstanceForType() {
+	        return EventMessage.getDefaultInstance();
+	    }
 
+	    @Override
+	    public final EventMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+	        return mergeFrom((EventMessage) EventMessage.PARSER.parsePartialFrom(input, registry));
+	    }
+
+	    @Override
+	    public final EventMessage build() {
+	        EventMessage result = buildPartial();
+	        if (!result.isInitialized()) {
+	            throw new UninitializedMessageException(result);
+	        }
+	        return result;
+	    }
 }

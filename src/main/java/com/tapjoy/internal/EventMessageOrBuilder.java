@@ -1,5 +1,7 @@
 package com.tapjoy.internal;
 
+import com.google.protobuf.*;
+
 /**
  * Declares no members; it only ties EventMessage types to MessageLiteOrBuilder.
  */

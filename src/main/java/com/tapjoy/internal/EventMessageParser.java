@@ -1,5 +1,7 @@
 package com.tapjoy.internal;
 
+import com.google.protobuf.*;
+
 /**
  * Turns a stream into an EventMessage; the registry argument is not used.
  */

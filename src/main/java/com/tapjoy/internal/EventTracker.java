@@ -6,6 +6,7 @@ import android.os.SystemClock;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import com.google.protobuf.*;
 
 /**
  * Builds events and queues them for upload. Each event carries a summary of the one enqueued
@@ -117,7 +118,7 @@ public final class EventTracker {
 
         Profile2 metric2 = metric.build();
         if (!metric2.isInitialized()) {
-        	throw new UninitializedException();
+        	throw new UninitializedMessageException(metric2);
         }
         builder.profile = metric2;
         builder.bitField |= 0x2000;
@@ -182,16 +183,16 @@ public final class EventTracker {
                 if (key == null) {
                 	throw new NullPointerException();
                 }
-                counterBuilder.bitField0_ |= 1;
+                counterBuilder.bitField0 |= 1;
                 counterBuilder.title = key;
                 // Attribute keys must be non-null Strings and values Longs; any other value type
                 // throws ClassCastException.
                 CounterBuilder counterBuilder2 = counterBuilder.setTotal(((Long) entry.getValue()).longValue());
-                builder.ensureItemsIsMutable();
+                builder.ensureItemsMutable();
                 List items = builder.items;
                 Counter counter = counterBuilder2.buildPartial();
                 if (!counter.isInitialized()) {
-                	throw new UninitializedException();
+                	throw new UninitializedMessageException(counter);
                 }
 
                 items.add(counter);
@@ -265,7 +266,7 @@ public final class EventTracker {
     	if (this.eventBuilder.isInitialized()) {
         	ScopedItem buildPartial = this.eventBuilder.buildPartial();
             if (!buildPartial.isInitialized()) {
-            	throw new UninitializedException();
+            	throw new UninitializedMessageException(buildPartial);
             }
 
             builder.metadata = buildPartial;
@@ -282,8 +283,8 @@ public final class EventTracker {
         if (o instanceof String) {
             appId = (String) o;
         } else {
-            Utf8Bytes d = (Utf8Bytes) o;
-            appId = d.toUtf8String();
+            ByteString d = (ByteString) o;
+            appId = d.toStringUtf8();
             if (d.isValidUtf8()) {
                 builder.appId = appId;
             }
@@ -293,7 +294,7 @@ public final class EventTracker {
         	throw new NullPointerException();
         }
 
-        eventItemBuilder.bitField0_ |= 2;
+        eventItemBuilder.bitField0 |= 2;
         eventItemBuilder.label = appId;
         boolean isURLSet = false;
         // The url is summarized only when its presence bit is set. Otherwise it is cleared so an
@@ -309,8 +310,8 @@ public final class EventTracker {
             if (oURL instanceof String) {
                 url = (String) oURL;
             } else {
-                Utf8Bytes dURL = (Utf8Bytes) oURL;
-                url = dURL.toUtf8String();
+                ByteString dURL = (ByteString) oURL;
+                url = dURL.toStringUtf8();
                 if (dURL.isValidUtf8()) {
                     builder.url = url;
                 }
@@ -320,11 +321,11 @@ public final class EventTracker {
             	throw new NullPointerException();
             }
 
-            eventItemBuilder.bitField0_ |= 4;
+            eventItemBuilder.bitField0 |= 4;
             eventItemBuilder.detail = url;
         } else {
             eventItemBuilder = this.eventBuilder;
-            eventItemBuilder.bitField0_ &= ~4;
+            eventItemBuilder.bitField0 &= ~4;
             eventItemBuilder.detail = ScopedItem.getDefaultInstance().getDetail();
         }
 
@@ -332,7 +333,7 @@ public final class EventTracker {
         EventUploader eventUploader = this.uploader;
         Container container = builder.buildPartial();
         if (!container.isInitialized()) {
-        	throw new UninitializedException();
+        	throw new UninitializedMessageException(container);
         }
 
         try{
@@ -359,7 +360,7 @@ public final class EventTracker {
         if (eventUploader.sender != null) {
             // CUSTOM events with logging disabled wake without a flush, so the one-minute hold can
             // batch them. All other events request a flush.
-            if (!Logger2.enabled && container.scope == Scope.CUSTOM) {
+            if (!Logger2.enabled && container.platform == Scope.CUSTOM) {
                 eventUploader.wake(false);
             } else {
                 eventUploader.wake(true);

@@ -42,7 +42,7 @@ public final class EventUploader implements Runnable {
                     }
 
                     // Each wait is capped at 3 s. Sending proceeds even if the latch never opens.
-                    if (item.hasDetails() && !item.details.isReady()) {
+                    if (item.hasHeader() && !item.header.isInitialized()) {
                         StartupLatches.initLatch.await(3L, TimeUnit.SECONDS);
                     }
 
@@ -52,15 +52,15 @@ public final class EventUploader implements Runnable {
 
                     // Non-app events are held back for up to a minute unless a flush was requested
                     if (!flushRequested
-                            && item.scope != Scope.APP
+                            && item.platform != Scope.APP
                             && queue.size() < 100
-                            && item.timestamp <= System.currentTimeMillis()
+                            && item.startedAt <= System.currentTimeMillis()
                             ) {
                         // Held until 60 s after its timestamp, clamped to 0..60000 ms. Example: an
                         // event stamped 20 s ago waits 40000 ms.
                         waitMillis = Math.min(
                                 Math.max(
-                                        item.timestamp + 60000L - System.currentTimeMillis(),
+                                        item.startedAt + 60000L - System.currentTimeMillis(),
                                         0),
                                 60000);
                     } else {
@@ -88,7 +88,7 @@ public final class EventUploader implements Runnable {
                             sender.send(batchToSend);
                             // Removes only as many entries as the payload holds. A failed send
                             // leaves everything queued.
-                            queue.removeFirst(batchToSend.payload.getEventCount());
+                            queue.removeFirst(batchToSend.payload.getItemsCount());
                             increaseFailCounter = false;
                         } catch (Exception renewedFailReason) {
                         }

@@ -3,12 +3,14 @@ package com.tapjoy.internal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.io.IOException;
+import com.google.protobuf.*;
 
 /**
  * Bit 1 of bitField0 set means events is this builder's own ArrayList. When it is clear, the list
  * may be shared and must be copied before it is changed.
  */
-public final class Events$Builder extends GeneratedMessageLite$Builder implements EventsOrBuilder {
+public final class Events$Builder extends GeneratedMessageLite.Builder<Events, Events$Builder> implements EventsOrBuilder {
     public List events;
     private int bitField0;
 
@@ -17,12 +19,11 @@ public final class Events$Builder extends GeneratedMessageLite$Builder implement
     }
 
     /**
-     * buildPartial freezes this builder's list, so the clone shares it until either side calls
+     * A builder with an empty list takes the message's frozen list and shares it until it calls
      * ensureEventsIsMutable.
      */
-    private Events$Builder cloneBuilder() {
-        Events$Builder builder = new Events$Builder();
-        Events events = this.buildPartial();
+    public final Events$Builder mergeFrom(Events events) {
+        Events$Builder builder = this;
         if (events != Events.getDefaultInstance()) {
             if (!events.events.isEmpty()) {
                 if (builder.events.isEmpty()) {
@@ -34,7 +35,7 @@ public final class Events$Builder extends GeneratedMessageLite$Builder implement
                 }
             }
 
-            builder.unknownFields = builder.unknownFields.concat(events.unknownFields);
+            builder.setUnknownFields(builder.getUnknownFields().concat(events.unknownFields));
         }
 
         return builder;
@@ -74,17 +75,26 @@ public final class Events$Builder extends GeneratedMessageLite$Builder implement
     }
 
     @Override
-    public final AbstractMessageLite$Builder cloneAsAbstractBuilder() {
-        return this.cloneBuilder();
+    public final Events$Builder clone() {
+        return new Events$Builder().mergeFrom(this.buildPartial());
     }
 
     @Override
-    public final GeneratedMessageLite$Builder cloneAsBuilder() {
-        return this.cloneBuilder();
+    public final Events getDefaultInstanceForType() {
+        return Events.getDefaultInstance();
     }
 
     @Override
-    public final Object clone() {
-        return this.cloneBuilder();
+    public final Events$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+        return mergeFrom((Events) Events.PARSER.parsePartialFrom(input, registry));
+    }
+
+    @Override
+    public final Events build() {
+        Events result = buildPartial();
+        if (!result.isInitialized()) {
+            throw new UninitializedMessageException(result);
+        }
+        return result;
     }
 }

@@ -1,5 +1,7 @@
 package com.tapjoy.internal;
 
+import com.google.protobuf.*;
+
 /**
  * Stateless parser stored in Events.PARSER. It passes the extension registry through to nested
  * Event parsing.

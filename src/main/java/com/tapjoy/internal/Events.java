@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.*;
 
 /**
  * Holds a repeated field 1 of embedded Event messages, plus any unknown fields kept so they can be
@@ -28,15 +29,15 @@ public final class Events extends GeneratedMessageLite implements EventsOrBuilde
         this(input, extensionRegistry);
     }
 
-    Events(GeneratedMessageLite$Builder builder, byte ignored) {
+    Events(GeneratedMessageLite.Builder builder, byte ignored) {
         this(builder);
     }
 
-    private Events(GeneratedMessageLite$Builder builder) {
-        super((byte) 0);
+    private Events(GeneratedMessageLite.Builder builder) {
+        super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = builder.unknownFields;
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private Events() {
@@ -55,7 +56,7 @@ public final class Events extends GeneratedMessageLite implements EventsOrBuilde
             this.memoizedIsInitialized = -1;
             this.memoizedSerializedSize = -1;
             this.events = Collections.emptyList();
-            ByteString$Output unknownFieldsOutput = ByteString.newOutput();
+            ByteString.Output unknownFieldsOutput = ByteString.newOutput();
             CodedOutputStream unknownFieldsStream = CodedOutputStream.newInstance(unknownFieldsOutput, 4096);
             boolean done = false;
 
@@ -84,11 +85,11 @@ public final class Events extends GeneratedMessageLite implements EventsOrBuilde
                     }
                 }
             } catch (InvalidProtocolBufferException e) {
-                e.unfinishedMessage = this;
+                e.setUnfinishedMessage(this);
                 throw e;
             } catch (IOException e) {
                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
-                wrapped.unfinishedMessage = this;
+                wrapped.setUnfinishedMessage(this);
                 throw wrapped;
             } finally {
                 // Done in finally, so a partial message handed out through unfinishedMessage also
@@ -117,7 +118,7 @@ public final class Events extends GeneratedMessageLite implements EventsOrBuilde
         return new Events$Builder();
     }
 
-    public static Events parseFrom(byte[] bytes) {
+    public static Events parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (Events) PARSER.parseFrom(bytes);
     }
 
@@ -146,7 +147,7 @@ public final class Events extends GeneratedMessageLite implements EventsOrBuilde
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         this.getSerializedSize();
 
         for (int i = 0; i < this.events.size(); ++i) {
@@ -209,5 +210,20 @@ public final class Events extends GeneratedMessageLite implements EventsOrBuilde
     /** Rethrows the given throwable without declaring it. */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    @Override
+    public final Events getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Events$Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    @Override
+    public final Events$Builder toBuilder() {
+        return newBuilder().mergeFrom(this);
     }
 }

@@ -4,6 +4,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import com.google.protobuf.*;
 
 /**
  * Message with one repeated field 1 of Container messages. Fields not recognized during parsing
@@ -30,11 +31,11 @@ public final class ItemList extends GeneratedMessageLite implements ItemListOrBu
     }
 
     ItemList(GeneratedMessageLite.Builder builder) {
-        super((byte) 0);
+        super(builder);
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
 
-        unknownFields = builder.unknownFields;
+        unknownFields = builder.getUnknownFields();
     }
 
     private ItemList() {
@@ -99,11 +100,11 @@ public final class ItemList extends GeneratedMessageLite implements ItemListOrBu
             } catch (InvalidProtocolBufferException e) {
                 // The partly filled message rides on the exception so callers can see what was
                 // read before the failure.
-                e.unfinishedMessage = this;
+                e.setUnfinishedMessage(this);
                 throw e;
             } catch (IOException ioe) {
                 InvalidProtocolBufferException ipe = new InvalidProtocolBufferException(ioe.getMessage());
-                ipe.unfinishedMessage = this;
+                ipe.setUnfinishedMessage(this);
                 throw ipe;
             } finally {
                 // Runs on failure too, so even a partial message never exposes a mutable list.
@@ -151,7 +152,7 @@ public final class ItemList extends GeneratedMessageLite implements ItemListOrBu
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
         for (int i = 0; i < items.size(); i++) {
             output.writeMessage(1, (MessageLite) items.get(i));
@@ -207,5 +208,20 @@ public final class ItemList extends GeneratedMessageLite implements ItemListOrBu
     // rethrows a checked exception without declaring it
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    @Override
+    public final ItemList getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
+    @Override
+    public final MessageListBuilder newBuilderForType() {
+        return newBuilder();
+    }
+
+    @Override
+    public final MessageListBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
     }
 }

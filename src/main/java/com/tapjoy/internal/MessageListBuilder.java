@@ -3,12 +3,14 @@ package com.tapjoy.internal;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.io.IOException;
+import com.google.protobuf.*;
 
 /**
  * Builder for ItemList holding only a repeated item list. Bit 0x1 of bitField means items is a
  * private mutable copy, not a shared list.
  */
-public final  class MessageListBuilder  extends GeneratedMessageLite.Builder implements ItemListOrBuilder {
+public final  class MessageListBuilder  extends GeneratedMessageLite.Builder<ItemList, MessageListBuilder> implements ItemListOrBuilder {
   		    
 		private int bitField;
 		public List items = Collections.emptyList();
@@ -18,30 +20,18 @@ public final  class MessageListBuilder  extends GeneratedMessageLite.Builder imp
 	    }
 	    
 	    /**
-	     * a(), b() and clone() return an independent copy built from a buildPartial snapshot.
+	     * clone() returns an independent copy built from a buildPartial snapshot.
 	     */
 	    @Override
-	    public final AbstractMessageLite.Builder a() {
-	        return buildMerged();
-	    }
-	
-	    @Override
-	    public final GeneratedMessageLite.Builder b() {
-	        return buildMerged();
-	    }
-	
-	    @Override
-	    public final Object clone() {
-	        return buildMerged();
+	    public final MessageListBuilder clone() {
+	        return new MessageListBuilder().mergeFrom(buildPartial());
 	    }
 
 	    MessageListBuilder() {
 	    }
 	
-	    /** Returns a new builder holding a copy of this builder's state. */
-	    private MessageListBuilder buildMerged() {
-	        MessageListBuilder copy = new MessageListBuilder();
-	        ItemList other = buildPartial();
+	    public final MessageListBuilder mergeFrom(ItemList other) {
+	        MessageListBuilder copy = this;
 	        if (other == ItemList.getDefaultInstance()) {
 	            return copy;
 	        }
@@ -56,7 +46,7 @@ public final  class MessageListBuilder  extends GeneratedMessageLite.Builder imp
 	            	copy.items.addAll(other.items);
 	            }
 	        }
-	        copy.unknownFields = copy.unknownFields.concat(other.unknownFields);
+	        copy.setUnknownFields(copy.getUnknownFields().concat(other.unknownFields));
 	        return copy;
 	    }
 
@@ -66,13 +56,13 @@ public final  class MessageListBuilder  extends GeneratedMessageLite.Builder imp
 	    public final ItemList build() {
 	        ItemList result = buildPartial();
 	        if (!result.isInitialized()) {
-	            throw new UninitializedMessageException();
+	            throw new UninitializedMessageException(result);
 	        }
 	        return result;
 	    }
 	
-	    private ItemList buildPartial() {
-	    	ItemList result = new ItemList(this, (byte) 0);
+	    public final ItemList buildPartial() {
+	    	ItemList result = new ItemList(this);
 	        if ((bitField & 0x00000001) == 0x00000001) {
 	        	// Freezing the list and clearing the bit lets the result share it; this builder
 	        	// copies before its next change.
@@ -101,10 +91,18 @@ public final  class MessageListBuilder  extends GeneratedMessageLite.Builder imp
 	            bitField |= 0x00000001;
 	        }
 	    }
-	
-	                  
+
 	    public final int getItemsCount() {
 	        return items.size();
 	    }
 
+	    @Override
+	    public final ItemList getDefaultInstanceForType() {
+	        return ItemList.getDefaultInstance();
+	    }
+
+	    @Override
+	    public final MessageListBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+	        return mergeFrom((ItemList) ItemList.parser.parsePartialFrom(input, registry));
+	    }
 }

@@ -1,5 +1,7 @@
 package com.tapjoy.internal;
 
+import com.google.protobuf.*;
+
 /**
  * Builds an ItemList from the stream and registry through ItemList's parsing constructor.
  */
@@ -7,7 +9,7 @@ final class MessageListParser extends AbstractParser {
 
 	@Override
 	public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
-		return new ItemList(input, registry, (byte) 0);
+		return new ItemList(input, registry);
 	}
 
 }

@@ -1,6 +1,9 @@
 package com.tapjoy.internal;
 
-public final class MetricBuilder extends LiteMessage.Builder
+import java.io.IOException;
+import com.google.protobuf.*;
+
+public final class MetricBuilder extends GeneratedMessageLite.Builder<Profile2, MetricBuilder>
     implements Profile2OrBuilder
 {
     /**
@@ -31,17 +34,7 @@ public final class MetricBuilder extends LiteMessage.Builder
     }
 
     @Override
-    public final MessageBase.Builder copy() {
-        return buildMerged();
-    }
-
-    @Override
-    public final LiteMessage.Builder copyBuilder() {
-        return buildMerged();
-    }
-
-    @Override
-    public final Object clone() {
+    public final MetricBuilder clone() {
         return buildMerged();
     }
 
@@ -121,7 +114,7 @@ public final class MetricBuilder extends LiteMessage.Builder
             this.bits |= 8192;
             this.token = paramProfile2.token;
         }
-        this.unknownFields = this.unknownFields.concat(paramProfile2.unknownFields);
+        this.setUnknownFields(this.getUnknownFields().concat(paramProfile2.unknownFields));
         return this;
     }
 
@@ -191,5 +184,20 @@ public final class MetricBuilder extends LiteMessage.Builder
         localProfile2.token = this.token;
         localProfile2.bitField0 = i;
         return localProfile2;
+    }
+
+    @Override
+    public final Profile2 getDefaultInstanceForType() {
+        return Profile2.getDefaultInstance();
+    }
+
+    @Override
+    public final MetricBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+        return mergeFrom((Profile2) Profile2.PARSER.parsePartialFrom(input, registry));
+    }
+
+    @Override
+    public final Profile2 buildPartial() {
+        return build();
     }
 }

@@ -1,10 +1,13 @@
 package com.tapjoy.internal;
 
+import java.io.IOException;
+import com.google.protobuf.*;
+
 /**
  * Bit 1 of bitField0 set means payloads is this builder's own list. When it is clear, the list may
  * be shared and must be copied before it is changed.
  */
-public final class Payloads$Builder extends GeneratedMessageLite$Builder implements PayloadsOrBuilder {
+public final class Payloads$Builder extends GeneratedMessageLite.Builder<Payloads, Payloads$Builder> implements PayloadsOrBuilder {
     public LazyStringList payloads;
     private int bitField0;
 
@@ -13,12 +16,11 @@ public final class Payloads$Builder extends GeneratedMessageLite$Builder impleme
     }
 
     /**
-     * buildPartial freezes this builder's list, so the clone shares it until either side calls
+     * A builder with an empty list takes the message's frozen list and shares it until it calls
      * ensurePayloadsIsMutable.
      */
-    private Payloads$Builder cloneBuilder() {
-        Payloads$Builder builder = new Payloads$Builder();
-        Payloads payloads = this.buildPartial();
+    public final Payloads$Builder mergeFrom(Payloads payloads) {
+        Payloads$Builder builder = this;
         if (payloads != Payloads.getDefaultInstance()) {
             if (!payloads.payloads.isEmpty()) {
                 if (builder.payloads.isEmpty()) {
@@ -30,7 +32,7 @@ public final class Payloads$Builder extends GeneratedMessageLite$Builder impleme
                 }
             }
 
-            builder.unknownFields = builder.unknownFields.concat(payloads.unknownFields);
+            builder.setUnknownFields(builder.getUnknownFields().concat(payloads.unknownFields));
         }
 
         return builder;
@@ -64,17 +66,26 @@ public final class Payloads$Builder extends GeneratedMessageLite$Builder impleme
     }
 
     @Override
-    public final AbstractMessageLite$Builder cloneAsAbstractBuilder() {
-        return this.cloneBuilder();
+    public final Payloads$Builder clone() {
+        return new Payloads$Builder().mergeFrom(this.buildPartial());
     }
 
     @Override
-    public final GeneratedMessageLite$Builder cloneAsBuilder() {
-        return this.cloneBuilder();
+    public final Payloads getDefaultInstanceForType() {
+        return Payloads.getDefaultInstance();
     }
 
     @Override
-    public final Object clone() {
-        return this.cloneBuilder();
+    public final Payloads$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+        return mergeFrom((Payloads) Payloads.PARSER.parsePartialFrom(input, registry));
+    }
+
+    @Override
+    public final Payloads build() {
+        Payloads result = buildPartial();
+        if (!result.isInitialized()) {
+            throw new UninitializedMessageException(result);
+        }
+        return result;
     }
 }

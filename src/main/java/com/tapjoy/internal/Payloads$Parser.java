@@ -1,5 +1,7 @@
 package com.tapjoy.internal;
 
+import com.google.protobuf.*;
+
 /**
  * Stateless parser stored in Payloads.PARSER. The extension registry is not used.
  */

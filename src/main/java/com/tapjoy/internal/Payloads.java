@@ -1,6 +1,7 @@
 package com.tapjoy.internal;
 
 import java.io.IOException;
+import com.google.protobuf.*;
 
 /**
  * Holds a repeated field 1 of strings or bytes in a LazyStringList, plus unknown fields kept so
@@ -25,15 +26,15 @@ public final class Payloads extends GeneratedMessageLite implements PayloadsOrBu
         this(input);
     }
 
-    Payloads(GeneratedMessageLite$Builder builder, byte ignored) {
+    Payloads(GeneratedMessageLite.Builder builder, byte ignored) {
         this(builder);
     }
 
-    private Payloads(GeneratedMessageLite$Builder builder) {
-        super((byte) 0);
+    private Payloads(GeneratedMessageLite.Builder builder) {
+        super(builder);
         this.memoizedIsInitialized = -1;
         this.memoizedSerializedSize = -1;
-        this.unknownFields = builder.unknownFields;
+        this.unknownFields = builder.getUnknownFields();
     }
 
     private Payloads() {
@@ -49,7 +50,7 @@ public final class Payloads extends GeneratedMessageLite implements PayloadsOrBu
             this.memoizedIsInitialized = -1;
             this.memoizedSerializedSize = -1;
             this.payloads = LazyStringArrayList.EMPTY;
-            ByteString$Output unknownFieldsOutput = ByteString.newOutput();
+            ByteString.Output unknownFieldsOutput = ByteString.newOutput();
             CodedOutputStream unknownFieldsStream = CodedOutputStream.newInstance(unknownFieldsOutput, 4096);
             boolean done = false;
 
@@ -81,11 +82,11 @@ public final class Payloads extends GeneratedMessageLite implements PayloadsOrBu
                     }
                 }
             } catch (InvalidProtocolBufferException e) {
-                e.unfinishedMessage = this;
+                e.setUnfinishedMessage(this);
                 throw e;
             } catch (IOException e) {
                 InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
-                wrapped.unfinishedMessage = this;
+                wrapped.setUnfinishedMessage(this);
                 throw wrapped;
             } finally {
                 if ((mutableBitField0 & 1) == 1) {
@@ -114,7 +115,7 @@ public final class Payloads extends GeneratedMessageLite implements PayloadsOrBu
         return new Payloads$Builder();
     }
 
-    public static Payloads parseFrom(byte[] bytes) {
+    public static Payloads parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
         return (Payloads) PARSER.parseFrom(bytes);
     }
 
@@ -132,7 +133,7 @@ public final class Payloads extends GeneratedMessageLite implements PayloadsOrBu
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         this.getSerializedSize();
 
         for (int i = 0; i < this.payloads.size(); ++i) {
@@ -196,5 +197,20 @@ public final class Payloads extends GeneratedMessageLite implements PayloadsOrBu
     /** Rethrows the given throwable without declaring it. */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    @Override
+    public final Payloads getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final Payloads$Builder newBuilderForType() {
+        return newBuilder();
+    }
+
+    @Override
+    public final Payloads$Builder toBuilder() {
+        return newBuilder().mergeFrom(this);
     }
 }

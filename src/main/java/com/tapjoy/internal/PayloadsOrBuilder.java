@@ -1,5 +1,7 @@
 package com.tapjoy.internal;
 
+import com.google.protobuf.*;
+
 /**
  * Marker type for Payloads. It adds no members to MessageLiteOrBuilder.
  */

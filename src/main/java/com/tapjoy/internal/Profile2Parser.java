@@ -1,9 +1,11 @@
 package com.tapjoy.internal;
 
-final class Profile2Parser extends BaseParser
+import com.google.protobuf.*;
+
+final class Profile2Parser extends AbstractParser
 {
     @Override
-    public final Object parsePartial(CodedReader paramCodedReader, Extensions paramExtensions) throws MalformedMessageException
+    public final Object parsePartialFrom(CodedInputStream paramCodedReader, ExtensionRegistryLite paramExtensions) throws InvalidProtocolBufferException
     {
         // Parses a Profile2 from the reader; the extensions argument goes unused.
         return new Profile2(paramCodedReader, (byte)0);

@@ -1,5 +1,7 @@
 package com.tapjoy.internal;
 
+import com.google.protobuf.*;
+
 /**
  * Wire numbers run 0 to 2. forNumber maps them back to constants.
  */

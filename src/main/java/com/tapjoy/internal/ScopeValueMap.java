@@ -1,9 +1,16 @@
 package com.tapjoy.internal;
 
+import com.google.protobuf.*;
+
 /**
- * Value map for Scope. Defines no lookups of its own.
+ * Value map for Scope: looks constants up by wire number.
  */
 final class ScopeValueMap implements Internal.EnumLiteMap {
     ScopeValueMap() {
+    }
+
+    @Override
+    public final Scope findValueByNumber(int number) {
+        return Scope.forNumber(number);
     }
 }

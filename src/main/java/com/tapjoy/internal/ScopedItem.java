@@ -1,6 +1,7 @@
 package com.tapjoy.internal;
 
 import java.io.IOException;
+import com.google.protobuf.*;
 
 /**
  * Message with scope (enum, field 1), label (string, field 2) and detail (string, field 3). Only
@@ -29,11 +30,11 @@ public final class ScopedItem extends GeneratedMessageLite implements ScopedItem
     }
 
     ScopedItem(GeneratedMessageLite.Builder builder) {
-        super((byte) 0);
+        super(builder);
         memoizedIsInitialized = -1;
         memoizedSerializedSize = -1;
 
-        unknownFields = builder.unknownFields;
+        unknownFields = builder.getUnknownFields();
     }
 
     private ScopedItem() {
@@ -114,11 +115,11 @@ public final class ScopedItem extends GeneratedMessageLite implements ScopedItem
                 }
             } catch (InvalidProtocolBufferException e) {
                 // The partly filled message rides on the exception for callers to inspect.
-                e.unfinishedMessage = this;
+                e.setUnfinishedMessage(this);
                 throw e;
             } catch (IOException ioe) {
                 InvalidProtocolBufferException ipe = new InvalidProtocolBufferException(ioe.getMessage());
-                ipe.unfinishedMessage = this;
+                ipe.setUnfinishedMessage(this);
                 throw ipe;
             } finally {
                 try {
@@ -232,10 +233,10 @@ public final class ScopedItem extends GeneratedMessageLite implements ScopedItem
         return true;
     }
     @Override
-    public final void writeTo(CodedOutputStream output) {
+    public final void writeTo(CodedOutputStream output) throws IOException {
         getSerializedSize();
         if ((bitField0 & 1) == 1) {
-            output.writeEnum(scope.number);
+            output.writeEnum(1, scope.number);
         }
         if ((bitField0 & 2) == 2) {
             output.writeBytes(2, getLabelBytes());
@@ -253,7 +254,7 @@ public final class ScopedItem extends GeneratedMessageLite implements ScopedItem
 
         size = 0;
         if ((bitField0 & 1) == 1) {
-            size += CodedOutputStream.computeEnumSize(scope.number);
+            size += CodedOutputStream.computeEnumSize(1, scope.number);
         }
         if ((bitField0 & 2) == 2) {
             size += CodedOutputStream.computeBytesSize(2, getLabelBytes());
@@ -335,4 +336,18 @@ public final class ScopedItem extends GeneratedMessageLite implements ScopedItem
         throw (T) thrown;
     }
 
+    @Override
+    public final ScopedItem getDefaultInstanceForType() {
+        return defaultInstance;
+    }
+
+    @Override
+    public final ScopedItemBuilder newBuilderForType() {
+        return newBuilder();
+    }
+
+    @Override
+    public final ScopedItemBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
+    }
 }

@@ -1,9 +1,12 @@
 package com.tapjoy.internal;
 
+import java.io.IOException;
+import com.google.protobuf.*;
+
 /**
  * Builder for ScopedItem. Bit 1 marks scope, bit 2 label and bit 4 detail as explicitly set.
  */
-public final class ScopedItemBuilder extends GeneratedMessageLite.Builder implements ScopedItemOrBuilder {
+public final class ScopedItemBuilder extends GeneratedMessageLite.Builder<ScopedItem, ScopedItemBuilder> implements ScopedItemOrBuilder {
     private Scope scope;
     public Object label;
     public Object detail;
@@ -16,17 +19,7 @@ public final class ScopedItemBuilder extends GeneratedMessageLite.Builder implem
     }
 
     @Override
-    public final AbstractMessageLite.Builder cloneBuilder() {
-        return copy();
-    }
-
-    @Override
-    public final GeneratedMessageLite.Builder cloneMessageBuilder() {
-        return copy();
-    }
-
-    @Override
-    public final Object clone() {
+    public final ScopedItemBuilder clone() {
         return copy();
     }
 
@@ -81,7 +74,26 @@ public final class ScopedItemBuilder extends GeneratedMessageLite.Builder implem
             detail = other.detail;
         }
         // Unknown bytes accumulate, so merging the same message twice appends them twice.
-        unknownFields = unknownFields.concat(other.unknownFields);
+        setUnknownFields(getUnknownFields().concat(other.unknownFields));
         return this;
+    }
+
+    @Override
+    public final ScopedItem getDefaultInstanceForType() {
+        return ScopedItem.getDefaultInstance();
+    }
+
+    @Override
+    public final ScopedItemBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+        return mergeFrom((ScopedItem) ScopedItem.parser.parsePartialFrom(input, registry));
+    }
+
+    @Override
+    public final ScopedItem build() {
+        ScopedItem result = buildPartial();
+        if (!result.isInitialized()) {
+            throw new UninitializedMessageException(result);
+        }
+        return result;
     }
 }

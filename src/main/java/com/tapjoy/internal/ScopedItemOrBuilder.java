@@ -1,5 +1,7 @@
 package com.tapjoy.internal;
 
+import com.google.protobuf.*;
+
 /**
  * Shared by ScopedItem and its builder. Adds no members.
  */

@@ -1,5 +1,7 @@
 package com.tapjoy.internal;
 
+import com.google.protobuf.*;
+
 /**
  * Stateless parser that builds a Session from the stream and passes the extension registry along.
  */

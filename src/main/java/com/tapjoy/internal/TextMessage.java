@@ -1,23 +1,24 @@
 package com.tapjoy.internal;
 
 import java.io.IOException;
+import com.google.protobuf.*;
 
-public final class TextMessage extends LiteMessage
+public final class TextMessage extends GeneratedMessageLite
     implements TextMessageOrBuilder
 {
-    public static MessageParser PARSER = new TextMessageParser();
+    public static Parser PARSER = new TextMessageParser();
     private static final TextMessage DEFAULT_INSTANCE = new TextMessage();
 
     private byte memoizedIsInitialized = -1;
     private int memoizedSize = -1;
     /**
-     * Each string field holds either a String or the raw ByteData read from input. The getters and
+     * Each string field holds either a String or the raw ByteString read from input. The getters and
      * the *Bytes methods convert lazily and cache the result.
      */
     Object text;
     Object label;
     Object detail;
-    final ByteData unknownFields;
+    final ByteString unknownFields;
     /**
      * Presence flags: 1 = text, 2 = label, 4 = detail.
      */
@@ -30,21 +31,21 @@ public final class TextMessage extends LiteMessage
 
     private TextMessage()
     {
-        this.unknownFields = ByteData.EMPTY;
+        this.unknownFields = ByteString.EMPTY;
     }
 
-    private TextMessage(LiteMessage.Builder paramBuilder)
+    private TextMessage(GeneratedMessageLite.Builder paramBuilder)
     {
-        super((byte)0);
-        this.unknownFields = paramBuilder.unknownFields;
+        super(paramBuilder);
+        this.unknownFields = paramBuilder.getUnknownFields();
     }
 
     // Reads fields until the end tag; unrecognized fields are kept as unknown fields.
-    private TextMessage(CodedReader paramCodedReader) throws MalformedMessageException {
+    private TextMessage(CodedInputStream paramCodedReader) throws InvalidProtocolBufferException {
         // All three fields start as "", so an unset field never reads as null.
         initFields();
-        ByteData.Output localOutput = ByteData.newOutput();
-        CodedWriter localWriter = CodedWriter.newInstance(localOutput, 4096);
+        ByteString.Output localOutput = ByteString.newOutput();
+        CodedOutputStream localWriter = CodedOutputStream.newInstance(localOutput, 4096);
         boolean flag = false;
         try {
             while (!flag) {
@@ -58,19 +59,19 @@ public final class TextMessage extends LiteMessage
                     case 10: {
                         // Bytes are stored undecoded. The String is produced on the first getText
                         // call.
-                        ByteData localByteData = paramCodedReader.readBytes();
+                        ByteString localByteData = paramCodedReader.readBytes();
                         this.bitField0 |= 1;
                         this.text = localByteData;
                         break;
                     }
                     case 18: {
-                        ByteData localByteData = paramCodedReader.readBytes();
+                        ByteString localByteData = paramCodedReader.readBytes();
                         this.bitField0 |= 2;
                         this.label = localByteData;
                         break;
                     }
                     case 26: {
-                        ByteData localByteData = paramCodedReader.readBytes();
+                        ByteString localByteData = paramCodedReader.readBytes();
                         this.bitField0 |= 4;
                         this.detail = localByteData;
                         break;
@@ -83,12 +84,12 @@ public final class TextMessage extends LiteMessage
                         break;
                 }
             }
-        } catch (MalformedMessageException localException) {
-            localException.unfinishedMessage = this;
+        } catch (InvalidProtocolBufferException localException) {
+            localException.setUnfinishedMessage(this);
             throw localException;
         } catch (IOException localIOException) {
-            MalformedMessageException localException = new MalformedMessageException(localIOException.getMessage());
-            localException.unfinishedMessage = this;
+            InvalidProtocolBufferException localException = new InvalidProtocolBufferException(localIOException.getMessage());
+            localException.setUnfinishedMessage(this);
             throw localException;
         } finally {
             try {
@@ -97,17 +98,17 @@ public final class TextMessage extends LiteMessage
                 // a failed flush of the in-memory buffer is ignored
             } finally {
                 // Assigned in finally so unknown fields are set even when parsing throws.
-                this.unknownFields = localOutput.toByteData();
+                this.unknownFields = localOutput.toByteString();
             }
         }
     }
 
-    TextMessage(CodedReader paramCodedReader, byte paramByte) throws MalformedMessageException
+    TextMessage(CodedInputStream paramCodedReader, byte paramByte) throws InvalidProtocolBufferException
     {
         this(paramCodedReader);
     }
 
-    TextMessage(LiteMessage.Builder paramBuilder, byte paramByte)
+    TextMessage(GeneratedMessageLite.Builder paramBuilder, byte paramByte)
     {
         this(paramBuilder);
     }
@@ -128,7 +129,7 @@ public final class TextMessage extends LiteMessage
             str = (String)localObject1;
         }
         else {
-            ByteData localByteData = (ByteData)localObject1;
+            ByteString localByteData = (ByteString)localObject1;
             str = localByteData.toStringUtf8();
             // The decoded String replaces the bytes only when they are valid UTF-8. Otherwise the
             // original bytes are kept, so writeTo reproduces them exactly and each call decodes
@@ -139,18 +140,18 @@ public final class TextMessage extends LiteMessage
         return str;
     }
 
-    private ByteData getTextBytes()
+    private ByteString getTextBytes()
     {
         Object localObject1 = this.text;
-        ByteData localByteData;
+        ByteString localByteData;
         if ((localObject1 instanceof String)) {
             // Encodes once and caches the bytes in place of the String. A later getText decodes
             // them again.
-            localByteData = ByteData.copyFromUtf8((String)localObject1);
+            localByteData = ByteString.copyFromUtf8((String)localObject1);
             this.text = localByteData;
         }
         else {
-            localByteData = (ByteData)localObject1;
+            localByteData = (ByteString)localObject1;
         }
         return localByteData;
     }
@@ -170,7 +171,7 @@ public final class TextMessage extends LiteMessage
             str = (String)localObject1;
         }
         else {
-            ByteData localByteData = (ByteData)localObject1;
+            ByteString localByteData = (ByteString)localObject1;
             str = localByteData.toStringUtf8();
             if (localByteData.isValidUtf8())
                 this.label = str;
@@ -181,16 +182,16 @@ public final class TextMessage extends LiteMessage
     /**
      * Same caching rule as getTextBytes.
      */
-    private ByteData getLabelBytes()
+    private ByteString getLabelBytes()
     {
         Object localObject1 = this.label;
-        ByteData localByteData;
+        ByteString localByteData;
         if ((localObject1 instanceof String)) {
-            localByteData = ByteData.copyFromUtf8((String)localObject1);
+            localByteData = ByteString.copyFromUtf8((String)localObject1);
             this.label = localByteData;
         }
         else {
-            localByteData = (ByteData)localObject1;
+            localByteData = (ByteString)localObject1;
         }
         return localByteData;
     }
@@ -210,7 +211,7 @@ public final class TextMessage extends LiteMessage
             str = (String)localObject1;
         }
         else {
-            ByteData localByteData = (ByteData)localObject1;
+            ByteString localByteData = (ByteString)localObject1;
             str = localByteData.toStringUtf8();
             if (localByteData.isValidUtf8())
                 this.detail = str;
@@ -221,16 +222,16 @@ public final class TextMessage extends LiteMessage
     /**
      * Same caching rule as getTextBytes.
      */
-    private ByteData getDetailBytes()
+    private ByteString getDetailBytes()
     {
         Object localObject1 = this.detail;
-        ByteData localByteData;
+        ByteString localByteData;
         if ((localObject1 instanceof String)) {
-            localByteData = ByteData.copyFromUtf8((String)localObject1);
+            localByteData = ByteString.copyFromUtf8((String)localObject1);
             this.detail = localByteData;
         }
         else {
-            localByteData = (ByteData)localObject1;
+            localByteData = (ByteString)localObject1;
         }
         return localByteData;
     }
@@ -257,9 +258,9 @@ public final class TextMessage extends LiteMessage
     }
 
     @Override
-    public final void writeTo(CodedWriter paramCodedWriter)
+    public final void writeTo(CodedOutputStream paramCodedWriter) throws IOException
     {
-        // Computing the size first converts any String fields to ByteData, which the writes below
+        // Computing the size first converts any String fields to ByteString, which the writes below
         // then reuse.
         getSerializedSize();
         if ((0x1 & this.bitField0) == 1) {
@@ -281,13 +282,13 @@ public final class TextMessage extends LiteMessage
         if (i == -1) {
             i = 0;
             if ((0x1 & this.bitField0) == 1) {
-                i = 0 + CodedWriter.computeBytesSize(1, getTextBytes());
+                i = 0 + CodedOutputStream.computeBytesSize(1, getTextBytes());
             }
             if ((0x2 & this.bitField0) == 2) {
-                i += CodedWriter.computeBytesSize(2, getLabelBytes());
+                i += CodedOutputStream.computeBytesSize(2, getLabelBytes());
             }
             if ((0x4 & this.bitField0) == 4) {
-                i += CodedWriter.computeBytesSize(3, getDetailBytes());
+                i += CodedOutputStream.computeBytesSize(3, getDetailBytes());
             }
             i += this.unknownFields.size();
             // Cached permanently, so fields must not change after the first size call.
@@ -354,5 +355,20 @@ public final class TextMessage extends LiteMessage
     public static TextMessageBuilder newBuilder()
     {
         return new TextMessageBuilder();
+    }
+
+    @Override
+    public final TextMessage getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final TextMessageBuilder newBuilderForType() {
+        return newBuilder();
+    }
+
+    @Override
+    public final TextMessageBuilder toBuilder() {
+        return newBuilder().mergeFrom(this);
     }
 }

@@ -1,6 +1,9 @@
 package com.tapjoy.internal;
 
-public final class TextMessageBuilder extends LiteMessage.Builder
+import java.io.IOException;
+import com.google.protobuf.*;
+
+public final class TextMessageBuilder extends GeneratedMessageLite.Builder<TextMessage, TextMessageBuilder>
     implements TextMessageOrBuilder
 {
     /**
@@ -8,7 +11,7 @@ public final class TextMessageBuilder extends LiteMessage.Builder
      */
     private int bits;
     /**
-     * Each field holds either a String or, when copied from a parsed message, ByteData.
+     * Each field holds either a String or, when copied from a parsed message, ByteString.
      */
     private Object text = "";
     private Object label = "";
@@ -19,17 +22,7 @@ public final class TextMessageBuilder extends LiteMessage.Builder
     }
 
     @Override
-    public final MessageBase.Builder copy() {
-        return buildMerged();
-    }
-
-    @Override
-    public final LiteMessage.Builder copyBuilder() {
-        return buildMerged();
-    }
-
-    @Override
-    public final Object clone() {
+    public final TextMessageBuilder clone() {
         return buildMerged();
     }
 
@@ -58,7 +51,7 @@ public final class TextMessageBuilder extends LiteMessage.Builder
             this.bits |= 4;
             this.detail = paramTextMessage.detail;
         }
-        this.unknownFields = this.unknownFields.concat(paramTextMessage.unknownFields);
+        this.setUnknownFields(this.getUnknownFields().concat(paramTextMessage.unknownFields));
         return this;
     }
 
@@ -68,13 +61,13 @@ public final class TextMessageBuilder extends LiteMessage.Builder
     }
 
     /**
-     * Throws MissingFieldsException when the built message reports it is not initialized.
+     * Throws UninitializedMessageException when the built message reports it is not initialized.
      * buildPartial skips that check.
      */
     public final TextMessage build() {
         TextMessage localTextMessage = buildPartial();
         if (!localTextMessage.isInitialized())
-            throw new MissingFieldsException();
+            throw new UninitializedMessageException(localTextMessage);
         return localTextMessage;
     }
 
@@ -99,7 +92,7 @@ public final class TextMessageBuilder extends LiteMessage.Builder
     }
 
     public final TextMessageBuilder setDetail(String paramString) {
-        // Null is rejected because the getters cast the stored object to String or ByteData.
+        // Null is rejected because the getters cast the stored object to String or ByteString.
         if (paramString == null)
             throw new NullPointerException();
         this.bits |= 4;
@@ -121,5 +114,15 @@ public final class TextMessageBuilder extends LiteMessage.Builder
         this.bits |= 1;
         this.text = paramString;
         return this;
+    }
+
+    @Override
+    public final TextMessage getDefaultInstanceForType() {
+        return TextMessage.getDefaultInstance();
+    }
+
+    @Override
+    public final TextMessageBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+        return mergeFrom((TextMessage) TextMessage.PARSER.parsePartialFrom(input, registry));
     }
 }

@@ -1,9 +1,11 @@
 package com.tapjoy.internal;
 
-final class TextMessageParser extends BaseParser
+import com.google.protobuf.*;
+
+final class TextMessageParser extends AbstractParser
 {
     @Override
-    public final Object parsePartial(CodedReader paramCodedReader, Extensions paramExtensions) throws MalformedMessageException
+    public final Object parsePartialFrom(CodedInputStream paramCodedReader, ExtensionRegistryLite paramExtensions) throws InvalidProtocolBufferException
     {
         // Parses a TextMessage from the reader; the extensions argument goes unused.
         return new TextMessage(paramCodedReader, (byte)0);

@@ -1,0 +1,89 @@
+package com.tapjoy.internal;
+
+import java.io.IOException;
+import com.google.protobuf.*;
+
+/**
+ * Stand-in for the SDK's Header message (the app and device info that AppConfig holds and each
+ * event copies). It declares no fields of its own: what it is given is kept as unknown fields and
+ * written back unchanged.
+ */
+public final class Header extends GeneratedMessageLite {
+    public static Parser PARSER = new ThirdMessageParser();
+    private static final Header DEFAULT_INSTANCE = new Header(new HeaderBuilder());
+
+    final ByteString unknownFields;
+
+    Header(HeaderBuilder builder) {
+        super(builder);
+        unknownFields = builder.getUnknownFields();
+    }
+
+    /** Reads until tag 0 or an end-group tag; every field is unknown here. */
+    Header(CodedInputStream input) {
+        ByteString.Output unknown = ByteString.newOutput();
+        try {
+            CodedOutputStream out = CodedOutputStream.newInstance(unknown);
+            int tag;
+            while ((tag = input.readTag()) != 0 && input.skipField(tag, out)) {
+            }
+            out.flush();
+        } catch (IOException e) {
+            throw Header.<RuntimeException>sneakyThrow(e);
+        }
+        unknownFields = unknown.toByteString();
+    }
+
+    public static Header getDefaultInstance() {
+        return DEFAULT_INSTANCE;
+    }
+
+    public static HeaderBuilder newBuilder(Header prototype) {
+        return HeaderBuilder.access$2700().mergeFrom(prototype);
+    }
+
+    @Override
+    public final Header getDefaultInstanceForType() {
+        return DEFAULT_INSTANCE;
+    }
+
+    @Override
+    public final HeaderBuilder newBuilderForType() {
+        return HeaderBuilder.access$2700();
+    }
+
+    @Override
+    public final HeaderBuilder toBuilder() {
+        return newBuilder(this);
+    }
+
+    @Override
+    public final boolean isInitialized() {
+        return true;
+    }
+
+    @Override
+    public final void writeTo(CodedOutputStream output) throws IOException {
+        output.writeRawBytes(unknownFields);
+    }
+
+    @Override
+    public final int getSerializedSize() {
+        return unknownFields.size();
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof Header && unknownFields.equals(((Header) other).unknownFields);
+    }
+
+    @Override
+    public final int hashCode() {
+        return unknownFields.hashCode();
+    }
+
+    // rethrows a checked exception without declaring it
+    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}
