@@ -12,7 +12,7 @@ import com.google.protobuf.*;
  * items as field 21. Strings hold a String or, once parsed, a ByteString. Other fields are kept as
  * unknown fields.
  */
-public final class Container extends GeneratedMessageLite implements EmptyOrBuilder {
+public final class Container extends StandInMessage implements EmptyOrBuilder {
     public static Parser parser = new ContainerParser();
     private static final Container DEFAULT_INSTANCE = new Container(new ContainerBuilder(), (byte) 0);
 
@@ -39,7 +39,6 @@ public final class Container extends GeneratedMessageLite implements EmptyOrBuil
     Object comment = "";
     List items = Collections.emptyList();
     final ByteString unknownFields;
-    private ByteString serialized;
 
     Container(ContainerBuilder builder, byte ignored) {
         super(builder);
@@ -162,62 +161,31 @@ public final class Container extends GeneratedMessageLite implements EmptyOrBuil
         return true;
     }
 
-    /** The message's bytes, made once; the message does not change after it is built. */
-    private ByteString serialized() {
-        if (serialized == null) {
-            ByteString.Output bytes = ByteString.newOutput();
-            CodedOutputStream output = CodedOutputStream.newInstance(bytes);
-            try {
-                if (hasPlatform()) output.writeEnum(1, platform.number);
-                if (hasAppId()) output.writeBytes(2, StringUtil.utf8(appId));
-                if (hasStartedAt()) output.writeInt64(3, startedAt);
-                if (hasEndedAt()) output.writeInt64(4, endedAt);
-                if (hasSdkVersion()) output.writeBytes(5, StringUtil.utf8(sdkVersion));
-                if (hasElapsed()) output.writeInt64(6, elapsed);
-                if (hasLastSeen()) output.writeInt64(7, lastSeen);
-                if (hasHeader()) output.writeMessage(8, header);
-                if (hasEvent()) output.writeMessage(9, event);
-                if (hasSession()) output.writeMessage(10, session);
-                if (hasVersion()) output.writeInt32(11, version);
-                if (hasBuildNumber()) output.writeInt32(12, buildNumber);
-                if (hasMetadata()) output.writeMessage(13, metadata);
-                if (hasProfile()) output.writeMessage(14, profile);
-                if (hasTag()) output.writeBytes(15, StringUtil.utf8(tag));
-                if (hasLabel()) output.writeBytes(16, StringUtil.utf8(label));
-                if (hasExtras()) output.writeMessage(17, extras);
-                if (hasUrl()) output.writeBytes(18, StringUtil.utf8(url));
-                if (hasToken()) output.writeBytes(19, StringUtil.utf8(token));
-                if (hasComment()) output.writeBytes(20, StringUtil.utf8(comment));
-                for (Object item : items) {
-                    output.writeMessage(21, (MessageLite) item);
-                }
-                output.writeRawBytes(unknownFields);
-                output.flush();
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-            serialized = bytes.toByteString();
+    @Override
+    final void writeFields(CodedOutputStream output) throws IOException {
+        if (hasPlatform()) output.writeEnum(1, platform.number);
+        if (hasAppId()) output.writeBytes(2, StringUtil.utf8(appId));
+        if (hasStartedAt()) output.writeInt64(3, startedAt);
+        if (hasEndedAt()) output.writeInt64(4, endedAt);
+        if (hasSdkVersion()) output.writeBytes(5, StringUtil.utf8(sdkVersion));
+        if (hasElapsed()) output.writeInt64(6, elapsed);
+        if (hasLastSeen()) output.writeInt64(7, lastSeen);
+        if (hasHeader()) output.writeMessage(8, header);
+        if (hasEvent()) output.writeMessage(9, event);
+        if (hasSession()) output.writeMessage(10, session);
+        if (hasVersion()) output.writeInt32(11, version);
+        if (hasBuildNumber()) output.writeInt32(12, buildNumber);
+        if (hasMetadata()) output.writeMessage(13, metadata);
+        if (hasProfile()) output.writeMessage(14, profile);
+        if (hasTag()) output.writeBytes(15, StringUtil.utf8(tag));
+        if (hasLabel()) output.writeBytes(16, StringUtil.utf8(label));
+        if (hasExtras()) output.writeMessage(17, extras);
+        if (hasUrl()) output.writeBytes(18, StringUtil.utf8(url));
+        if (hasToken()) output.writeBytes(19, StringUtil.utf8(token));
+        if (hasComment()) output.writeBytes(20, StringUtil.utf8(comment));
+        for (Object item : items) {
+            output.writeMessage(21, (MessageLite) item);
         }
-        return serialized;
-    }
-
-    @Override
-    public final void writeTo(CodedOutputStream output) throws IOException {
-        output.writeRawBytes(serialized());
-    }
-
-    @Override
-    public final int getSerializedSize() {
-        return serialized().size();
-    }
-
-    @Override
-    public final boolean equals(Object other) {
-        return other instanceof Container && serialized().equals(((Container) other).serialized());
-    }
-
-    @Override
-    public final int hashCode() {
-        return serialized().hashCode();
+        output.writeRawBytes(unknownFields);
     }
 }

@@ -8,7 +8,7 @@ import com.google.protobuf.*;
  * event copies). It declares no fields of its own: what it is given is kept as unknown fields and
  * written back unchanged.
  */
-public final class Header extends GeneratedMessageLite {
+public final class Header extends StandInMessage {
     public static Parser PARSER = new ThirdMessageParser();
     private static final Header DEFAULT_INSTANCE = new Header(new HeaderBuilder());
 
@@ -29,7 +29,7 @@ public final class Header extends GeneratedMessageLite {
             }
             out.flush();
         } catch (IOException e) {
-            throw Header.<RuntimeException>sneakyThrow(e);
+            throw StandInMessage.<RuntimeException>sneakyThrow(e);
         }
         unknownFields = unknown.toByteString();
     }
@@ -63,27 +63,7 @@ public final class Header extends GeneratedMessageLite {
     }
 
     @Override
-    public final void writeTo(CodedOutputStream output) throws IOException {
+    final void writeFields(CodedOutputStream output) throws IOException {
         output.writeRawBytes(unknownFields);
-    }
-
-    @Override
-    public final int getSerializedSize() {
-        return unknownFields.size();
-    }
-
-    @Override
-    public final boolean equals(Object other) {
-        return other instanceof Header && unknownFields.equals(((Header) other).unknownFields);
-    }
-
-    @Override
-    public final int hashCode() {
-        return unknownFields.hashCode();
-    }
-
-    // rethrows a checked exception without declaring it
-    static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
-        throw (T) thrown;
     }
 }

@@ -8,7 +8,7 @@ import com.google.protobuf.*;
  * Fields 1 to 14 in MetricBuilder's order, presence bits 1 to 0x2000; only title is required.
  * Strings hold a String or, once parsed, a ByteString. Other fields are kept as unknown fields.
  */
-public final class Profile2 extends GeneratedMessageLite implements Profile2OrBuilder {
+public final class Profile2 extends StandInMessage implements Profile2OrBuilder {
     public static Parser PARSER = new Profile2Parser();
     private static final Profile2 DEFAULT_INSTANCE = new Profile2(new MetricBuilder(), (byte) 0);
 
@@ -28,7 +28,6 @@ public final class Profile2 extends GeneratedMessageLite implements Profile2OrBu
     Object payload = "";
     Object token = "";
     final ByteString unknownFields;
-    private ByteString serialized;
 
     Profile2(MetricBuilder builder, byte ignored) {
         super(builder);
@@ -118,53 +117,22 @@ public final class Profile2 extends GeneratedMessageLite implements Profile2OrBu
         return hasTitle();
     }
 
-    /** The message's bytes, made once; the message does not change after it is built. */
-    private ByteString serialized() {
-        if (serialized == null) {
-            ByteString.Output bytes = ByteString.newOutput();
-            CodedOutputStream output = CodedOutputStream.newInstance(bytes);
-            try {
-                if (hasTitle()) output.writeBytes(1, StringUtil.utf8(title));
-                if (hasType()) output.writeInt32(2, type);
-                if (hasWeight()) output.writeDouble(3, weight);
-                if (hasSource()) output.writeBytes(4, StringUtil.utf8(source));
-                if (hasSummary()) output.writeBytes(5, StringUtil.utf8(summary));
-                if (hasTag()) output.writeBytes(6, StringUtil.utf8(tag));
-                if (hasNote()) output.writeBytes(7, StringUtil.utf8(note));
-                if (hasCaption()) output.writeBytes(8, StringUtil.utf8(caption));
-                if (hasSize()) output.writeInt32(9, size);
-                if (hasExpiry()) output.writeInt64(10, expiry);
-                if (hasLocale()) output.writeBytes(11, StringUtil.utf8(locale));
-                if (hasRegion()) output.writeBytes(12, StringUtil.utf8(region));
-                if (hasPayload()) output.writeBytes(13, StringUtil.utf8(payload));
-                if (hasToken()) output.writeBytes(14, StringUtil.utf8(token));
-                output.writeRawBytes(unknownFields);
-                output.flush();
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-            serialized = bytes.toByteString();
-        }
-        return serialized;
-    }
-
     @Override
-    public final void writeTo(CodedOutputStream output) throws IOException {
-        output.writeRawBytes(serialized());
-    }
-
-    @Override
-    public final int getSerializedSize() {
-        return serialized().size();
-    }
-
-    @Override
-    public final boolean equals(Object other) {
-        return other instanceof Profile2 && serialized().equals(((Profile2) other).serialized());
-    }
-
-    @Override
-    public final int hashCode() {
-        return serialized().hashCode();
+    final void writeFields(CodedOutputStream output) throws IOException {
+        if (hasTitle()) output.writeBytes(1, StringUtil.utf8(title));
+        if (hasType()) output.writeInt32(2, type);
+        if (hasWeight()) output.writeDouble(3, weight);
+        if (hasSource()) output.writeBytes(4, StringUtil.utf8(source));
+        if (hasSummary()) output.writeBytes(5, StringUtil.utf8(summary));
+        if (hasTag()) output.writeBytes(6, StringUtil.utf8(tag));
+        if (hasNote()) output.writeBytes(7, StringUtil.utf8(note));
+        if (hasCaption()) output.writeBytes(8, StringUtil.utf8(caption));
+        if (hasSize()) output.writeInt32(9, size);
+        if (hasExpiry()) output.writeInt64(10, expiry);
+        if (hasLocale()) output.writeBytes(11, StringUtil.utf8(locale));
+        if (hasRegion()) output.writeBytes(12, StringUtil.utf8(region));
+        if (hasPayload()) output.writeBytes(13, StringUtil.utf8(payload));
+        if (hasToken()) output.writeBytes(14, StringUtil.utf8(token));
+        output.writeRawBytes(unknownFields);
     }
 }

@@ -8,7 +8,7 @@ import com.google.protobuf.*;
  * purchase state that EventTracker keeps: fields 10 to 14, presence bits 0x200 to 0x2000. Strings
  * hold a String or, once parsed, a ByteString. Other fields are kept as unknown fields.
  */
-public final class Session extends GeneratedMessageLite {
+public final class Session extends StandInMessage {
     public static Parser PARSER = new Session$Parser();
     private static final Session DEFAULT_INSTANCE = new Session(new SessionBuilder());
 
@@ -19,7 +19,6 @@ public final class Session extends GeneratedMessageLite {
     long lastPurchaseTime;
     double lastPurchaseAmount;
     final ByteString unknownFields;
-    private ByteString serialized;
 
     Session(SessionBuilder builder) {
         super(builder);
@@ -45,7 +44,7 @@ public final class Session extends GeneratedMessageLite {
             }
             out.flush();
         } catch (IOException e) {
-            throw Header.<RuntimeException>sneakyThrow(e);
+            throw StandInMessage.<RuntimeException>sneakyThrow(e);
         }
         unknownFields = unknown.toByteString();
     }
@@ -82,44 +81,13 @@ public final class Session extends GeneratedMessageLite {
         return true;
     }
 
-    /** The message's bytes, made once; the message does not change after it is built. */
-    private ByteString serialized() {
-        if (serialized == null) {
-            ByteString.Output bytes = ByteString.newOutput();
-            CodedOutputStream output = CodedOutputStream.newInstance(bytes);
-            try {
-                if ((bitField0 & 0x200) != 0) output.writeBytes(10, StringUtil.utf8(lastSource));
-                if ((bitField0 & 0x400) != 0) output.writeInt32(11, purchaseCount);
-                if ((bitField0 & 0x800) != 0) output.writeDouble(12, purchaseTotal);
-                if ((bitField0 & 0x1000) != 0) output.writeInt64(13, lastPurchaseTime);
-                if ((bitField0 & 0x2000) != 0) output.writeDouble(14, lastPurchaseAmount);
-                output.writeRawBytes(unknownFields);
-                output.flush();
-            } catch (IOException e) {
-                throw new IllegalStateException(e);
-            }
-            serialized = bytes.toByteString();
-        }
-        return serialized;
-    }
-
     @Override
-    public final void writeTo(CodedOutputStream output) throws IOException {
-        output.writeRawBytes(serialized());
-    }
-
-    @Override
-    public final int getSerializedSize() {
-        return serialized().size();
-    }
-
-    @Override
-    public final boolean equals(Object other) {
-        return other instanceof Session && serialized().equals(((Session) other).serialized());
-    }
-
-    @Override
-    public final int hashCode() {
-        return serialized().hashCode();
+    final void writeFields(CodedOutputStream output) throws IOException {
+        if ((bitField0 & 0x200) != 0) output.writeBytes(10, StringUtil.utf8(lastSource));
+        if ((bitField0 & 0x400) != 0) output.writeInt32(11, purchaseCount);
+        if ((bitField0 & 0x800) != 0) output.writeDouble(12, purchaseTotal);
+        if ((bitField0 & 0x1000) != 0) output.writeInt64(13, lastPurchaseTime);
+        if ((bitField0 & 0x2000) != 0) output.writeDouble(14, lastPurchaseAmount);
+        output.writeRawBytes(unknownFields);
     }
 }
