@@ -9,7 +9,7 @@ import android.util.LruCache;
 public class ImageCache {
     private static ImageCache instance;
 
-    private final BitmapCache cache = new BitmapCache((int) (Runtime.getRuntime().maxMemory() / 8));
+    private final BitmapCache cache = new BitmapCache((int) Math.min(Runtime.getRuntime().maxMemory() / 8, Integer.MAX_VALUE));
 
     public static synchronized ImageCache getInstance() {
         if (instance == null) {
