@@ -18,7 +18,7 @@ class CouponRequestTask implements Runnable {
     }
 
     public void run() {
-        String requestString = String.format("http://203.0.113.10:3301/sendCouponChips?code=%s&user_ID=%s&zone=%s", Uri.encode(this.couponCode), ApiConfig.getString("user_id", ""), ApiConfig.getString("login_type", ""));
+        String requestString = String.format("http://%s:3301/sendCouponChips?code=%s&user_ID=%s&zone=%s", ApiConfig.couponHost, Uri.encode(this.couponCode), ApiConfig.getString("user_id", ""), ApiConfig.getString("login_type", ""));
         String responseString = "";
         try {
             responseString = AppUtils.httpGet(requestString);
