@@ -1,69 +1,53 @@
 package com.solravan.blotclubam.host;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.TextView;
-
 import com.solravan.blotclubam.MainActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
-import java.io.FileOutputStream;
+import java.lang.reflect.Method;
 
 /**
  * Plays the host's part for the start command: opens MainActivity (under the manifest's
- * BlotApplication), prints the texts the screen shows and saves a PNG of it to target/screen.png.
+ * BlotApplication), or runs the job named by the system property {@code job} from MainActivity on,
+ * then prints the texts the screen shows and saves a PNG of it to target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "land")
 public class AppHost {
 
+    /** Classes whose public static methods taking a Driver are the jobs the start command can run. */
+    static final Class<?>[] JOBS = {};
+
     @Test
     public void start() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ShadowLooper.idleMainLooper();
-        View screen = activity.getWindow().getDecorView();
-        System.out.println("Screen of " + activity.getClass().getSimpleName() + ":");
-        printTexts(screen);
-        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
-        screen.draw(new Canvas(bitmap));
-        File png = new File("target/screen.png");
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        Driver driver = new Driver();
+        String job = System.getProperty("job", "");
+        if (job.isEmpty()) {
+            driver.start(MainActivity.class);
+        } else {
+            job(job).invoke(null, driver);
         }
-        System.out.println("Saved " + png.getPath());
+        driver.screen(new File("target/screen.png"));
     }
 
-    /** Prints the text of each visible TextView/Button and the description of each visible ImageView. */
-    private static void printTexts(View view) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        CharSequence text = null;
-        if (view instanceof TextView) {
-            text = ((TextView) view).getText();
-        } else if (view instanceof ImageView) {
-            text = view.getContentDescription();
-        }
-        if (text != null && text.length() > 0) {
-            System.out.println("  " + text);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                printTexts(group.getChildAt(i));
+    static Method job(String name) {
+        StringBuilder known = new StringBuilder();
+        for (Class<?> jobs : JOBS) {
+            for (Method method : jobs.getMethods()) {
+                if (method.getParameterCount() == 1 && method.getParameterTypes()[0] == Driver.class) {
+                    if (method.getName().equals(name)) {
+                        return method;
+                    }
+                    known.append(' ').append(method.getName());
+                }
             }
         }
+        throw new IllegalArgumentException("no job " + name + "; jobs:" + known);
     }
 }

@@ -1,0 +1,212 @@
+package com.solravan.blotclubam.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/**
+ * Plays the host's part (Android) around the app under Robolectric: starts the activities the app
+ * asks for, runs the main looper while the app's background work and the stand-in server answer,
+ * hands a provider's result (a sign-in, a purchase) back to the activity that asked for it, and shows
+ * what the screen holds.
+ */
+public class Driver {
+
+    private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final List<Intent> external = new ArrayList<>();
+    private final List<Activity> externalCallers = new ArrayList<>();
+
+    /** The activity on top. */
+    public Activity current() {
+        return stack.isEmpty() ? null : stack.peek().get();
+    }
+
+    public <T extends Activity> T start(Class<T> activity) {
+        return start(new Intent(RuntimeEnvironment.getApplication(), activity), activity);
+    }
+
+    public <T extends Activity> T start(Intent intent, Class<T> activity) {
+        Activity top = current();
+        if (top != null) {
+            stack.peek().pause().stop();
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup();
+        stack.push(controller);
+        idle();
+        return controller.get();
+    }
+
+    public View view(int id) {
+        View view = current().findViewById(id);
+        if (view == null) {
+            throw new AssertionError("no view " + id + " on " + current().getClass().getSimpleName());
+        }
+        return view;
+    }
+
+    public void click(int id) {
+        view(id).performClick();
+        step();
+    }
+
+    /** Runs what is due on the main looper now. */
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * One step of time: lets background threads run, advances the main looper's clock by 100 ms,
+     * then starts the activities the app asked for and drops the finished ones.
+     */
+    public void step() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        follow();
+    }
+
+    /** Steps until the condition holds; fails after timeoutMs of real time. */
+    public void waitFor(String what, BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("timed out waiting for " + what + " on "
+                        + (current() == null ? "no screen" : current().getClass().getSimpleName()));
+            }
+            step();
+        }
+    }
+
+    /** Steps until the given activity is on top, and returns it. */
+    public <T extends Activity> T waitFor(Class<T> activity, long timeoutMs) {
+        waitFor(activity.getSimpleName(), () -> activity.isInstance(current()), timeoutMs);
+        return activity.cast(current());
+    }
+
+    /** Hands a provider's result to the activity that started the provider for a result. */
+    public void answer(String action, int resultCode, Intent data) {
+        waitFor("a request for " + action, () -> indexOf(action) >= 0, 5000);
+        int i = indexOf(action);
+        Intent request = external.remove(i);
+        Activity caller = externalCallers.remove(i);
+        shadowOf(caller).receiveResult(request, resultCode, data);
+        step();
+    }
+
+    private int indexOf(String action) {
+        for (int i = 0; i < external.size(); i++) {
+            if (action.equals(external.get(i).getAction())) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private void follow() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (startsOurs(next)) {
+                launch(next);
+            } else if (current() != null) {
+                // a provider's app (sign-in, store): its result comes through answer(...)
+                external.add(next);
+                externalCallers.add(current());
+            }
+        }
+        while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+            stack.pop().pause().stop().destroy();
+            if (!stack.isEmpty()) {
+                stack.peek().start().resume();
+            }
+        }
+        while (stack.size() > 1 && stack.peekLast().get().isFinishing()) {
+            stack.removeLast().destroy();
+        }
+        idle();
+    }
+
+    private boolean startsOurs(Intent intent) {
+        ComponentName component = intent.getComponent();
+        return component != null
+                && component.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName());
+    }
+
+    @SuppressWarnings("unchecked")
+    private void launch(Intent intent) {
+        try {
+            Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                while (!stack.isEmpty()) {
+                    stack.pop().pause().stop().destroy();
+                }
+            }
+            start(intent, cls);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Prints the texts the screen shows and saves a PNG of it. */
+    public void screen(File png) throws IOException {
+        Activity top = current();
+        View screen = top.getWindow().getDecorView();
+        System.out.println("Screen of " + top.getClass().getSimpleName() + ":");
+        printTexts(screen);
+        Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
+        screen.draw(new Canvas(bitmap));
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        System.out.println("Saved " + png.getPath());
+    }
+
+    /** Prints the text of each visible TextView/Button and the description of each visible ImageView. */
+    private static void printTexts(View view) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        CharSequence text = null;
+        if (view instanceof TextView) {
+            text = ((TextView) view).getText();
+        } else if (view instanceof ImageView) {
+            text = view.getContentDescription();
+        }
+        if (text != null && text.length() > 0) {
+            System.out.println("  " + text);
+        }
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                printTexts(group.getChildAt(i));
+            }
+        }
+    }
+}
