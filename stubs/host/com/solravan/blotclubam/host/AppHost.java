@@ -12,8 +12,8 @@ import java.io.File;
 import java.lang.reflect.Method;
 
 /**
- * Plays the host's part for the start command: opens MainActivity (under the manifest's
- * BlotApplication), or runs the job named by the system property {@code job} from MainActivity on,
+ * Plays the host's part for the start command: starts the stand-in game server, opens MainActivity
+ * (under the manifest's BlotApplication), or runs the job named by the system property {@code job} from MainActivity on,
  * then prints the texts the screen shows and saves a PNG of it to target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -26,6 +26,7 @@ public class AppHost {
 
     @Test
     public void start() throws Exception {
+        gameserver.GameServer.start();
         Driver driver = new Driver();
         String job = System.getProperty("job", "");
         if (job.isEmpty()) {
