@@ -18,11 +18,11 @@ import java.lang.reflect.Method;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(qualifiers = "land")
+@Config(qualifiers = "w731dp-h411dp-land")
 public class AppHost {
 
     /** Classes whose public static methods taking a Driver are the jobs the start command can run. */
-    static final Class<?>[] JOBS = {};
+    static final Class<?>[] JOBS = {SignInJobs.class};
 
     @Test
     public void start() throws Exception {
