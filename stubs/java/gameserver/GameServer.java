@@ -15,6 +15,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -47,7 +48,7 @@ public final class GameServer {
 	final int target = Integer.getInteger("blot.server.target", 151);
 	private final Map<Integer, SocketIOClient> clients = new HashMap<>();
 	private final Map<UUID, Account> bound = new HashMap<>();
-	private final Map<Integer, Table> tables = new HashMap<>();
+	private final Map<Integer, Table> tables = new ConcurrentHashMap<>();
 	private SocketIOServer io;
 	private HttpApi http;
 
@@ -83,6 +84,12 @@ public final class GameServer {
 	/** The accounts, for tests to seed and read. */
 	public Accounts accounts() {
 		return accounts;
+	}
+
+	/** Whether the player sits at a table of a tournament game (joined with connectToRoom tournament:true). */
+	public boolean atTournamentTable(int userId) {
+		Table t = tables.get(userId);
+		return t != null && t.tournament;
 	}
 
 	/** Sends force_logout to the player's connected app. */

@@ -92,6 +92,10 @@ final class HttpApi implements HttpHandler {
 				return;
 			}
 			Map<String, String> q = params(ex.getRequestURI().getRawQuery());
+			if (path.equals("/tournament")) {
+				reply(ex, 200, "text/html; charset=utf-8", tournamentPage(accounts.byId(q.get("userId"))));
+				return;
+			}
 			String type = ex.getRequestHeaders().getFirst("Content-Type");
 			if (type != null && type.startsWith("application/x-www-form-urlencoded"))
 				q.putAll(params(new String(body, StandardCharsets.UTF_8)));
@@ -165,6 +169,13 @@ final class HttpApi implements HttpHandler {
 			default:
 				return null;
 		}
+	}
+
+	/** The tournament page: the player's games played, and a link of the form room:<type> to each table. */
+	private static byte[] tournamentPage(Account a) {
+		String html = "<html><body><h1>Tournament</h1><p>" + (a == null ? 0 : a.tourPlayed) + "/" + TOUR_GAMES + "</p>"
+				+ "<a href=\"room:micro\">Micro</a> <a href=\"room:big\">Big</a> <a href=\"room:professional\">Professional</a></body></html>";
+		return html.getBytes(StandardCharsets.UTF_8);
 	}
 
 	private Map<String, Object> nativeReply(Account a) {

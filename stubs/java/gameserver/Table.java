@@ -21,7 +21,7 @@ final class Table {
 	final Account human;
 	private final Account[] bots = new Account[3];
 	final String roomPrefix;
-	private final boolean tournament;
+	final boolean tournament;
 	private Phase phase = Phase.SEATING;
 	private int step, dealer, turn, trickNo, contraSit = -1, blotHolder = -1, blotsPlayed;
 	private boolean recontra;

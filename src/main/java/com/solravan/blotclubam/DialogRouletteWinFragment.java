@@ -89,13 +89,14 @@ public class DialogRouletteWinFragment extends Fragment {
     }
 
     /**
-     * Only a digits-only amount changes the display. It shows "0" and stores the target amount in
-     * earned.
+     * Only a digits-only amount changes the display. It counts from "0" up to the target amount,
+     * kept in earned.
      */
     public void setWinAmount(int getItemResID, String itemAmount){
         if(TextUtils.isDigitsOnly(itemAmount)) {
             this.earned = Integer.valueOf(itemAmount);
             valueText.setText("0");
+            AppUtils.animateTextTo(valueText, earned);
             typeImage.setImageResource(getItemResID);
         }
 

@@ -98,7 +98,6 @@ public class Lobby extends BaseActivity {
             socket.b();
         }
         setup();
-        new CheckInvitationTask(this).execute();
         ((BlotApplication) getApplication()).enabled = true;
     }
 
@@ -204,12 +203,14 @@ public class Lobby extends BaseActivity {
     }
 
     /**
-     * Acts once the account data is shown (UserDataRunnable): the tournament progress is asked
-     * for, and the extras the room left are used once. After a lost game ("show_watch_video") the
+     * Acts once the account data is shown (UserDataRunnable): the tournament progress and accepted
+     * invitations are asked for (after the loading screen, so that its removal keeps the reward), and
+     * the extras the room left are used once. After a lost game ("show_watch_video") the
      * free-chips offer opens; after a won game ("winner") the red chips count up to the new total.
      */
     void handleIntentExtras() {
         new TournamentStatusTask(this).execute();
+        new CheckInvitationTask(this).execute();
         Intent intent = getIntent();
         if (intent.getBooleanExtra("show_watch_video", false)) {
             intent.removeExtra("show_watch_video");

@@ -3,7 +3,8 @@ package com.solravan.blotclubam;
 import android.view.View;
 
 /**
- * Closes the roulette win popup by popping its back-stack entry.
+ * Closes the roulette win popup by popping its back-stack entry; on the wheel's own screen, where
+ * the popup is part of the layout, closing it goes on to the lobby as the wheel's Continue does.
  */
 class RouletteWinClickListener implements View.OnClickListener {
     final DialogRouletteWinFragment fragment;
@@ -14,6 +15,10 @@ class RouletteWinClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.getFragmentManager().popBackStack();
+        if (fragment.getActivity() instanceof RouletteActivity) {
+            new LobbyNavigationListener((RouletteActivity) fragment.getActivity()).onClick(v);
+        } else {
+            fragment.getFragmentManager().popBackStack();
+        }
     }
 }

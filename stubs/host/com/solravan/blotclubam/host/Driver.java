@@ -110,14 +110,15 @@ public class Driver {
         return activity.cast(current());
     }
 
-    /** Hands a provider's result to the activity that started the provider for a result. */
-    public void answer(String action, int resultCode, Intent data) {
+    /** Hands a provider's result to the activity that started the provider for a result; returns the request. */
+    public Intent answer(String action, int resultCode, Intent data) {
         waitFor("a request for " + action, () -> indexOf(action) >= 0, 5000);
         int i = indexOf(action);
         Intent request = external.remove(i);
         Activity caller = externalCallers.remove(i);
         shadowOf(caller).receiveResult(request, resultCode, data);
         step();
+        return request;
     }
 
     private int indexOf(String action) {
