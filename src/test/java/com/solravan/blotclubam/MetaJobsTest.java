@@ -120,6 +120,13 @@ public class MetaJobsTest {
     }
 
     @Test
+    public void theBonusRoomOpensAfterItsVideo() {
+        Room room = MetaJobs.bonusRoom(driver);
+
+        assertEquals("bonusGame", room.getIntent().getStringExtra("roomType"));
+    }
+
+    @Test
     public void aCouponIsCreditedByTheServer() {
         Lobby lobby = (Lobby) MetaJobs.coupon(driver);
 

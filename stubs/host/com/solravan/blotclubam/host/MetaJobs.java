@@ -18,6 +18,8 @@ import com.solravan.blotclubam.MainActivity;
 import com.solravan.blotclubam.R;
 import com.solravan.blotclubam.Room;
 import com.solravan.blotclubam.RouletteActivity;
+import com.solravan.blotclubam.uiUtil.TournamentLostWindow;
+import com.solravan.blotclubam.uiUtil.TournamentWinWindow;
 import com.solravan.blotclubam.util.AppUtils;
 import com.solravan.blotclubam.util.ApiConfig;
 
@@ -195,8 +197,8 @@ public final class MetaJobs {
     public static Room tournamentGame(Driver driver) throws IOException {
         Room room = tournament(driver);
         Accounts.Account player = account();
-        View win = room.findViewById(R.id.tournamentWinWindow);
-        View lost = room.findViewById(R.id.tournamentLostWindow);
+        TournamentWinWindow win = (TournamentWinWindow) room.findViewById(R.id.tournamentWinWindow);
+        TournamentLostWindow lost = (TournamentLostWindow) room.findViewById(R.id.tournamentLostWindow);
         driver.waitFor("the tournament's result", () -> {
             View pass = room.findViewById(R.id.btn_pass);
             if (pass.isShown() && room.findViewById(R.id.torgWindow).getScaleX() > 0.9f) {
@@ -204,7 +206,7 @@ public final class MetaJobs {
             } else {
                 tapCard(room.getWindow().getDecorView());
             }
-            return player.tourPlayed > 0 && (win.getScaleX() > 0.9f || lost.getScaleX() > 0.9f);
+            return player.tourPlayed > 0 && (win.isWindowShown() || lost.isWindowShown());
         }, 300000);
         return room;
     }
