@@ -30,7 +30,7 @@ class NativeLoginTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return fetchUser((String[]) params);
+        return fetchUser((String) params[0]);
     }
 
     @Override

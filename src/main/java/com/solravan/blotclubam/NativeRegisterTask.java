@@ -24,7 +24,7 @@ class NativeRegisterTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return registerUser((String[]) params);
+        return registerUser((String) params[0]);
     }
 
     @Override
