@@ -23,7 +23,6 @@ import com.solravan.blotclubam.util.ApiConfig;
 import com.solravan.blotclubam.util.AppUtils;
 
 import org.json.JSONObject;
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,12 +48,6 @@ public class MetaJobsTest {
     @Before
     public void startServer() {
         GameServer.start();
-    }
-
-    /** The Facebook sign-in stays on the device (the stand-in's current token): later tests sign in as guests. */
-    @After
-    public void logOutOfFacebook() {
-        com.facebook.login.ad.a().b();
     }
 
     @Test

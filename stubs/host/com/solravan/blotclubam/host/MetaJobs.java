@@ -119,6 +119,7 @@ public final class MetaJobs {
 
     /** A Facebook sign-in from the login chooser (the account and its friends as the Facebook app hands them), then "Play". */
     static Activity facebookLobby(Driver driver, String fbId) {
+        SignInJobs.signedOut();
         driver.start(MainActivity.class);
         driver.click(R.id.fbLogin);
         String friends = "[{\"id\":\"f1-" + fbId + "\",\"name\":\"Anna\"},{\"id\":\"f2-" + fbId + "\",\"name\":\"Davit\"},"
