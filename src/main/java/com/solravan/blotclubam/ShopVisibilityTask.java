@@ -20,7 +20,7 @@ class ShopVisibilityTask extends AsyncTask {
 
     @Override
     protected Object doInBackground(Object[] params) {
-        return fetchShopStatus((Void[]) params);
+        return fetchShopStatus();
     }
 
     @Override
