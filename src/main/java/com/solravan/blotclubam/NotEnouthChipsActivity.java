@@ -123,6 +123,12 @@ public class NotEnouthChipsActivity extends Activity {
 
 
 
+    /** Purchase results are passed on to the chip shop shown in the frame. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        getFragmentManager().findFragmentById(R.id.frame_not_enough_chip).onActivityResult(requestCode, resultCode, data);
+    }
+
     @Override
     public void onBackPressed() {
         super.onBackPressed();
