@@ -1,7 +1,8 @@
 package b.a.a;
 
 /**
- * Stand-in for a library callback that reports a number (the lobby logs it).
+ * Stand-in for the button listener of a rate-this-app dialog library ({@link RateDialog}): it
+ * reports the button tapped (the lobby logs it).
  */
 public interface h {
 

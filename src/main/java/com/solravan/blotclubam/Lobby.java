@@ -29,7 +29,8 @@ import org.json.JSONObject;
 
 /**
  * The lobby: the player's profile and chip balances from the server's account data, the five
- * tables, the chip shop, free chips for videos, tournaments, and the menu. A loading screen covers
+ * tables, the chip shop, the web shop (in a panel and full screen), free chips for videos,
+ * tournaments, and the menu. A loading screen covers
  * it until the account data arrives; a purchase left in "purchase_params" is posted to the server
  * whenever the lobby comes to the front.
  */
@@ -83,6 +84,8 @@ public class Lobby extends BaseActivity {
         setClickListeners();
         initWebView();
         registerSocketListeners();
+        // Now and then asks the player to rate the app; the answer is logged.
+        b.a.a.RateDialog.monitor(this, new LobbyLogListener(this));
 
         // Videos for free chips play over this screen; a watched one is reported to the server,
         // whose granted chips open the win dialog.
@@ -165,6 +168,9 @@ public class Lobby extends BaseActivity {
         findViewById(R.id.user_tournament_game_count).setOnClickListener(new LobbySecondaryClickListener(this));
         findViewById(R.id.lobby_back).setOnClickListener(new LobbyBackClickListener(this));
         findViewById(R.id.lobby_hide_game_type).setOnClickListener(new HideGameTypeClickListener(this));
+        View shopPage = findViewById(R.id.lobby_shop_page);
+        shopPage.setOnClickListener(new ShopPageClickListener(this));
+        shopPage.setVisibility(ApiConfig.getBoolean("show_shop", false) ? View.VISIBLE : View.GONE);
         ownerProfile.setOnClickListener(new LobbySelectedItemClickListener(this));
     }
 
@@ -282,7 +288,17 @@ public class Lobby extends BaseActivity {
     }
 
     public void showShop() {
-        findViewById(R.id.view_shop_contaier).setVisibility(View.VISIBLE);
+        View shop = findViewById(R.id.view_shop_contaier);
+        shop.setVisibility(View.VISIBLE);
+        shop.bringToFront();
+    }
+
+    /** The shop page full screen; its Back opens a new lobby. */
+    void openShopPage() {
+        Intent intent = new Intent(this, WebViewActivity.class);
+        intent.putExtra("url", SHOP_URL + ApiConfig.getString("language", "en").toUpperCase());
+        startActivity(intent);
+        finish();
     }
 
     public void hideShop() {
