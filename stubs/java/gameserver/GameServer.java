@@ -100,6 +100,16 @@ public final class GameServer {
 		});
 	}
 
+	/** Gives the player the points of the next level, as a game would, and sends levelUp. */
+	public void levelUp(int userId) {
+		after(0, () -> {
+			Account a = accounts.byId(userId);
+			a.points = 100 * a.level * a.level;
+			a.level++;
+			send(a, "levelUp", map("level", a.level));
+		});
+	}
+
 	private void open() {
 		Configuration config = new Configuration();
 		config.setHostname("127.0.0.1");

@@ -19,8 +19,12 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
 import java.security.KeyStore;
+import java.security.KeyFactory;
 import java.security.MessageDigest;
+import java.security.Signature;
+import java.security.spec.X509EncodedKeySpec;
 import java.util.Arrays;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -230,8 +234,8 @@ final class HttpApi implements HttpHandler {
 
 	/**
 	 * Credits the posted purchases, an array of {user_ID, sku, purchaseData (the store's purchase JSON:
-	 * productId, purchaseToken...)}: status 0 when each names a product and its account (a purchase token
-	 * is credited once), else 1.
+	 * productId, purchaseToken...), signature}: status 0 when each names a product and its account and
+	 * carries the store's signature of its data (a purchase token is credited once), else 1.
 	 */
 	private Map<String, Object> buy(byte[] body) {
 		try {
@@ -243,6 +247,8 @@ final class HttpApi implements HttpHandler {
 				String token = data.path("purchaseToken").asText();
 				if (a == null || chips == null || !data.path("productId").asText().equals(p.path("sku").asText()) || token.isEmpty())
 					return GameServer.map("status", 1, "message", "no such account or product");
+				if (!storeSigned(p.path("purchaseData").asText(), p.path("signature").asText()))
+					return GameServer.map("status", 1, "message", "purchase not signed by the store");
 				if (accounts.newPurchase(token)) {
 					a.paid = true;
 					server.credit(a, "fscredits", chips);
@@ -275,6 +281,19 @@ final class HttpApi implements HttpHandler {
 			byte[] md5 = MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8));
 			return String.format("%032x", new java.math.BigInteger(1, md5)).equals(sig);
 		} catch (GeneralSecurityException e) {
+			return false;
+		}
+	}
+
+	/** true when signature is the base64 SHA1withRSA signature of data by the store's key for the app. */
+	private static boolean storeSigned(String data, String signature) {
+		try {
+			String key = (String) Class.forName("com.solravan.blotclubam.BuyChip").getField("PUBLIC_KEY").get(null);
+			Signature check = Signature.getInstance("SHA1withRSA");
+			check.initVerify(KeyFactory.getInstance("RSA").generatePublic(new X509EncodedKeySpec(Base64.getDecoder().decode(key))));
+			check.update(data.getBytes(StandardCharsets.UTF_8));
+			return check.verify(Base64.getMimeDecoder().decode(signature));
+		} catch (ReflectiveOperationException | LinkageError | GeneralSecurityException | IllegalArgumentException e) {
 			return false;
 		}
 	}

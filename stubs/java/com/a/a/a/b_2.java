@@ -28,9 +28,12 @@ import org.json.JSONObject;
  * purchase JSON: orderId, packageName, productId, purchaseTime, purchaseState, developerPayload,
  * purchaseToken) and INAPP_DATA_SIGNATURE = paidSigner applied to that JSON (the app checks a
  * base64 SHA1withRSA signature against its public key). The test delivers that Intent as the
- * activity result. This stand-in signs nothing itself.
+ * activity result (the Intent starts the action PURCHASE_SCREEN). This stand-in signs nothing itself.
  */
 public class b_2 implements a {
+
+    /** Action of the store's purchase screen that a paid BUY_INTENT starts. */
+    public static final String PURCHASE_SCREEN = "com.android.vending.billing.PURCHASE";
 
     /** Test-only switch to paid: signs the purchase data. null (always, in main code) = unpaid. */
     public static Function<String, String> paidSigner;
@@ -100,7 +103,7 @@ public class b_2 implements a {
             throw new IllegalStateException(e);
         }
         unconsumedTokens.add(token);
-        Intent result = new Intent()
+        Intent result = new Intent(PURCHASE_SCREEN)
                 .putExtra("RESPONSE_CODE", 0)
                 .putExtra("INAPP_PURCHASE_DATA", purchaseData)
                 .putExtra("INAPP_DATA_SIGNATURE", paidSigner.apply(purchaseData));
