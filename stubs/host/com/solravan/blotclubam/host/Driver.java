@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -17,6 +18,8 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -110,14 +113,30 @@ public class Driver {
         return activity.cast(current());
     }
 
-    /** Hands a provider's result to the activity that started the provider for a result. */
+    /**
+     * Hands a provider's result to the activity that started the provider for a result; that
+     * activity, if on top, pauses while the provider shows and resumes after the result.
+     */
     public void answer(String action, int resultCode, Intent data) {
         waitFor("a request for " + action, () -> indexOf(action) >= 0, 5000);
         int i = indexOf(action);
         Intent request = external.remove(i);
         Activity caller = externalCallers.remove(i);
+        boolean top = caller == current();
+        if (top) {
+            stack.peek().pause();
+        }
         shadowOf(caller).receiveResult(request, resultCode, data);
+        if (top) {
+            stack.peek().resume();
+        }
         step();
+    }
+
+    /** The request for a provider's action that the app has made and nobody answered yet, or null. */
+    public Intent request(String action) {
+        int i = indexOf(action);
+        return i < 0 ? null : external.get(i);
     }
 
     private int indexOf(String action) {
@@ -130,6 +149,23 @@ public class Driver {
     }
 
     private void follow() {
+        launchStarted();
+        while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
+            stack.pop().pause().stop().destroy();
+            if (!stack.isEmpty()) {
+                stack.peek().start().resume();
+            }
+        }
+        // A screen may start the next and finish itself from another thread (a socket listener)
+        // between the two looks above: its successor is started now.
+        launchStarted();
+        while (stack.size() > 1 && stack.peekLast().get().isFinishing()) {
+            stack.removeLast().destroy();
+        }
+        idle();
+    }
+
+    private void launchStarted() {
         Application app = RuntimeEnvironment.getApplication();
         Intent next;
         while ((next = shadowOf(app).getNextStartedActivity()) != null) {
@@ -141,16 +177,6 @@ public class Driver {
                 externalCallers.add(current());
             }
         }
-        while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-            stack.pop().pause().stop().destroy();
-            if (!stack.isEmpty()) {
-                stack.peek().start().resume();
-            }
-        }
-        while (stack.size() > 1 && stack.peekLast().get().isFinishing()) {
-            stack.removeLast().destroy();
-        }
-        idle();
     }
 
     private boolean startsOurs(Intent intent) {
@@ -180,6 +206,15 @@ public class Driver {
         View screen = top.getWindow().getDecorView();
         System.out.println("Screen of " + top.getClass().getSimpleName() + ":");
         printTexts(screen);
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                System.out.println("Dialog over it:");
+                printTexts(dialog.getWindow().getDecorView());
+            }
+        }
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("Last toast: " + ShadowToast.getTextOfLatestToast());
+        }
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
         try (FileOutputStream out = new FileOutputStream(png)) {
