@@ -1,0 +1,150 @@
+package com.solravan.blotclubam;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.a.a.a.b_2;
+import com.solravan.blotclubam.host.Driver;
+import com.solravan.blotclubam.host.LobbyJobs;
+import com.solravan.blotclubam.host.ShopJobs;
+import com.solravan.blotclubam.host.SignInJobs;
+import com.solravan.blotclubam.util.ApiConfig;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.security.KeyFactory;
+import java.security.PrivateKey;
+import java.security.Signature;
+import java.security.spec.PKCS8EncodedKeySpec;
+import java.util.Base64;
+
+import gameserver.Accounts;
+import gameserver.GameServer;
+
+/**
+ * Buying chips (J24): the shop's products and an unpaid purchase as the start command runs them;
+ * paid purchases (the billing stand-in set to paid by this test alone) through buy_chips; a
+ * purchase the server refuses.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w731dp-h411dp-land")
+public class ShopJobsTest {
+
+    private final Driver driver = new Driver();
+
+    @Before
+    public void startServer() {
+        GameServer.start();
+    }
+
+    @After
+    public void unpaid() {
+        b_2.paidSigner = null;
+    }
+
+    /** Pays every purchase: signs its data with the test key that matches BuyChip.PUBLIC_KEY. */
+    private static void paid() throws Exception {
+        String pem;
+        try (InputStream in = ShopJobsTest.class.getResourceAsStream("/billing-test-signing-key.pk8.b64")) {
+            pem = new String(in.readAllBytes(), StandardCharsets.US_ASCII);
+        }
+        PrivateKey key = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.getMimeDecoder().decode(pem)));
+        b_2.paidSigner = data -> {
+            try {
+                Signature signature = Signature.getInstance("SHA1withRSA");
+                signature.initSign(key);
+                signature.update(data.getBytes(StandardCharsets.UTF_8));
+                return Base64.getEncoder().encodeToString(signature.sign());
+            } catch (Exception e) {
+                throw new IllegalStateException(e);
+            }
+        };
+    }
+
+    private static Accounts.Account account() {
+        return GameServer.start().accounts().byId(Integer.parseInt(ApiConfig.getString("user_id", "")));
+    }
+
+    private void payAtTheStore() {
+        driver.answer(b_2.PURCHASE_SCREEN, Activity.RESULT_OK, driver.request(b_2.PURCHASE_SCREEN));
+    }
+
+    @Test
+    public void shopListsThePricesAndAnUnpaidPurchaseEndsWithTheAppsMessage() {
+        Lobby lobby = ShopJobs.buyChips(driver);
+
+        assertEquals("$0.99", ((TextView) lobby.findViewById(R.id.buy_chip_price1)).getText().toString());
+        assertEquals("$29.99", ((TextView) lobby.findViewById(R.id.buy_chip_price4)).getText().toString());
+        assertEquals("Purchase not completed", ShadowToast.getTextOfLatestToast());
+        assertNull(driver.request(b_2.PURCHASE_SCREEN));
+        assertEquals("", ApiConfig.getString("purchase_params", ""));
+        assertEquals(1000, account().credits);
+    }
+
+    @Test
+    public void paidPurchaseOnTheBuyChipScreenIsCreditedInTheLobby() throws Exception {
+        paid();
+        LobbyJobs.lobby(driver);
+        // as the wheel's discount win opens it
+        driver.start(new Intent(RuntimeEnvironment.getApplication(), BuyChip.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK), BuyChip.class);
+        driver.waitFor("the prices", () -> "$3.99".contentEquals(((TextView) driver.view(R.id.buy_chip_price2)).getText()), 10000);
+        driver.click(R.id.buy_chip_pack2);
+        payAtTheStore();
+        driver.waitFor("the consumed purchase", () -> "Purchase consumed!".equals(ShadowToast.getTextOfLatestToast()), 10000);
+        assertFalse(ApiConfig.getString("purchase_params", "").isEmpty());
+
+        driver.click(R.id.buy_chip_close);
+        Lobby lobby = driver.waitFor(Lobby.class, 10000);
+        driver.waitFor("the credits", () -> "6000".contentEquals(lobby.redCredits.getText()), 20000);
+        assertEquals(6000, account().credits);
+        assertEquals("", ApiConfig.getString("purchase_params", "x"));
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+    }
+
+    @Test
+    public void paidPurchaseWhenShortOfChipsReachesTheShop() throws Exception {
+        paid();
+        ShopJobs.shopWhenShort(driver);
+        driver.click(R.id.buy_chip_pack1);
+        payAtTheStore();
+
+        JSONObject purchase = new JSONArray(ApiConfig.getString("purchase_params", "[]")).getJSONObject(0);
+        assertEquals("chips_1000", purchase.getString("sku"));
+    }
+
+    @Test
+    public void purchaseTheServerRefusesIsKeptForALaterPost() throws Exception {
+        SignInJobs.returningGuest(driver);
+        String forged = new JSONArray().put(new JSONObject().put("user_ID", ApiConfig.getString("user_id", ""))
+                .put("zone", "native").put("sku", "chips_50000").put("signature", "AAAA")
+                .put("purchaseData", new JSONObject().put("productId", "chips_50000").put("purchaseToken", "t" + System.nanoTime()).toString()))
+                .toString();
+        ApiConfig.putString("purchase_params", forged);
+        driver.click(R.id.playeButton);
+        Lobby lobby = driver.waitFor(Lobby.class, 20000);
+        // the tournament count's task comes after the post on the same serial executor
+        driver.waitFor("the tournament count", () -> "0/5".contentEquals(((TextView) lobby.findViewById(R.id.user_tournament_game_count)).getText()), 20000);
+
+        assertEquals(forged, ApiConfig.getString("purchase_params", ""));
+        assertEquals(1000, account().credits);
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
+    }
+}

@@ -1,0 +1,64 @@
+package com.solravan.blotclubam.host;
+
+import android.app.Activity;
+
+import com.solravan.blotclubam.BuyChip;
+import com.solravan.blotclubam.Lobby;
+import com.solravan.blotclubam.LoginNext;
+import com.solravan.blotclubam.NotEnouthChipsActivity;
+import com.solravan.blotclubam.R;
+import com.solravan.blotclubam.util.ApiConfig;
+
+import gameserver.Accounts;
+import gameserver.GameServer;
+
+/** The chip shop's jobs (J24): opening it from its three buttons, and buying a pack. */
+public final class ShopJobs {
+
+    private ShopJobs() {
+    }
+
+    /** The Lobby's "Buy chips": the shop with the store's prices. */
+    public static Lobby shopFromLobby(Driver driver) {
+        Lobby lobby = LobbyJobs.lobby(driver);
+        driver.click(R.id.lobby_buy_chips);
+        waitForPrices(driver);
+        return lobby;
+    }
+
+    /** The menu's "Buy chips". */
+    public static Lobby shopFromMenu(Driver driver) {
+        Lobby lobby = LobbyJobs.lobby(driver);
+        driver.click(R.id.menubtn);
+        driver.click(R.id.buyChip);
+        waitForPrices(driver);
+        return lobby;
+    }
+
+    /** A player short of chips for the big table: the not-enough-chips screen's "Buy chips". */
+    public static NotEnouthChipsActivity shopWhenShort(Driver driver) {
+        SignInJobs.returningGuest(driver);
+        Accounts.Account account = GameServer.start().accounts().byId(Integer.parseInt(ApiConfig.getString("user_id", "")));
+        account.level = 5;
+        account.credits = 400;
+        driver.click(R.id.playeButton);
+        driver.waitFor(Lobby.class, 20000);
+        driver.waitFor("the account data", () -> driver.current().getFragmentManager().findFragmentByTag("LoadingFragment") == null, 20000);
+        LobbyJobs.tap(driver, R.id.lobby_big_game);
+        NotEnouthChipsActivity screen = driver.waitFor(NotEnouthChipsActivity.class, 20000);
+        driver.click(R.id.btnBuyChips);
+        waitForPrices(driver);
+        return screen;
+    }
+
+    /** The first pack bought from the Lobby's shop; the store answers, the app tells how it went. */
+    public static Lobby buyChips(Driver driver) {
+        Lobby lobby = shopFromLobby(driver);
+        driver.click(R.id.buy_chip_pack1);
+        return lobby;
+    }
+
+    private static void waitForPrices(Driver driver) {
+        driver.waitFor("the prices", () -> !"…".contentEquals(((android.widget.TextView) driver.view(R.id.buy_chip_price1)).getText()), 10000);
+    }
+}
