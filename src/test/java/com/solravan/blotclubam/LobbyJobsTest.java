@@ -130,7 +130,7 @@ public class LobbyJobsTest {
 
     @Test
     public void soundSwitchIsStored() {
-        Lobby lobby = LobbyJobs.toggleSound(driver);
+        LobbyJobs.toggleSound(driver);
 
         assertTrue(ApiConfig.getBoolean("sound", false));
         driver.click(R.id.soundbtn);
