@@ -265,6 +265,8 @@ public class Lobby extends BaseActivity {
         if (!isMenuOpen) {
             getFragmentManager().beginTransaction().setCustomAnimations(R.anim.slide_in_right, 0, 0, R.anim.slide_out_right).show(menuFragment).addToBackStack("menu").commitAllowingStateLoss();
             menuFragment.getView().bringToFront();
+            // What the menu opens (the chip shop, a coupon) shows over it.
+            findViewById(R.id.fragments_container).bringToFront();
             menuButton.bringToFront();
             isMenuOpen = true;
         } else {
