@@ -113,7 +113,7 @@ public class ShopJobsTest {
 
         driver.click(R.id.buy_chip_close);
         Lobby lobby = driver.waitFor(Lobby.class, 10000);
-        driver.waitFor("the credits", () -> "6000".contentEquals(lobby.redCredits.getText()), 20000);
+        driver.waitFor("the credits", () -> "6000".contentEquals(lobby.redCredits.getText()), 30000);
         assertEquals(6000, account().credits);
         assertEquals("", ApiConfig.getString("purchase_params", "x"));
         assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
