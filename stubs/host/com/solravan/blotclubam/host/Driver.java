@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -120,15 +121,32 @@ public class Driver {
         return activity.cast(current());
     }
 
-    /** Hands a provider's result to the activity that started the provider for a result; returns the request. */
+    /**
+     * Hands a provider's result to the activity that started the provider for a result; that
+     * activity, if on top, pauses while the provider shows and resumes after the result. Returns
+     * the request.
+     */
     public Intent answer(String action, int resultCode, Intent data) {
         waitFor("a request for " + action, () -> indexOf(action) >= 0, 5000);
         int i = indexOf(action);
         Intent request = external.remove(i);
         Activity caller = externalCallers.remove(i);
+        boolean top = caller == current();
+        if (top) {
+            stack.peek().pause();
+        }
         shadowOf(caller).receiveResult(request, resultCode, data);
+        if (top) {
+            stack.peek().resume();
+        }
         step();
         return request;
+    }
+
+    /** The request for a provider's action that the app has made and nobody answered yet, or null. */
+    public Intent request(String action) {
+        int i = indexOf(action);
+        return i < 0 ? null : external.get(i);
     }
 
     private int indexOf(String action) {
@@ -141,17 +159,9 @@ public class Driver {
     }
 
     private void follow() {
+        launchStarted();
         Application app = RuntimeEnvironment.getApplication();
         Intent next;
-        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
-            if (startsOurs(next)) {
-                launch(next);
-            } else if (current() != null) {
-                // a provider's app (sign-in, store): its result comes through answer(...)
-                external.add(next);
-                externalCallers.add(current());
-            }
-        }
         while ((next = shadowOf(app).getNextStartedService()) != null) {
             if (startsOurs(next)) {
                 startService(next);
@@ -170,10 +180,27 @@ public class Driver {
                 stack.peek().start().resume();
             }
         }
+        // A screen may start the next and finish itself from another thread (a socket listener)
+        // between the two looks above: its successor is started now.
+        launchStarted();
         while (stack.size() > 1 && stack.peekLast().get().isFinishing()) {
             stack.removeLast().destroy();
         }
         idle();
+    }
+
+    private void launchStarted() {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent next;
+        while ((next = shadowOf(app).getNextStartedActivity()) != null) {
+            if (startsOurs(next)) {
+                launch(next);
+            } else if (current() != null) {
+                // a provider's app (sign-in, store): its result comes through answer(...)
+                external.add(next);
+                externalCallers.add(current());
+            }
+        }
     }
 
     private boolean startsOurs(Intent intent) {
@@ -214,6 +241,9 @@ public class Driver {
         View screen = top.getWindow().getDecorView();
         System.out.println("Screen of " + top.getClass().getSimpleName() + ":");
         printTexts(screen);
+        if (ShadowToast.getTextOfLatestToast() != null) {
+            System.out.println("Last toast: " + ShadowToast.getTextOfLatestToast());
+        }
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
         screen.draw(canvas);
