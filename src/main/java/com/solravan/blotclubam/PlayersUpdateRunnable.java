@@ -30,7 +30,7 @@ class PlayersUpdateRunnable implements Runnable {
                 AppUtils.log("playersReady".concat(jsonObject.toString()));
             } catch (Exception ignored) {}
             JSONArray array = jsonObject.getJSONArray("roomUsers");
-            owner.room.showWinScore(array);
+            owner.room.findMySeat(array);
             // mapSeat turns array position i into the local index into players.
             for (int i = 0; i < array.length(); i++) {
                 int playerIndex = owner.room.mapSeat(i);

@@ -376,9 +376,9 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
     @Override
     public void onNetworkChanged(Context context, Intent status) {
         if (NetworkStatus.getStatus(context) == NetworkStatus.CONNECTED) {
-            showConnectionLost();
-        } else {
             hideConnectionLost();
+        } else {
+            showConnectionLost();
         }
     }
 
@@ -649,6 +649,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
     private void registerSocketListeners() {
         socket.a("connect", connectListener);
         socket.a("playersReady", playersReadyListener);
+        socket.a("userJoin", idleListener);
         socket.a("getCards", getCardsListener);
         socket.a("bazarSay", bazarSayListener);
         socket.a("bazarFinish", bazarFinishListener);
@@ -674,6 +675,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
     public void unregisterSocketListeners() {
         socket.c("connect", connectListener);
         socket.c("playersReady", playersReadyListener);
+        socket.c("userJoin", idleListener);
         socket.c("getCards", getCardsListener);
         socket.c("bazarSay", bazarSayListener);
         socket.c("bazarFinish", bazarFinishListener);
@@ -704,7 +706,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
 
     void showTorg(JSONObject oPrev, Boolean contra) {
         try {
-            if (!torgWindow.isEnabled()) {/* We already have state displayed on torg window, so avoid getting it changed */
+            if (!torgWindow.isBiddingEnabled()) {/* We already have state displayed on torg window, so avoid getting it changed */
                 torgWindow.setState(oPrev, contra);
                 torgWindow.showWindow();
                 vibrate();
@@ -716,7 +718,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
 
     final void hideTorg() {
         try {
-            if (torgWindow.isEnabled()) {
+            if (torgWindow.isBiddingEnabled()) {
                 torgWindow.hideWindow();
             }
         } catch (Exception e) {
@@ -1503,7 +1505,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
     }
 
     // Finds my seat in the players list
-    private void findMySeat(JSONArray dump) {
+    void findMySeat(JSONArray dump) {
         // Stops at the first entry whose user_ID equals AppUtils.offset. If no entry matches,
         // mySit and myTeam keep their previous values. Seats 0 and 2 form team 0, and seats 1 and
         // 3 form team 1.
@@ -1817,7 +1819,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
                 }
                 showTorg(o, contra);
             } else if (state.equals("game")) {
-                if (torgWindow.isEnabled()) {
+                if (torgWindow.isBiddingEnabled()) {
                     hideTorg();
                 }
                 try {

@@ -31,7 +31,7 @@ class UserJoinRunnable implements Runnable {
                 AppUtils.log("userJoin ".concat(json.toString()));
             } catch (Exception ignored) {}
             JSONArray array = json.getJSONArray("roomUsers");
-            owner.room.showWinScore(array);
+            owner.room.findMySeat(array);
             for (int i = 0; i < array.length(); i++) {
                 int playerIndex = owner.room.mapSeat(i);
                 owner.room.players.get(playerIndex).getPlayer().setAvatar(array.getJSONObject(i).getString("fsavatar").replace("\\","").replace("http:","https:"));

@@ -26,6 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.security.Permission;
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -94,10 +95,12 @@ public class Driver {
      * then starts the activities the app asked for and drops the finished ones.
      */
     public void step() {
+        // Screens interrupt the main thread as they close (Login's and Room's onDestroy); Android's
+        // looper pays no heed to that flag, and neither does the host, so the wait still waits.
+        Thread.interrupted();
         try {
             Thread.sleep(20);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
+        } catch (InterruptedException ignored) {
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         follow();
@@ -175,7 +178,7 @@ public class Driver {
             return stopped;
         });
         while (!stack.isEmpty() && stack.peek().get().isFinishing()) {
-            stack.pop().pause().stop().destroy();
+            destroy(stack.pop().pause().stop());
             if (!stack.isEmpty()) {
                 stack.peek().start().resume();
             }
@@ -184,9 +187,53 @@ public class Driver {
         // between the two looks above: its successor is started now.
         launchStarted();
         while (stack.size() > 1 && stack.peekLast().get().isFinishing()) {
-            stack.removeLast().destroy();
+            destroy(stack.removeLast());
         }
         idle();
+    }
+
+    /**
+     * Destroys a finished screen. A screen may end the app's process as it goes (System.exit in
+     * Room's onDestroy): Android then starts the process again for the screen the app had started
+     * before, and the host goes on with that screen in the same JVM.
+     */
+    private static void destroy(ActivityController<? extends Activity> controller) {
+        try {
+            controller.destroy();
+        } catch (RuntimeException e) {
+            for (Throwable cause = e; cause != null; cause = cause.getCause()) {
+                if (cause instanceof ProcessExit) {
+                    System.out.println("The app ended its process; Android starts it again.");
+                    return;
+                }
+            }
+            throw e;
+        }
+    }
+
+    /** What System.exit throws when the app calls it while the host drives it. */
+    static final class ProcessExit extends SecurityException {
+    }
+
+    static {
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkPermission(Permission permission, Object context) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                for (StackTraceElement frame : new Throwable().getStackTrace()) {
+                    if (frame.getClassName().equals(Driver.class.getName())) {
+                        throw new ProcessExit();
+                    }
+                }
+            }
+        });
     }
 
     private void launchStarted() {
@@ -215,7 +262,7 @@ public class Driver {
             Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
             if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
                 while (!stack.isEmpty()) {
-                    stack.pop().pause().stop().destroy();
+                    destroy(stack.pop().pause().stop());
                 }
             }
             start(intent, cls);
