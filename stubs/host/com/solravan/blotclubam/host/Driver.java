@@ -16,6 +16,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.solravan.blotclubam.util.AppUtils;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -47,6 +49,20 @@ public class Driver {
     private final List<Activity> externalCallers = new ArrayList<>();
     private final List<ServiceController<? extends Service>> services = new ArrayList<>();
     private int startId;
+
+    /** A Driver is a new start of the app's process. */
+    public Driver() {
+        newProcess();
+    }
+
+    /**
+     * The app's own flags start cleared in a new process; this JVM keeps them from the run before
+     * (a test that ended in a Room leaves the "in a room" flag set).
+     */
+    private static void newProcess() {
+        AppUtils.debugMode = false;
+        AppUtils.connected = false;
+    }
 
     /** The activity on top. */
     public Activity current() {
@@ -204,6 +220,7 @@ public class Driver {
             for (Throwable cause = e; cause != null; cause = cause.getCause()) {
                 if (cause instanceof ProcessExit) {
                     System.out.println("The app ended its process; Android starts it again.");
+                    newProcess();
                     return;
                 }
             }
