@@ -10,8 +10,10 @@ import io.netty.channel.ChannelInboundHandlerAdapter;
 import io.netty.channel.ChannelPipeline;
 import io.netty.handler.codec.http.HttpRequest;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
@@ -49,6 +51,9 @@ public final class GameServer {
 	private final Map<Integer, SocketIOClient> clients = new HashMap<>();
 	private final Map<UUID, Account> bound = new HashMap<>();
 	private final Map<Integer, Table> tables = new ConcurrentHashMap<>();
+	/** The next deal's hands and first speaker, when a test or job set them (rigNextDeal). */
+	volatile List<List<Integer>> riggedHands;
+	volatile int riggedSpeaker;
 	private SocketIOServer io;
 	private HttpApi http;
 
@@ -115,6 +120,22 @@ public final class GameServer {
 			a.level++;
 			send(a, "levelUp", map("level", a.level));
 		});
+	}
+
+	/**
+	 * The next deal at any table deals these hands (seat 0, the player, first; a card is suit * 10 +
+	 * value, as in {@link Rules}) and its bidding and first trick start at firstSpeaker.
+	 */
+	public void rigNextDeal(int firstSpeaker, int[]... hands) {
+		List<List<Integer>> rigged = new ArrayList<>();
+		for (int[] hand : hands) {
+			List<Integer> cards = new ArrayList<>();
+			for (int c : hand)
+				cards.add(c);
+			rigged.add(cards);
+		}
+		riggedSpeaker = firstSpeaker;
+		riggedHands = rigged;
 	}
 
 	private void open() {

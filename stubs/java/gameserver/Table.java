@@ -111,6 +111,11 @@ final class Table {
 		phase = Phase.BAZAR;
 		dealer = (dealer + 1) % 4;
 		hands = Rules.deal(server.random);
+		if (server.riggedHands != null) {
+			hands = server.riggedHands;
+			dealer = (server.riggedSpeaker + 3) % 4;
+			server.riggedHands = null;
+		}
 		dealt = new ArrayList<>();
 		for (List<Integer> h : hands)
 			dealt.add(new ArrayList<>(h));
@@ -131,20 +136,24 @@ final class Table {
 		timer(turn);
 		if (turn == 0)
 			server.after(server.turnMillis, () -> { if (s == step) say(0, GameServer.map("pass", true)); });
+		else if (turn == 2 && bid != null && contraSit < 0 && talks.get(talks.size() - 1) == bid && (Integer) bid.get("sit") == 1)
+			// the player may say contra on the bid just made on the right (out of turn): a moment for it
+			server.after(Math.max(server.paced(900), 3000), () -> { if (s == step) say(turn, botTalk(turn)); });
 		else
 			later(900, s, () -> say(turn, botTalk(turn)));
 	}
 
 	/** A talk from the seat on turn: {pass} or {suit, value, capot} or {contra}; the contra'd declarer's answer may carry inContra. */
 	void say(int sit, Map<String, Object> talk) {
-		if (phase != Phase.BAZAR || sit != turn)
+		boolean contra = Boolean.TRUE.equals(talk.get("contra"));
+		// the player's contra may come out of turn (the table's contra button)
+		if (phase != Phase.BAZAR || turn < 0 || sit != turn && !(sit == 0 && contra && contraSit < 0))
 			return;
 		if (contraSit >= 0) {
 			recontra = Boolean.TRUE.equals(talk.get("inContra")) || Boolean.TRUE.equals(talk.get("contra"));
 			finishBidding();
 			return;
 		}
-		boolean contra = Boolean.TRUE.equals(talk.get("contra"));
 		Map<String, Object> entry;
 		if (contra) {
 			if (bid == null || (Integer) bid.get("sit") % 2 == sit % 2)
@@ -162,24 +171,29 @@ final class Table {
 			bid = entry;
 		}
 		talks.add(entry);
-		int next = contra ? (Integer) bid.get("sit") : (sit + 1) % 4;
+		int passes = 0;
+		for (int i = talks.size() - 1; i >= 0 && Boolean.TRUE.equals(talks.get(i).get("pass")); i--)
+			passes++;
+		// once the bidding is over nobody is to speak (-1): a late talk is not taken
+		boolean over = bid == null ? passes == 4 : passes == 3;
+		int next = over ? -1 : contra ? (Integer) bid.get("sit") : (sit + 1) % 4;
 		emit("bazarSay", GameServer.map("playerSit", sit, "turn", next, "contra", contra,
 				"capot", bid != null && (Boolean) bid.get("capot"), "skip", GameServer.map("status", false),
 				"lastSay", bid == null ? GameServer.map() : GameServer.map("suit", bid.get("suit"), "val", bid.get("val")),
 				"lastTalks", new ArrayList<>(talks.subList(Math.max(0, talks.size() - 4), talks.size()))));
 		turn = next;
-		int passes = 0;
-		for (int i = talks.size() - 1; i >= 0 && Boolean.TRUE.equals(talks.get(i).get("pass")); i--)
-			passes++;
-		if (bid == null && passes == 4)
+		if (over && bid == null)
 			later(1500, ++step, this::deal);
-		else if (bid != null && passes == 3)
+		else if (over)
 			later(700, ++step, this::finishBidding);
 		else
 			askBid();
 	}
 
-	/** A stand-in player bids 8 or one over the opponents on a suit where it holds the jack and two more, else passes. */
+	/**
+	 * A stand-in player says contra on the opponents' bid in a suit where it holds the jack and the nine,
+	 * bids 8 or one over the opponents on a suit where it holds the jack and two more, else passes.
+	 */
 	private Map<String, Object> botTalk(int sit) {
 		int bestSuit = -1, limit = 0;
 		for (int s = 0; s < 4; s++) {
@@ -196,6 +210,9 @@ final class Table {
 		}
 		int need = bid == null ? 8 : (Integer) bid.get("val") + 1;
 		boolean partner = bid != null && (Integer) bid.get("sit") % 2 == sit % 2;
+		int trump = bid == null ? Rules.NO_TRUMP : (Integer) bid.get("suit");
+		if (contraSit < 0 && !partner && trump < 4 && hands.get(sit).contains(trump * 10 + 4) && hands.get(sit).contains(trump * 10 + 2))
+			return GameServer.map("contra", true);
 		if (contraSit >= 0 || partner || bestSuit < 0 || need > limit)
 			return GameServer.map("pass", true);
 		return GameServer.map("suit", bestSuit, "value", need);

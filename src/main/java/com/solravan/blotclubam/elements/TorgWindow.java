@@ -114,7 +114,7 @@ public class TorgWindow extends LinearLayout implements View.OnClickListener {
 		try {
 			if(!bid.isNull("suit")){
 				if(!restored){
-					valueView.setText(String.valueOf(bid.getInt("val")));
+					valueView.setText(String.valueOf(bid.getInt("val") + 1));
 					minBid = bid.getInt("val") + 1;
 				}else{
 					minBid = bid.getInt("val") + 1;
@@ -154,7 +154,7 @@ public class TorgWindow extends LinearLayout implements View.OnClickListener {
 			savedBid = minBid;
 			minBid = 25;
 		}else{
-			minBid = (savedBid-1);
+			minBid = savedBid;
 		}
 		valueView.setText(String.valueOf(minBid));
 	}
@@ -239,7 +239,7 @@ public class TorgWindow extends LinearLayout implements View.OnClickListener {
 
 	final void decreaseBid() {
 		int tivValue = Integer.parseInt(valueView.getText().toString());
-		if(tivValue >= minBid){
+		if(tivValue > minBid){
 			valueView.setText(String.valueOf(tivValue-1));
 		}		
 	}
