@@ -120,9 +120,13 @@ public final class GameJobs {
         bidWindow(driver, room);
         driver.click(R.id.btn_spades);
         driver.click(R.id.btn_take);
-        DialogFragment dialog = dialog(driver, room, "terz");
-        dialog.getDialog().findViewById(R.id.btnShow).performClick();
-        driver.waitFor("the player's declaration at its seat", () -> room.findViewById(R.id.toolTipView4).getVisibility() == View.VISIBLE, 10000);
+        // the dialog sends by itself after 10 s, which on a slow host may pass before a look at it
+        View seat = room.findViewById(R.id.toolTipView4);
+        driver.waitFor("the declarations dialog", () -> showing(room, "terz") || room.findViewById(R.id.smiles_open).isShown() && seat.isShown(), 20000);
+        if (showing(room, "terz")) {
+            answer(room, "terz", R.id.btnShow);
+        }
+        driver.waitFor("the player's declaration at its seat", () -> !showing(room, "terz") && seat.getVisibility() == View.VISIBLE, 10000);
         driver.waitFor("the player's turn", () -> !playable(room).isEmpty(), 20000);
         return room;
     }
