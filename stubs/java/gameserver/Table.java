@@ -341,12 +341,16 @@ final class Table {
 		blotSaid = null;
 		turn = winner;
 		if (++trickNo < 8) {
-			later(1800, ++step, this::askPlay);
+			// the app takes a trick off the table a second after its last card, before the next one
+			int s = ++step;
+			server.after(Math.max(server.paced(1800), 1200), () -> { if (s == step) askPlay(); });
 		} else {
 			phase = Phase.SCORE;
 			int s = ++step;
 			later(1800, s, () -> emit("showScore", score));
-			later(1800 + 2000 * (1 + ((List<?>) score.get("declarations")).size()), s, this::nextDeal);
+			// ... and the deal's totals with the last trick, before the next deal's first card
+			server.after(Math.max(server.paced(1800 + 2000 * (1 + ((List<?>) score.get("declarations")).size())), 1500),
+					() -> { if (s == step) nextDeal(); });
 		}
 	}
 

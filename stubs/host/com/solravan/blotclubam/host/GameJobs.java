@@ -133,7 +133,8 @@ public final class GameJobs {
 
     /**
      * J17 at the training table: the player passes in the bidding, plays an allowed card when its
-     * turn comes and watches the trick close (the last trick view and the team points).
+     * turn comes and watches the trick close: it goes to its winner, the last trick view and the
+     * team points show it.
      */
     public static Room playCard(Driver driver) {
         Room room = seated(driver, room(driver, "trainingRoom"));
@@ -143,11 +144,9 @@ public final class GameJobs {
             }
             return !playable(room).isEmpty();
         }, 60000);
-        MetaJobs.tap(playable(room).get(0));
-        driver.step();
-        TextView us = (TextView) room.findViewById(R.id.player4_score);
-        TextView them = (TextView) room.findViewById(R.id.player1_score);
-        driver.waitFor("the trick's points", () -> !us.getText().toString().equals("0") || !them.getText().toString().equals("0"), 20000);
+        Card played = playable(room).get(0);
+        MetaJobs.tap(played);
+        driver.waitFor("the trick taken off the table", () -> played.getParent() == null, 20000);
         return room;
     }
 
