@@ -186,13 +186,17 @@ public final class GameServer {
 	/**
 	 * Handles the event on the server's thread with the sender's account: the one its user_token names
 	 * (the client is bound to it), else the one the client is bound to. Without one only connected and
-	 * login are handled.
+	 * login are handled. Other events naming a session bound to another client are dropped: only
+	 * connected and login move a session to a new client.
 	 */
 	@SuppressWarnings("unchecked")
 	private void on(String event, Handler handler) {
 		io.addEventListener(event, Map.class, (client, data, ack) -> after(0, () -> {
 			Map<String, Object> d = data == null ? map() : (Map<String, Object>) data;
 			Account a = accounts.bySession(String.valueOf(d.get("user_token")));
+			boolean handshake = event.equals("connected") || event.equals("login");
+			if (a != null && !handshake && clients.containsKey(a.id) && clients.get(a.id) != client)
+				return; // a session's events count from the client it connected last (an older one is stale)
 			if (a != null)
 				bind(a, client);
 			else

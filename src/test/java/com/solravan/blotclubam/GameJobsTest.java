@@ -302,7 +302,6 @@ public class GameJobsTest {
         new ChargeRunnable(new ChargeListener(winner), new Object[] {new JSONObject("{pay:true, charge:{type:'fscredits', amount:200}}")}).run();
         Room loser = room();
         new GameOverRunnable(new GameOverListener(loser), new Object[] {new JSONObject("{result:{winner:1, score:[60, 160]}}")}).run();
-        driver.step();
 
         assertTrue(winner.winWindow.isWindowShown());
         assertFalse(winner.lostWindow.isContinued());
