@@ -10,8 +10,10 @@ import io.netty.channel.ChannelInboundHandlerAdapter;
 import io.netty.channel.ChannelPipeline;
 import io.netty.handler.codec.http.HttpRequest;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.UUID;
@@ -49,6 +51,9 @@ public final class GameServer {
 	private final Map<Integer, SocketIOClient> clients = new HashMap<>();
 	private final Map<UUID, Account> bound = new HashMap<>();
 	private final Map<Integer, Table> tables = new ConcurrentHashMap<>();
+	/** The next deal's hands and first speaker, when a test or job set them (rigNextDeal). */
+	volatile List<List<Integer>> riggedHands;
+	volatile int riggedSpeaker;
 	private SocketIOServer io;
 	private HttpApi http;
 
@@ -117,6 +122,22 @@ public final class GameServer {
 		});
 	}
 
+	/**
+	 * The next deal at any table deals these hands (seat 0, the player, first; a card is suit * 10 +
+	 * value, as in {@link Rules}) and its bidding and first trick start at firstSpeaker.
+	 */
+	public void rigNextDeal(int firstSpeaker, int[]... hands) {
+		List<List<Integer>> rigged = new ArrayList<>();
+		for (int[] hand : hands) {
+			List<Integer> cards = new ArrayList<>();
+			for (int c : hand)
+				cards.add(c);
+			rigged.add(cards);
+		}
+		riggedSpeaker = firstSpeaker;
+		riggedHands = rigged;
+	}
+
 	private void open() {
 		Configuration config = new Configuration();
 		config.setHostname("127.0.0.1");
@@ -165,13 +186,17 @@ public final class GameServer {
 	/**
 	 * Handles the event on the server's thread with the sender's account: the one its user_token names
 	 * (the client is bound to it), else the one the client is bound to. Without one only connected and
-	 * login are handled.
+	 * login are handled. Other events naming a session bound to another client are dropped: only
+	 * connected and login move a session to a new client.
 	 */
 	@SuppressWarnings("unchecked")
 	private void on(String event, Handler handler) {
 		io.addEventListener(event, Map.class, (client, data, ack) -> after(0, () -> {
 			Map<String, Object> d = data == null ? map() : (Map<String, Object>) data;
 			Account a = accounts.bySession(String.valueOf(d.get("user_token")));
+			boolean handshake = event.equals("connected") || event.equals("login");
+			if (a != null && !handshake && clients.containsKey(a.id) && clients.get(a.id) != client)
+				return; // a session's events count from the client it connected last (an older one is stale)
 			if (a != null)
 				bind(a, client);
 			else
