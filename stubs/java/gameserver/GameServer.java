@@ -5,10 +5,15 @@ import com.corundumstudio.socketio.SocketIOChannelInitializer;
 import com.corundumstudio.socketio.SocketIOClient;
 import com.corundumstudio.socketio.SocketIOServer;
 import gameserver.Accounts.Account;
+import io.netty.channel.Channel;
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.ChannelInboundHandlerAdapter;
 import io.netty.channel.ChannelPipeline;
+import io.netty.channel.group.ChannelGroup;
+import io.netty.channel.group.DefaultChannelGroup;
 import io.netty.handler.codec.http.HttpRequest;
+import io.netty.util.ReferenceCountUtil;
+import io.netty.util.concurrent.GlobalEventExecutor;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -49,6 +54,8 @@ public final class GameServer {
 	private final Map<Integer, SocketIOClient> clients = new HashMap<>();
 	private final Map<UUID, Account> bound = new HashMap<>();
 	private final Map<Integer, Table> tables = new ConcurrentHashMap<>();
+	private final ChannelGroup channels = new DefaultChannelGroup(GlobalEventExecutor.INSTANCE);
+	private volatile long refuseUntil;
 	private SocketIOServer io;
 	private HttpApi http;
 
@@ -104,6 +111,30 @@ public final class GameServer {
 			if (t != null)
 				t.leave();
 			send(accounts.byId(userId), "dropState", map());
+		});
+	}
+
+	/**
+	 * Closes the player's connection as a network fault would (the app's socket reconnects); for
+	 * refuseMillis new connections are refused, so the app's attempts fail.
+	 */
+	public void dropConnection(int userId, int refuseMillis) {
+		after(0, () -> {
+			refuseUntil = System.currentTimeMillis() + refuseMillis;
+			SocketIOClient c = clients.get(userId);
+			if (c != null)
+				for (Channel ch : channels)
+					if (c.getRemoteAddress().equals(ch.remoteAddress()))
+						ch.close();
+		});
+	}
+
+	/** Ends the player's table without a word to the app, as a restarted server would (the game counts as left). */
+	public void forgetTable(int userId) {
+		after(0, () -> {
+			Table t = tables.remove(userId);
+			if (t != null)
+				t.leave();
 		});
 	}
 
@@ -301,9 +332,10 @@ public final class GameServer {
 
 	/**
 	 * Serves the three paths on one socket.io context: /fb/socket.io/... becomes /socket.io/...&zone=fb
-	 * before the handshake, so each client's zone is its handshake's zone parameter.
+	 * before the handshake, so each client's zone is its handshake's zone parameter. While connections
+	 * are refused (dropConnection) a request is closed unanswered.
 	 */
-	private static final class ZoneInitializer extends SocketIOChannelInitializer {
+	private final class ZoneInitializer extends SocketIOChannelInitializer {
 		@Override
 		protected void addSocketioHandlers(ChannelPipeline pipeline) {
 			super.addSocketioHandlers(pipeline);
@@ -311,6 +343,12 @@ public final class GameServer {
 				@Override
 				public void channelRead(ChannelHandlerContext ctx, Object msg) throws Exception {
 					if (msg instanceof HttpRequest) {
+						if (System.currentTimeMillis() < refuseUntil) {
+							ReferenceCountUtil.release(msg);
+							ctx.close();
+							return;
+						}
+						channels.add(ctx.channel());
 						HttpRequest request = (HttpRequest) msg;
 						Matcher m = ZONE_PATH.matcher(request.uri());
 						if (m.matches())

@@ -22,7 +22,7 @@ import java.lang.reflect.Method;
 public class AppHost {
 
     /** Classes whose public static methods taking a Driver are the jobs the start command can run. */
-    static final Class<?>[] JOBS = {SignInJobs.class, LobbyJobs.class, ShopJobs.class, MetaJobs.class};
+    static final Class<?>[] JOBS = {SignInJobs.class, LobbyJobs.class, ShopJobs.class, MetaJobs.class, RoomJobs.class};
 
     @Test
     public void start() throws Exception {

@@ -204,6 +204,12 @@ public class Driver {
             for (Throwable cause = e; cause != null; cause = cause.getCause()) {
                 if (cause instanceof ProcessExit) {
                     System.out.println("The app ended its process; Android starts it again.");
+                    // a process that ended has no windows left (its views would still lay out)
+                    Activity gone = controller.get();
+                    View decor = gone.getWindow().peekDecorView();
+                    if (decor != null && decor.isAttachedToWindow()) {
+                        gone.getWindowManager().removeViewImmediate(decor);
+                    }
                     return;
                 }
             }

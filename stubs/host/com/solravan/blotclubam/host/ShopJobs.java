@@ -37,6 +37,14 @@ public final class ShopJobs {
 
     /** A player short of chips for the big table: the not-enough-chips screen's "Buy chips". */
     public static NotEnouthChipsActivity shopWhenShort(Driver driver) {
+        NotEnouthChipsActivity screen = shortOfChips(driver);
+        driver.click(R.id.btnBuyChips);
+        waitForPrices(driver);
+        return screen;
+    }
+
+    /** A guest of level 5 with 400 chips taps the big table (stake 550): the not-enough-chips screen. */
+    static NotEnouthChipsActivity shortOfChips(Driver driver) {
         SignInJobs.returningGuest(driver);
         Accounts.Account account = GameServer.start().accounts().byId(Integer.parseInt(ApiConfig.getString("user_id", "")));
         account.level = 5;
@@ -45,10 +53,7 @@ public final class ShopJobs {
         driver.waitFor(Lobby.class, 20000);
         driver.waitFor("the account data", () -> driver.current().getFragmentManager().findFragmentByTag("LoadingFragment") == null, 20000);
         LobbyJobs.tap(driver, R.id.lobby_big_game);
-        NotEnouthChipsActivity screen = driver.waitFor(NotEnouthChipsActivity.class, 20000);
-        driver.click(R.id.btnBuyChips);
-        waitForPrices(driver);
-        return screen;
+        return driver.waitFor(NotEnouthChipsActivity.class, 20000);
     }
 
     /** The first pack bought from the Lobby's shop; the store answers, the app tells how it went. */

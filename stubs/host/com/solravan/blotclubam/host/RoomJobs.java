@@ -1,0 +1,181 @@
+package com.solravan.blotclubam.host;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.view.KeyEvent;
+import android.view.View;
+
+import com.solravan.blotclubam.BlotApplication;
+import com.solravan.blotclubam.DisconnectActivity;
+import com.solravan.blotclubam.Lobby;
+import com.solravan.blotclubam.Login;
+import com.solravan.blotclubam.Maintenance;
+import com.solravan.blotclubam.MainActivity;
+import com.solravan.blotclubam.R;
+import com.solravan.blotclubam.Room;
+import com.solravan.blotclubam.elements.TorgWindow;
+import com.solravan.blotclubam.util.ApiConfig;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import gameserver.GameServer;
+
+/**
+ * The Room's jobs besides the game itself (J14, J20, J21, J23, J31, J32), at the micro table a
+ * returning guest's "Play" leads to, as a user (and the network, and the server) would do them.
+ */
+public final class RoomJobs {
+
+    private RoomJobs() {
+    }
+
+    /** J21: after the bidding the smiles button opens the panel; a smile is sent and shown at the own seat. */
+    public static Room smile(Driver driver) {
+        Room room = seated(driver);
+        driver.waitFor("the contract", () -> {
+            TorgWindow torg = (TorgWindow) driver.view(R.id.torgWindow);
+            if (torg.isBiddingEnabled() && torg.getVisibility() == View.VISIBLE) {
+                torg.findViewById(R.id.btn_pass).performClick();
+            }
+            return driver.view(R.id.smiles_open).getVisibility() == View.VISIBLE;
+        }, 60000);
+        driver.click(R.id.smiles_open);
+        driver.click(R.id.bt3);
+        driver.waitFor("the smile at the own seat", () -> driver.view(R.id.toolTipView4).getVisibility() == View.VISIBLE, 10000);
+        return room;
+    }
+
+    /** J20: tapping the opponent on the left opens his stats from the playersReady record. */
+    public static Room playerStats(Driver driver) {
+        Room room = LobbyJobs.pickTable(driver);
+        driver.waitFor("the players", () -> "Aram".contentEquals(((android.widget.TextView) driver.view(R.id.player1_name)).getText()), 20000);
+        driver.click(R.id.player1);
+        return room;
+    }
+
+    /** J23: menu, home, "Yes" while a deal runs: the game is left, the Lobby offers a video. */
+    public static Lobby leaveMidGame(Driver driver) {
+        seated(driver);
+        return LobbyJobs.leaveRoom(driver);
+    }
+
+    /** J23: menu, home, "No" keeps the game; the Back key does nothing in the Room. */
+    public static Room stayInGame(Driver driver) {
+        Room room = seated(driver);
+        driver.click(R.id.menubtn);
+        driver.click(R.id.home);
+        ShadowDialog.getLatestDialog().findViewById(R.id.action_leave_dialog_no).performClick();
+        room.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        room.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        driver.step();
+        return room;
+    }
+
+    /** J14: short of chips for the big table; the not-enough-chips screen's Close leads back to the Lobby. */
+    public static Lobby notEnoughChips(Driver driver) {
+        ShopJobs.shortOfChips(driver);
+        driver.click(R.id.close_popup);
+        return driver.waitFor(Lobby.class, 20000);
+    }
+
+    /** J14: with the server under maintenance a table is refused (server_works): the maintenance notice. */
+    public static Maintenance maintenance(Driver driver) {
+        LobbyJobs.lobby(driver);
+        GameServer.start().accounts().setSwitch("maintenance", true);
+        try {
+            LobbyJobs.tap(driver, R.id.lobby_micro_game);
+            return driver.waitFor(Maintenance.class, 20000);
+        } finally {
+            GameServer.start().accounts().setSwitch("maintenance", false);
+        }
+    }
+
+    /** J32: the server is out of reach for a while; the socket's reconnect attempts fail: the connection-lost dialog. */
+    public static Room connectionLost(Driver driver) {
+        Room room = seated(driver);
+        GameServer.start().dropConnection(userId(), 4000);
+        driver.waitFor("the connection-lost dialog", () -> room.getFragmentManager().findFragmentByTag("ConnectionLost") != null, 20000);
+        return room;
+    }
+
+    /** J32: the device loses its network (Android's connectivity broadcast): the connection-lost dialog. */
+    public static Room networkLost(Driver driver) {
+        Room room = seated(driver);
+        SignInJobs.network(false);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        driver.waitFor("the connection-lost dialog", () -> room.getFragmentManager().findFragmentByTag("ConnectionLost") != null, 10000);
+        return room;
+    }
+
+    /** J32: the connection drops mid-deal; the socket reconnects, the Room says connected, the server's roomState restores the table. */
+    public static Room restoreTable(Driver driver) {
+        Room room = seated(driver);
+        awaitEvent(driver, "user_status", () -> GameServer.start().dropConnection(userId(), 0));
+        driver.step();
+        return room;
+    }
+
+    /** J32: the connection drops and the server ends the table meanwhile; after the reconnect user_status default: the disconnect notice. */
+    public static DisconnectActivity disconnected(Driver driver) {
+        seated(driver);
+        GameServer.start().forgetTable(userId());
+        GameServer.start().dropConnection(userId(), 0);
+        return driver.waitFor(DisconnectActivity.class, 20000);
+    }
+
+    /** J32: the server drops the player's table (dropState): the disconnect notice. */
+    public static DisconnectActivity dropState(Driver driver) {
+        seated(driver);
+        GameServer.start().dropState(userId());
+        return driver.waitFor(DisconnectActivity.class, 20000);
+    }
+
+    /**
+     * J32: the app's process ends while the player is seated (the Room closes; while a game runs its
+     * onDestroy ends the process) and the app is opened again: Login gets roomState and opens the
+     * Room as a reconnect, which restores the table from that snapshot.
+     */
+    public static Room coldStartSeated(Driver driver) {
+        seated(driver).finish();
+        driver.step();
+        driver.start(MainActivity.class);
+        Room room = driver.waitFor(Room.class, 20000);
+        driver.step();
+        return room;
+    }
+
+    /** J31: the server logs the player out (force_logout) at the table: back at Login. */
+    public static Login forceLogout(Driver driver) {
+        seated(driver);
+        GameServer.start().forceLogout(userId());
+        return driver.waitFor(Login.class, 20000);
+    }
+
+    /** The micro table with a deal running: the bid window open for the player. */
+    static Room seated(Driver driver) {
+        Room room = LobbyJobs.pickTable(driver);
+        driver.waitFor("the bid window", () -> ((TorgWindow) driver.view(R.id.torgWindow)).isBiddingEnabled(), 30000);
+        return room;
+    }
+
+    /** Steps until the app's socket has had the event that the action leads to (the host only listens). */
+    private static void awaitEvent(Driver driver, String event, Runnable action) {
+        c.b.b.af socket = ((BlotApplication) RuntimeEnvironment.getApplication()).getApiClient();
+        AtomicBoolean had = new AtomicBoolean();
+        c.b.c.b_2 listener = args -> had.set(true);
+        socket.a(event, listener);
+        try {
+            action.run();
+            driver.waitFor(event, had::get, 20000);
+        } finally {
+            socket.c(event, listener);
+        }
+    }
+
+    private static int userId() {
+        return Integer.parseInt(ApiConfig.getString("user_id", ""));
+    }
+}
