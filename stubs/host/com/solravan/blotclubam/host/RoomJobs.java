@@ -4,8 +4,10 @@ import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.solravan.blotclubam.BlotApplication;
+import com.solravan.blotclubam.Card;
 import com.solravan.blotclubam.DisconnectActivity;
 import com.solravan.blotclubam.Lobby;
 import com.solravan.blotclubam.Login;
@@ -114,7 +116,7 @@ public final class RoomJobs {
     public static Room restoreTable(Driver driver) {
         Room room = seated(driver);
         awaitEvent(driver, "user_status", () -> GameServer.start().dropConnection(userId(), 0));
-        driver.step();
+        handDealt(driver);
         return room;
     }
 
@@ -143,7 +145,7 @@ public final class RoomJobs {
         driver.step();
         driver.start(MainActivity.class);
         Room room = driver.waitFor(Room.class, 20000);
-        driver.step();
+        handDealt(driver);
         return room;
     }
 
@@ -159,6 +161,30 @@ public final class RoomJobs {
         Room room = LobbyJobs.pickTable(driver);
         driver.waitFor("the bid window", () -> ((TorgWindow) driver.view(R.id.torgWindow)).isBiddingEnabled(), 30000);
         return room;
+    }
+
+    /** Steps until the hand is dealt in: the table's cards on the screen and still for 1.5 s. */
+    private static void handDealt(Driver driver) {
+        ViewGroup table = (ViewGroup) driver.view(R.id.layout_room);
+        String[] seen = {""};
+        long[] since = {0};
+        driver.waitFor("the hand dealt", () -> {
+            StringBuilder at = new StringBuilder();
+            for (int i = 0; i < table.getChildCount(); i++) {
+                View card = table.getChildAt(i);
+                if (card instanceof Card) {
+                    if (card.getY() < 0) {
+                        return false;
+                    }
+                    at.append(card.getX()).append(',').append(card.getY()).append(';');
+                }
+            }
+            if (!at.toString().equals(seen[0])) {
+                seen[0] = at.toString();
+                since[0] = System.currentTimeMillis();
+            }
+            return at.length() > 0 && System.currentTimeMillis() - since[0] > 1500;
+        }, 20000);
     }
 
     /** Steps until the app's socket has had the event that the action leads to (the host only listens). */
