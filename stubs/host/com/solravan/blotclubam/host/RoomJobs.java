@@ -95,11 +95,17 @@ public final class RoomJobs {
         }
     }
 
-    /** J32: the server is out of reach for a while; the socket's reconnect attempts fail: the connection-lost dialog. */
+    /**
+     * J32: the server is out of reach for 2 s; the socket's reconnect attempts fail: the
+     * connection-lost dialog. Once it is reachable the socket gets back in (the dialog stays until
+     * the device's network callback tells it is connected).
+     */
     public static Room connectionLost(Driver driver) {
         Room room = seated(driver);
-        GameServer.start().dropConnection(userId(), 4000);
-        driver.waitFor("the connection-lost dialog", () -> room.getFragmentManager().findFragmentByTag("ConnectionLost") != null, 20000);
+        awaitEvent(driver, "user_status", () -> {
+            GameServer.start().dropConnection(userId(), 2000);
+            driver.waitFor("the connection-lost dialog", () -> room.getFragmentManager().findFragmentByTag("ConnectionLost") != null, 20000);
+        });
         return room;
     }
 
