@@ -171,9 +171,10 @@ final class Table {
 		int passes = 0;
 		for (int i = talks.size() - 1; i >= 0 && Boolean.TRUE.equals(talks.get(i).get("pass")); i--)
 			passes++;
-		if (bid == null && passes == 4)
+		if (bid == null && passes == 4) {
+			turn = -1; // nobody speaks until the next deal
 			later(1500, ++step, this::deal);
-		else if (bid != null && passes == 3)
+		} else if (bid != null && passes == 3)
 			later(700, ++step, this::finishBidding);
 		else
 			askBid();
