@@ -22,6 +22,7 @@ import com.solravan.blotclubam.util.AppUtils;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,6 +45,15 @@ public class RoomJobsTest {
     @Before
     public void startServer() {
         GameServer.start();
+    }
+
+    /** The table a test leaves running ends: its game sends no more events to an app nobody drives. */
+    @After
+    public void endTheTable() {
+        String id = ApiConfig.getString("user_id", "");
+        if (!id.isEmpty()) {
+            GameServer.start().forgetTable(Integer.parseInt(id));
+        }
     }
 
     private static Accounts.Account account() {
