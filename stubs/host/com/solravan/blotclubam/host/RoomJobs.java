@@ -5,6 +5,7 @@ import android.net.ConnectivityManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.solravan.blotclubam.BlotApplication;
 import com.solravan.blotclubam.Card;
@@ -53,7 +54,7 @@ public final class RoomJobs {
     /** J20: tapping the opponent on the left opens his stats from the playersReady record. */
     public static Room playerStats(Driver driver) {
         Room room = LobbyJobs.pickTable(driver);
-        driver.waitFor("the players", () -> "Aram".contentEquals(((android.widget.TextView) driver.view(R.id.player1_name)).getText()), 20000);
+        driver.waitFor("the players", () -> "Aram".contentEquals(((TextView) driver.view(R.id.player1_name)).getText()), 20000);
         driver.click(R.id.player1);
         return room;
     }
