@@ -297,10 +297,10 @@ public class GameJobsTest {
     @Test
     public void gameOverOpensTheWinWindowForTheOwnTeamElseTheLostWindow() throws Exception {
         Room winner = room();
+        Room loser = room();
         winner.myTeam = 1;
         new GameOverRunnable(new GameOverListener(winner), new Object[] {new JSONObject("{result:{winner:1, score:[60, 160]}}")}).run();
         new ChargeRunnable(new ChargeListener(winner), new Object[] {new JSONObject("{pay:true, charge:{type:'fscredits', amount:200}}")}).run();
-        Room loser = room();
         new GameOverRunnable(new GameOverListener(loser), new Object[] {new JSONObject("{result:{winner:1, score:[60, 160]}}")}).run();
 
         assertTrue(winner.winWindow.isWindowShown());

@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.solravan.blotclubam.BlotApplication;
 import com.solravan.blotclubam.util.AppUtils;
 
 import org.robolectric.Robolectric;
@@ -50,8 +51,19 @@ public class Driver {
     private final List<ServiceController<? extends Service>> services = new ArrayList<>();
     private int startId;
 
-    /** A Driver is a new start of the app's process. */
+    /** The app that the Driver before drove. */
+    private static Application lastApp;
+
+    /**
+     * A Driver is a new start of the app's process. The process before is gone, and its connection
+     * to the server with it (else its screens, still listening in this JVM, would take this run's
+     * events and set the app's flags from them).
+     */
     public Driver() {
+        if (lastApp instanceof BlotApplication) {
+            ((BlotApplication) lastApp).getApiClient().d();
+        }
+        lastApp = null;
         newProcess();
     }
 
@@ -74,6 +86,7 @@ public class Driver {
     }
 
     public <T extends Activity> T start(Intent intent, Class<T> activity) {
+        lastApp = RuntimeEnvironment.getApplication();
         Activity top = current();
         if (top != null) {
             stack.peek().pause().stop();
