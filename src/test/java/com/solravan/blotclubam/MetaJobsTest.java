@@ -191,7 +191,6 @@ public class MetaJobsTest {
                 + " tournamentResult:{result:[{userId:" + AppUtils.offset + ", score:40}]}}")});
         new ChargeListener(room).a(new Object[]{new JSONObject("{pay:true, charge:{type:'fscredits', amount:0}}")});
         new ChargeListener(room).a(new Object[]{new JSONObject("{pay:true, charge:{type:'fscredits_green', amount:2}}")});
-        driver.idle();
 
         assertTrue(room.tournamentLostWindow.isWindowShown());
         assertEquals("+ 2", ((TextView) room.tournamentLostWindow.findViewById(R.id.label_view_win_window_green)).getText().toString());

@@ -30,8 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
-
 import gameserver.Accounts;
 import gameserver.GameServer;
 
@@ -83,9 +81,7 @@ public class RoomJobsTest {
     public void aSmileIsSentAndShownAtTheOwnSeat() throws Exception {
         Room room = RoomJobs.smile(driver);
 
-        Field image = ToolTipView.class.getDeclaredField("imageResId");
-        image.setAccessible(true);
-        assertEquals(R.drawable.smile_bt3, image.getInt(room.playerTooltip4));
+        assertEquals(R.drawable.smile_bt3, RoomJobs.image(room.playerTooltip4));
         assertTrue(room.getFragmentManager().findFragmentById(R.id.smiles_fragment).isHidden());
         assertFalse(room.findViewById(R.id.bt1).isEnabled());
     }

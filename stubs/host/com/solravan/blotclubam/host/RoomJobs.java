@@ -16,12 +16,14 @@ import com.solravan.blotclubam.Maintenance;
 import com.solravan.blotclubam.MainActivity;
 import com.solravan.blotclubam.R;
 import com.solravan.blotclubam.Room;
+import com.solravan.blotclubam.ToolTipView;
 import com.solravan.blotclubam.elements.TorgWindow;
 import com.solravan.blotclubam.util.ApiConfig;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import gameserver.GameServer;
@@ -47,8 +49,21 @@ public final class RoomJobs {
         }, 60000);
         driver.click(R.id.smiles_open);
         driver.click(R.id.bt3);
-        driver.waitFor("the smile at the own seat", () -> driver.view(R.id.toolTipView4).getVisibility() == View.VISIBLE, 10000);
+        // the own seat's tooltip may show a talk before; the smile is its image
+        driver.waitFor("the smile at the own seat", () -> driver.view(R.id.toolTipView4).getVisibility() == View.VISIBLE
+                && image(driver.view(R.id.toolTipView4)) == R.drawable.smile_bt3, 10000);
         return room;
+    }
+
+    /** The image a tooltip draws (what the screen shows of it). */
+    public static int image(View toolTip) {
+        try {
+            Field image = ToolTipView.class.getDeclaredField("imageResId");
+            image.setAccessible(true);
+            return image.getInt(toolTip);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** J20: tapping the opponent on the left opens his stats from the playersReady record. */
