@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.solravan.blotclubam.host.Driver;
 import com.solravan.blotclubam.host.LobbyJobs;
+import com.solravan.blotclubam.host.MetaJobs;
 import com.solravan.blotclubam.host.RoomJobs;
 import com.solravan.blotclubam.host.SignInJobs;
 import com.solravan.blotclubam.util.ApiConfig;
@@ -30,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import gameserver.Accounts;
 import gameserver.GameServer;
 
 /** The Room's jobs besides the game, each run as the start command runs it, and the branches they rest on. */
@@ -54,10 +54,6 @@ public class RoomJobsTest {
         }
     }
 
-    private static Accounts.Account account() {
-        return GameServer.start().accounts().byId(Integer.parseInt(ApiConfig.getString("user_id", "")));
-    }
-
     private static String text(android.app.Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -74,7 +70,7 @@ public class RoomJobsTest {
         assertEquals(8, room.handCards.size());
         assertTrue(room.torgWindow.isBiddingEnabled());
         assertEquals(View.VISIBLE, room.players.get(0).getStatusView().getVisibility());
-        assertEquals(890, account().credits);
+        assertEquals(890, MetaJobs.account().credits);
     }
 
     @Test
@@ -105,7 +101,7 @@ public class RoomJobsTest {
 
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.action_watch_video));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        driver.waitFor("the game left", () -> account().out == 1, 5000);
+        driver.waitFor("the game left", () -> MetaJobs.account().out == 1, 5000);
         assertFalse(AppUtils.debugMode);
     }
 
@@ -116,14 +112,14 @@ public class RoomJobsTest {
         assertSame(room, driver.current());
         assertFalse(room.isFinishing());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(0, account().out);
+        assertEquals(0, MetaJobs.account().out);
     }
 
     @Test
     public void shortOfChipsTheTableIsRefusedAndCloseLeadsToTheLobby() {
         RoomJobs.notEnoughChips(driver);
 
-        assertEquals(400, account().credits);
+        assertEquals(400, MetaJobs.account().credits);
         assertFalse(AppUtils.debugMode);
     }
 
@@ -132,7 +128,7 @@ public class RoomJobsTest {
         Maintenance notice = RoomJobs.maintenance(driver);
 
         assertEquals(notice.getString(R.string.maintenance_text), text(notice, R.id.label_maintenance));
-        assertEquals(1000, account().credits);
+        assertEquals(1000, MetaJobs.account().credits);
         assertFalse(AppUtils.debugMode);
     }
 
@@ -193,7 +189,7 @@ public class RoomJobsTest {
 
         assertEquals("disconnect", notice.getIntent().getStringExtra("type"));
         assertFalse(AppUtils.debugMode);
-        assertEquals(1, account().out);
+        assertEquals(1, MetaJobs.account().out);
     }
 
     @Test
@@ -220,7 +216,7 @@ public class RoomJobsTest {
         driver.waitFor("the bid window", () -> room.torgWindow.isBiddingEnabled(), 30000);
         JSONObject players = new JSONObject();
         for (int sit = 0; sit < 4; sit++) {
-            int id = sit == 2 ? account().id : 900001 + sit;
+            int id = sit == 2 ? MetaJobs.account().id : 900001 + sit;
             JSONObject info = new JSONObject("{fsavatar:'', user_login:'P" + sit + "', fslowedge:0, fslevel:1, fscredits:0, fspoints:0,"
                     + " fscredits_gold:0, fscredits_green:0, fswins:0, fsaccesory:0, fsout:0, fstotal:0, fsedge:100}").put("user_ID", id);
             JSONArray cards = new JSONArray();

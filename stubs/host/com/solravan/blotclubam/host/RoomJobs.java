@@ -18,7 +18,6 @@ import com.solravan.blotclubam.R;
 import com.solravan.blotclubam.Room;
 import com.solravan.blotclubam.ToolTipView;
 import com.solravan.blotclubam.elements.TorgWindow;
-import com.solravan.blotclubam.util.ApiConfig;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -41,9 +40,8 @@ public final class RoomJobs {
     public static Room smile(Driver driver) {
         Room room = seated(driver);
         driver.waitFor("the contract", () -> {
-            TorgWindow torg = (TorgWindow) driver.view(R.id.torgWindow);
-            if (torg.isBiddingEnabled() && torg.getVisibility() == View.VISIBLE) {
-                torg.findViewById(R.id.btn_pass).performClick();
+            if (GameJobs.bidding(room)) {
+                driver.view(R.id.btn_pass).performClick();
             }
             return driver.view(R.id.smiles_open).getVisibility() == View.VISIBLE;
         }, 60000);
@@ -119,7 +117,7 @@ public final class RoomJobs {
     public static Room connectionLost(Driver driver) {
         Room room = seated(driver);
         awaitEvent(driver, "user_status", () -> {
-            GameServer.start().dropConnection(userId(), 2000);
+            GameServer.start().dropConnection(MetaJobs.account().id, 2000);
             driver.waitFor("the connection-lost dialog", () -> room.getFragmentManager().findFragmentByTag("ConnectionLost") != null, 20000);
         });
         return room;
@@ -137,7 +135,7 @@ public final class RoomJobs {
     /** J32: the connection drops mid-deal; the socket reconnects, the Room says connected, the server's roomState restores the table. */
     public static Room restoreTable(Driver driver) {
         Room room = seated(driver);
-        awaitEvent(driver, "user_status", () -> GameServer.start().dropConnection(userId(), 0));
+        awaitEvent(driver, "user_status", () -> GameServer.start().dropConnection(MetaJobs.account().id, 0));
         handDealt(driver);
         return room;
     }
@@ -145,15 +143,15 @@ public final class RoomJobs {
     /** J32: the connection drops and the server ends the table meanwhile; after the reconnect user_status default: the disconnect notice. */
     public static DisconnectActivity disconnected(Driver driver) {
         seated(driver);
-        GameServer.start().forgetTable(userId());
-        GameServer.start().dropConnection(userId(), 0);
+        GameServer.start().forgetTable(MetaJobs.account().id);
+        GameServer.start().dropConnection(MetaJobs.account().id, 0);
         return driver.waitFor(DisconnectActivity.class, 20000);
     }
 
     /** J32: the server drops the player's table (dropState): the disconnect notice. */
     public static DisconnectActivity dropState(Driver driver) {
         seated(driver);
-        GameServer.start().dropState(userId());
+        GameServer.start().dropState(MetaJobs.account().id);
         return driver.waitFor(DisconnectActivity.class, 20000);
     }
 
@@ -174,7 +172,7 @@ public final class RoomJobs {
     /** J31: the server logs the player out (force_logout) at the table: back at Login. */
     public static Login forceLogout(Driver driver) {
         seated(driver);
-        GameServer.start().forceLogout(userId());
+        GameServer.start().forceLogout(MetaJobs.account().id);
         return driver.waitFor(Login.class, 20000);
     }
 
@@ -221,9 +219,5 @@ public final class RoomJobs {
         } finally {
             socket.c(event, listener);
         }
-    }
-
-    private static int userId() {
-        return Integer.parseInt(ApiConfig.getString("user_id", ""));
     }
 }
