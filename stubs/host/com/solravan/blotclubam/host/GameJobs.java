@@ -121,12 +121,14 @@ public final class GameJobs {
         driver.click(R.id.btn_spades);
         driver.click(R.id.btn_take);
         // the dialog sends by itself after 10 s, which on a slow host may pass before a look at it
+        // the seat's tooltip hides itself a second of real time after it shows, so the waits read its text
         View seat = room.findViewById(R.id.toolTipView4);
-        driver.waitFor("the declarations dialog", () -> showing(room, "terz") || room.findViewById(R.id.smiles_open).isShown() && seat.isShown(), 20000);
+        String tierce = room.getString(R.string.declarations_tierce);
+        driver.waitFor("the declarations dialog", () -> showing(room, "terz") || RoomJobs.said(seat).contains(tierce), 20000);
         if (showing(room, "terz")) {
             answer(room, "terz", R.id.btnShow);
         }
-        driver.waitFor("the player's declaration at its seat", () -> !showing(room, "terz") && seat.getVisibility() == View.VISIBLE, 10000);
+        driver.waitFor("the player's declaration at its seat", () -> !showing(room, "terz") && RoomJobs.said(seat).contains(tierce), 10000);
         driver.waitFor("the player's turn", () -> !playable(room).isEmpty(), 20000);
         return room;
     }

@@ -47,18 +47,27 @@ public final class RoomJobs {
         }, 60000);
         driver.click(R.id.smiles_open);
         driver.click(R.id.bt3);
-        // the own seat's tooltip may show a talk before; the smile is its image
-        driver.waitFor("the smile at the own seat", () -> driver.view(R.id.toolTipView4).getVisibility() == View.VISIBLE
-                && image(driver.view(R.id.toolTipView4)) == R.drawable.smile_bt3, 10000);
+        // the own seat's tooltip shows as it takes the smile's image, and hides itself a second of real
+        // time later (a slow step can pass that second), so the wait looks for the image
+        driver.waitFor("the smile at the own seat", () -> image(driver.view(R.id.toolTipView4)) == R.drawable.smile_bt3, 10000);
         return room;
     }
 
     /** The image a tooltip draws (what the screen shows of it). */
     public static int image(View toolTip) {
+        return (Integer) drawn(toolTip, "imageResId");
+    }
+
+    /** The text a tooltip draws. */
+    public static String said(View toolTip) {
+        return (String) drawn(toolTip, "text");
+    }
+
+    private static Object drawn(View toolTip, String field) {
         try {
-            Field image = ToolTipView.class.getDeclaredField("imageResId");
-            image.setAccessible(true);
-            return image.getInt(toolTip);
+            Field drawn = ToolTipView.class.getDeclaredField(field);
+            drawn.setAccessible(true);
+            return drawn.get(toolTip);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
