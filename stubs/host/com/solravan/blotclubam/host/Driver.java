@@ -121,7 +121,8 @@ public class Driver {
 
     /**
      * One step of time: lets background threads run, advances the main looper's clock by 100 ms,
-     * then starts the activities the app asked for and drops the finished ones.
+     * then starts the activities the app asked for and drops the finished ones. A running animation
+     * ends within the step: Robolectric's Choreographer moves the clock a frame at each vsync.
      */
     public void step() {
         // Screens interrupt the main thread as they close (Login's and Room's onDestroy); Android's
