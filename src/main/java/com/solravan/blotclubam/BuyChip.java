@@ -35,7 +35,7 @@ import org.json.JSONObject;
 public class BuyChip extends BaseActivity {
 
     /** The app's billing public key (X.509, base64): purchases must carry its SHA1withRSA signature. */
-    public static final String PUBLIC_KEY = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEApYXyaWhdJrk8koorJ6/k6mXGu//4FaCG1Gbq9Q9XFpRbY/954RvYIST7UHXfoBm4U6vNmEXQUe3VeIs9CUIcb0v4wGmL9XHTmjcS2vwJYlhmLQg9b7Ce0nOfK4HeEhoQ+52YeLIGfJ2EVoxsShTrkfM318x2sIvU94wIu5H7NrgaeYNXdGE6y83+OqO7kgSi8pjgAclSmGsJ3bmlyjU4vnwVkQsSRQDIhHpfUlISE9eYmaqb9fGCGb8ZBEpkarbagHWf/5HqVW2S25eucotntQ6Vm4+swfUYE1WfYfzZIHGG4puDVpBdsCNQQWVQVzdWzz56x6UF5eSsZ1gHZQ38FwIDAQAB";
+    public static final String PUBLIC_KEY = "MIIBIjANBgkqhkiG9w0BAQEFAAOCAQ8AMIIBCgKCAQEA0OSGiqWy9BneKOVTS2ftdZtJlQPF03tLLeZ95j8YipvpOTPNM5jYUm8+5OApzd3CLVj08cyy69uR8K9F65XBNF2n65mttFr2t80auM6c4YDsma0nb8QW1A17BejX2e+Xs3izUg+D6Mp67KBCB4XXcASSLvtM9c5Np2Y45iRH1Y/0JaBwSiywBtJOooC2L5chauDPiOE3+T32D7WlPBktaLm/Cr0KwZllBGe977Ua3fCKVV8j+69SO8y9G9B75RpY4IFAyolHKEM8Xdoi89qgtEGZ7xUSVTCTsEPiHvcG0R7HXO/XgoWLDKeQIdQUNoOLQUaF0IzqlsmuzYfYy2ALlwIDAQAB";
     /** The chip packs on sale; each id ends with the number of chips. */
     public static final String[] SKUS = {"chips_1000", "chips_5000", "chips_15000", "chips_50000"};
     public static final int[] PACK_IDS = {R.id.buy_chip_pack1, R.id.buy_chip_pack2, R.id.buy_chip_pack3, R.id.buy_chip_pack4};

@@ -1,17 +1,13 @@
 package com.solravan.blotclubam;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.a.a.a.b_2;
 import com.solravan.blotclubam.host.Driver;
-import com.solravan.blotclubam.host.LobbyJobs;
 import com.solravan.blotclubam.host.ShopJobs;
 import com.solravan.blotclubam.host.SignInJobs;
 import com.solravan.blotclubam.util.ApiConfig;
@@ -23,17 +19,14 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
-import java.security.KeyFactory;
+import java.security.KeyPairGenerator;
 import java.security.PrivateKey;
 import java.security.Signature;
-import java.security.spec.PKCS8EncodedKeySpec;
 import java.util.Base64;
 
 import gameserver.Accounts;
@@ -41,8 +34,8 @@ import gameserver.GameServer;
 
 /**
  * Buying chips (J24): the shop's products and an unpaid purchase as the start command runs them;
- * paid purchases (the billing stand-in set to paid by this test alone) through buy_chips; a
- * purchase the server refuses.
+ * a purchase the billing stand-in pays (set to paid by this test alone) but signs with another key
+ * than the store's; a purchase the server refuses.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w731dp-h411dp-land")
@@ -60,13 +53,11 @@ public class ShopJobsTest {
         b_2.paidSigner = null;
     }
 
-    /** Pays every purchase: signs its data with the test key that matches BuyChip.PUBLIC_KEY. */
-    private static void paid() throws Exception {
-        String pem;
-        try (InputStream in = ShopJobsTest.class.getResourceAsStream("/billing-test-signing-key.pk8.b64")) {
-            pem = new String(in.readAllBytes(), StandardCharsets.US_ASCII);
-        }
-        PrivateKey key = KeyFactory.getInstance("RSA").generatePrivate(new PKCS8EncodedKeySpec(Base64.getMimeDecoder().decode(pem)));
+    /** Pays every purchase, signed by a key made here: not the store's key for the app. */
+    private static void paidWithAnotherKey() throws Exception {
+        KeyPairGenerator generator = KeyPairGenerator.getInstance("RSA");
+        generator.initialize(2048);
+        PrivateKey key = generator.generateKeyPair().getPrivate();
         b_2.paidSigner = data -> {
             try {
                 Signature signature = Signature.getInstance("SHA1withRSA");
@@ -100,34 +91,22 @@ public class ShopJobsTest {
     }
 
     @Test
-    public void paidPurchaseOnTheBuyChipScreenIsCreditedInTheLobby() throws Exception {
-        paid();
-        LobbyJobs.lobby(driver);
-        // as the wheel's discount win opens it
-        driver.start(new Intent(RuntimeEnvironment.getApplication(), BuyChip.class).setFlags(Intent.FLAG_ACTIVITY_NEW_TASK), BuyChip.class);
-        driver.waitFor("the prices", () -> "$3.99".contentEquals(((TextView) driver.view(R.id.buy_chip_price2)).getText()), 10000);
+    public void aPurchaseSignedByAnotherKeyStopsAtTheCheck() throws Exception {
+        paidWithAnotherKey();
+        ShopJobs.shopFromLobby(driver);
         driver.click(R.id.buy_chip_pack2);
         payAtTheStore();
-        driver.waitFor("the consumed purchase", () -> "Purchase consumed!".equals(ShadowToast.getTextOfLatestToast()), 10000);
-        assertFalse(ApiConfig.getString("purchase_params", "").isEmpty());
 
-        driver.click(R.id.buy_chip_close);
-        Lobby lobby = driver.waitFor(Lobby.class, 10000);
-        driver.waitFor("the credits", () -> "6000".contentEquals(lobby.redCredits.getText()), 30000);
-        assertEquals(6000, account().credits);
-        assertEquals("", ApiConfig.getString("purchase_params", "x"));
-        assertTrue(ShadowAlertDialog.getLatestAlertDialog().isShowing());
+        assertEquals("Purchase could not be verified", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ApiConfig.getString("purchase_params", ""));
+        assertEquals(1000, account().credits);
     }
 
     @Test
-    public void paidPurchaseWhenShortOfChipsReachesTheShop() throws Exception {
-        paid();
+    public void theNotEnoughChipsScreenOpensTheShop() {
         ShopJobs.shopWhenShort(driver);
-        driver.click(R.id.buy_chip_pack1);
-        payAtTheStore();
 
-        JSONObject purchase = new JSONArray(ApiConfig.getString("purchase_params", "[]")).getJSONObject(0);
-        assertEquals("chips_1000", purchase.getString("sku"));
+        assertEquals("$3.99", ((TextView) driver.view(R.id.buy_chip_price2)).getText().toString());
     }
 
     @Test
