@@ -40,8 +40,10 @@ public final class Accounts {
 		}
 	}
 
-	/** Stake (amount) and fee (rake) of each room type; the bonus room has a prize only. */
+	/** Stake (amount) and fee (rake) of each room type; the bonus room's amount is a prize only. */
 	public static final Map<String, Map<String, Object>> ROOMS = new LinkedHashMap<>();
+	/** The room that takes no stake and pays its amount to the winner. */
+	public static final String BONUS_ROOM = "bonusGame";
 	/** Chips each product of the shop buys. */
 	public static final Map<String, Integer> PRODUCTS = new LinkedHashMap<>();
 	/** The wheel's segments, {kind, text}; the chips ones credit their text. */
@@ -52,7 +54,7 @@ public final class Accounts {
 		ROOMS.put("microRoom", GameServer.map("amount", 100, "rake", 10));
 		ROOMS.put("bigGame", GameServer.map("amount", 500, "rake", 50));
 		ROOMS.put("professionalsGame", GameServer.map("amount", 2000, "rake", 200));
-		ROOMS.put("bonusGame", GameServer.map("amount", 200));
+		ROOMS.put(BONUS_ROOM, GameServer.map("amount", 200, "rake", 0));
 		PRODUCTS.put("chips_1000", 1000);
 		PRODUCTS.put("chips_5000", 5000);
 		PRODUCTS.put("chips_15000", 15000);

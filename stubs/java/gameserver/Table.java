@@ -68,7 +68,7 @@ final class Table {
 		Map<String, Object> room = Accounts.ROOMS.get(roomPrefix);
 		String refusal = server.accounts.isOn("maintenance") ? "server_works" : room == null ? "unknown_room" : null;
 		int amount = room == null ? 0 : (Integer) room.get("amount");
-		boolean bonus = room != null && !room.containsKey("rake");
+		boolean bonus = Accounts.BONUS_ROOM.equals(roomPrefix);
 		int bet = bonus ? 0 : amount + (room == null ? 0 : (Integer) room.get("rake"));
 		if (refusal == null && human.credits < bet)
 			refusal = "credits";
@@ -425,7 +425,7 @@ final class Table {
 			human.tourPlayed++;
 		}
 		Map<String, Object> room = Accounts.ROOMS.get(roomPrefix);
-		int amount = (Integer) room.get("amount"), prize = won ? (room.containsKey("rake") ? amount * 2 : amount) : 0;
+		int amount = (Integer) room.get("amount"), prize = won ? (Accounts.BONUS_ROOM.equals(roomPrefix) ? amount : amount * 2) : 0;
 		int green = won ? 10 : 2, level = human.level;
 		human.credits += prize;
 		human.green += green;

@@ -13,6 +13,7 @@ import android.widget.Spinner;
 import android.widget.TextView;
 
 import com.solravan.blotclubam.host.Driver;
+import com.solravan.blotclubam.host.MetaJobs;
 import com.solravan.blotclubam.host.LobbyJobs;
 import com.solravan.blotclubam.host.SignInJobs;
 import com.solravan.blotclubam.util.ApiConfig;
@@ -26,7 +27,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-import gameserver.Accounts;
 import gameserver.GameServer;
 
 /** The Lobby's jobs, each run as the start command runs it, and the rules they rest on. */
@@ -41,10 +41,6 @@ public class LobbyJobsTest {
         GameServer.start();
     }
 
-    private static Accounts.Account account() {
-        return GameServer.start().accounts().byId(Integer.parseInt(ApiConfig.getString("user_id", "")));
-    }
-
     private static String text(Lobby lobby, int id) {
         return ((TextView) lobby.findViewById(id)).getText().toString();
     }
@@ -56,7 +52,7 @@ public class LobbyJobsTest {
         assertEquals("Guest", text(lobby, R.id.nicname));
         assertEquals("1", text(lobby, R.id.levelnumber));
         assertEquals("1000", lobby.redCredits.getText().toString());
-        assertEquals(account().id, ApiConfig.profileJson.optInt("user_ID"));
+        assertEquals(MetaJobs.account().id, ApiConfig.profileJson.optInt("user_ID"));
         assertEquals(lobby.getString(R.string.level5UnLock), ShadowToast.getTextOfLatestToast());
         assertFalse(lobby.getFragmentManager().findFragmentById(R.id.playerinfo_fragment).isHidden());
     }
@@ -68,7 +64,7 @@ public class LobbyJobsTest {
         int[] levels = {4, 5, 9, 10};
         for (int i = 0; i < levels.length; i++) {
             String level = String.valueOf(levels[i]);
-            account().level = levels[i];
+            MetaJobs.account().level = levels[i];
             lobby.setup();
             driver.waitFor("level " + level, () -> level.equals(text(lobby, R.id.levelnumber)), 10000);
             assertEquals("big at " + level, expected[i][0], lobby.bigGame.isEnabled());
@@ -158,7 +154,7 @@ public class LobbyJobsTest {
     public void leavingATableOffersAVideoWhoseChipsAreCounted() {
         Lobby lobby = LobbyJobs.watchVideo(driver);
 
-        assertEquals(890 + 100, account().credits);
+        assertEquals(890 + 100, MetaJobs.account().credits);
         driver.waitFor("the red label at 990", () -> "990".contentEquals(lobby.redCredits.getText()), 5000);
     }
 

@@ -9,15 +9,14 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlarmManager;
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
-import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.solravan.blotclubam.fragments.TournamentFragment;
 import com.solravan.blotclubam.host.Driver;
+import com.solravan.blotclubam.host.LobbyJobs;
 import com.solravan.blotclubam.host.MetaJobs;
 import com.solravan.blotclubam.util.ApiConfig;
 import com.solravan.blotclubam.util.AppUtils;
@@ -28,8 +27,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
@@ -64,8 +63,12 @@ public class MetaJobsTest {
         assertEquals(kind.equals("goldchip") ? prize : 0, account.gold);
         assertTrue(lobby instanceof Lobby);
         AlarmManager alarms = (AlarmManager) lobby.getSystemService(Context.ALARM_SERVICE);
-        assertEquals(Long.parseLong(spin.getJSONObject("user").getString("nextroll")) * 1000L,
-                shadowOf(alarms).getNextScheduledAlarm().triggerAtTime);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
+        assertEquals(Long.parseLong(spin.getJSONObject("user").getString("nextroll")) * 1000L, alarm.getTriggerAtMs());
+        alarm.operation.send();
+        driver.step();
+        NotificationManager notifications = (NotificationManager) lobby.getSystemService(Context.NOTIFICATION_SERVICE);
+        assertEquals(1, shadowOf(notifications).size());
     }
 
     @Test
@@ -77,7 +80,10 @@ public class MetaJobsTest {
         AppUtils.nativeLoginData.put("segment", 0);
         RouletteActivity chips = Robolectric.buildActivity(RouletteActivity.class).setup().get();
         new SpinEndAnimationListener(chips).onAnimationEnd(null);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        // a second, a frame at a time: the chips count up
+        for (int frame = 0; frame < 60; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(17));
+        }
 
         assertFalse(discount.discountWinFragment.isHidden());
         assertTrue(discount.rouletteWinFragment.isHidden());
@@ -98,7 +104,7 @@ public class MetaJobsTest {
 
     @Test
     public void freeChipsWaitForTheTimerThenOfferAVideoAgain() {
-        Lobby lobby = (Lobby) MetaJobs.lobbyShown(driver);
+        Lobby lobby = LobbyJobs.lobby(driver);
         ApiConfig.putLong("key.timer.date", System.currentTimeMillis() + 2000);
         new FreeChipClickListener(lobby, new Dialog(lobby)).onClick(null);
         driver.step();
@@ -129,7 +135,7 @@ public class MetaJobsTest {
 
     @Test
     public void aCouponCodeShorterThanEightIsRefused() {
-        MetaJobs.lobbyShown(driver);
+        LobbyJobs.lobby(driver);
         MetaJobs.enterCoupon(driver, "BLOTGIF");
         for (int i = 0; i < 10; i++) {
             driver.step();
@@ -158,29 +164,6 @@ public class MetaJobsTest {
         assertEquals("microRoom", room.getIntent().getStringExtra("roomType"));
         int id = MetaJobs.account().id;
         driver.waitFor("the tournament table", () -> GameServer.start().atTournamentTable(id), 20000);
-    }
-
-    @Test
-    public void roomLinksOpenTheTournamentRoomTheyName() {
-        assertEquals("bigGame", roomOfLink("room:big"));
-        assertEquals("professionalsGame", roomOfLink("room:professional"));
-    }
-
-    private static String roomOfLink(String href) {
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        TournamentFragment page = new TournamentFragment();
-        Bundle arguments = new Bundle();
-        arguments.putString("tournament.url", "https://api.cardgame.example/tournament");
-        page.setArguments(arguments);
-        host.getFragmentManager().beginTransaction().add(android.R.id.content, page).commitNow();
-        WebView web = (WebView) host.findViewById(R.id.webview_fragment_tournament);
-        shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, href);
-
-        Intent room = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(Room.class.getName(), room.getComponent().getClassName());
-        assertTrue(room.getBooleanExtra("isTournament", false));
-        assertTrue(host.isFinishing());
-        return room.getStringExtra("roomType");
     }
 
     @Test

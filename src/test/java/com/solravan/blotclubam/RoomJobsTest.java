@@ -28,6 +28,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -140,28 +141,12 @@ public class RoomJobsTest {
     }
 
     @Test
-    public void theDevicesNetworkLossShowsTheConnectionLostDialog() {
+    public void theDevicesNetworkLossShowsTheConnectionLostDialogUntilTheNetworkIsBack() {
         Room room = RoomJobs.networkLost(driver);
 
         assertTrue(connectionLostShown(room));
-    }
-
-    @Test
-    public void networkCallbackShowsTheDialogWhileDisconnectedAndHidesItWhenConnected() {
-        Room room = LobbyJobs.pickTable(driver);
-        Intent change = new Intent(ConnectivityManager.CONNECTIVITY_ACTION);
-
-        room.onNetworkChanged(room, change);
-        driver.step();
-        assertFalse(connectionLostShown(room));
-
-        SignInJobs.network(false);
-        room.onNetworkChanged(room, change);
-        driver.step();
-        assertTrue(connectionLostShown(room));
-
         SignInJobs.network(true);
-        room.onNetworkChanged(room, change);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         driver.step();
         assertFalse(connectionLostShown(room));
     }

@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.a.a.a.b_2;
 import com.solravan.blotclubam.host.Driver;
+import com.solravan.blotclubam.host.MetaJobs;
 import com.solravan.blotclubam.host.ShopJobs;
 import com.solravan.blotclubam.host.SignInJobs;
 import com.solravan.blotclubam.util.ApiConfig;
@@ -29,7 +30,6 @@ import java.security.PrivateKey;
 import java.security.Signature;
 import java.util.Base64;
 
-import gameserver.Accounts;
 import gameserver.GameServer;
 
 /**
@@ -70,10 +70,6 @@ public class ShopJobsTest {
         };
     }
 
-    private static Accounts.Account account() {
-        return GameServer.start().accounts().byId(Integer.parseInt(ApiConfig.getString("user_id", "")));
-    }
-
     private void payAtTheStore() {
         driver.answer(b_2.PURCHASE_SCREEN, Activity.RESULT_OK, driver.request(b_2.PURCHASE_SCREEN));
     }
@@ -87,7 +83,7 @@ public class ShopJobsTest {
         assertEquals("Purchase not completed", ShadowToast.getTextOfLatestToast());
         assertNull(driver.request(b_2.PURCHASE_SCREEN));
         assertEquals("", ApiConfig.getString("purchase_params", ""));
-        assertEquals(1000, account().credits);
+        assertEquals(1000, MetaJobs.account().credits);
     }
 
     @Test
@@ -99,7 +95,7 @@ public class ShopJobsTest {
 
         assertEquals("Purchase could not be verified", ShadowToast.getTextOfLatestToast());
         assertEquals("", ApiConfig.getString("purchase_params", ""));
-        assertEquals(1000, account().credits);
+        assertEquals(1000, MetaJobs.account().credits);
     }
 
     @Test
@@ -123,7 +119,7 @@ public class ShopJobsTest {
         driver.waitFor("the tournament count", () -> "0/5".contentEquals(((TextView) lobby.findViewById(R.id.user_tournament_game_count)).getText()), 20000);
 
         assertEquals(forged, ApiConfig.getString("purchase_params", ""));
-        assertEquals(1000, account().credits);
+        assertEquals(1000, MetaJobs.account().credits);
         assertNull(ShadowAlertDialog.getLatestAlertDialog());
     }
 }

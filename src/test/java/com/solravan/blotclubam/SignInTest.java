@@ -7,16 +7,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlarmManager;
 import android.app.AlertDialog;
 import android.app.Application;
 import android.app.Dialog;
-import android.app.NotificationManager;
-import android.content.Context;
-import android.os.Looper;
 import android.widget.TextView;
 
 import com.solravan.blotclubam.host.Driver;
+import com.solravan.blotclubam.host.MetaJobs;
 import com.solravan.blotclubam.host.SignInJobs;
 import com.solravan.blotclubam.util.ApiConfig;
 
@@ -26,7 +23,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -49,7 +45,7 @@ public class SignInTest {
     }
 
     private Accounts.Account signedIn() {
-        Accounts.Account account = accounts.byId(Integer.parseInt(ApiConfig.getString("user_id", "")));
+        Accounts.Account account = MetaJobs.account();
         assertEquals(account.plantagoToken, ApiConfig.getString("plantago_token", ""));
         return account;
     }
@@ -146,19 +142,6 @@ public class SignInTest {
             accounts.setSwitch("show_fb_ad", false);
             accounts.setSwitch("offer_wall", false);
         }
-    }
-
-    @Test
-    public void withFewerThan300CreditsPlayOpensTheWheelWhoseSpinSetsTheReminder() throws Exception {
-        SignInJobs.wheelReminder(driver);
-
-        AlarmManager alarms = (AlarmManager) app.getSystemService(Context.ALARM_SERVICE);
-        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
-        assertEquals(signedIn().nextRoll / 1000 * 1000, alarm.getTriggerAtMs());
-        alarm.operation.send();
-        shadowOf(Looper.getMainLooper()).idle();
-        NotificationManager notifications = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
-        assertEquals(1, shadowOf(notifications).size());
     }
 
     @Test

@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
@@ -23,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -65,6 +67,9 @@ public class Driver {
         }
         lastApp = null;
         newProcess();
+        // the clock moves only as the host steps it: a frame runs when the clock reaches its vsync,
+        // rather than moving the clock a frame on at each vsync (a running animation ended in a step)
+        ShadowChoreographer.setPaused(true);
     }
 
     /**
@@ -121,10 +126,24 @@ public class Driver {
 
     /**
      * One step of time: lets background threads run, advances the main looper's clock by 100 ms,
-     * then starts the activities the app asked for and drops the finished ones. A running animation
-     * ends within the step: Robolectric's Choreographer moves the clock a frame at each vsync.
+     * then starts the activities the app asked for and drops the finished ones. The Choreographer is
+     * paused, so an animation gets a frame a step, and a 10 s timer takes 100 steps.
      */
     public void step() {
+        letThreadsRun();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        follow();
+        drawFrame();
+    }
+
+    /** Lets background threads run, then moves the clock no further than the next frame. */
+    public void frame() {
+        letThreadsRun();
+        drawFrame();
+        follow();
+    }
+
+    private static void letThreadsRun() {
         // Screens interrupt the main thread as they close (Login's and Room's onDestroy); Android's
         // looper pays no heed to that flag, and neither does the host, so the wait still waits.
         Thread.interrupted();
@@ -132,8 +151,19 @@ public class Driver {
             Thread.sleep(20);
         } catch (InterruptedException ignored) {
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        follow();
+    }
+
+    /**
+     * As on a device, the frame the app asked for is drawn before the host looks or taps (a view
+     * made visible is laid out, and what waits behind the layout runs).
+     */
+    private static void drawFrame() {
+        long frame = ShadowChoreographer.getNextVsyncTimeNanos() - SystemClock.uptimeMillis() * 1_000_000;
+        if (frame > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofNanos(frame));
+        } else {
+            shadowOf(Looper.getMainLooper()).idle();
+        }
     }
 
     /** Steps until the condition holds; fails after timeoutMs of real time. */

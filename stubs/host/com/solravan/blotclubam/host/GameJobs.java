@@ -1,8 +1,8 @@
 package com.solravan.blotclubam.host;
 
-import android.app.Activity;
 import android.app.DialogFragment;
 import android.app.Fragment;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -15,6 +15,8 @@ import com.solravan.blotclubam.elements.LostWindow;
 import com.solravan.blotclubam.elements.TorgWindow;
 import com.solravan.blotclubam.elements.WaintingWindow;
 import com.solravan.blotclubam.elements.WinWindow;
+
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -120,16 +122,21 @@ public final class GameJobs {
         bidWindow(driver, room);
         driver.click(R.id.btn_spades);
         driver.click(R.id.btn_take);
-        // the dialog sends by itself after 10 s, which on a slow host may pass before a look at it
-        // the seat's tooltip hides itself a second of real time after it shows, so the waits read its text
+        DialogFragment dialog = dialog(driver, room, "terz");
+        // the dialog sends by itself 10 s after it shows: the answer to Show must come before
+        long timer = SystemClock.uptimeMillis() + 9000;
+        dialog.getDialog().findViewById(R.id.btnShow).performClick();
+        // the seat's tooltip hides itself a second of real time after it shows, so the wait reads its text
         View seat = room.findViewById(R.id.toolTipView4);
         String tierce = room.getString(R.string.declarations_tierce);
-        driver.waitFor("the declarations dialog", () -> showing(room, "terz") || RoomJobs.said(seat).contains(tierce), 20000);
-        if (showing(room, "terz")) {
-            answer(room, "terz", R.id.btnShow);
+        while (showing(room, "terz") || !RoomJobs.said(seat).contains(tierce)) {
+            if (SystemClock.uptimeMillis() > timer) {
+                throw new AssertionError("Show sent no declaration");
+            }
+            driver.frame();
         }
-        driver.waitFor("the player's declaration at its seat", () -> !showing(room, "terz") && RoomJobs.said(seat).contains(tierce), 10000);
-        driver.waitFor("the player's turn", () -> !playable(room).isEmpty(), 20000);
+        driver.waitFor("the player's turn with seat 3's cards", () -> !playable(room).isEmpty() && ShadowToast.getLatestToast() != null
+                && ShadowToast.getLatestToast().getView().findViewById(R.id.declarationLayout) != null, 20000);
         return room;
     }
 
@@ -196,9 +203,7 @@ public final class GameJobs {
     public static Lobby leaveAfterGame(Driver driver) {
         Room room = wholeGame(driver);
         click(result(room), R.id.btnleavgame);
-        Lobby lobby = driver.waitFor(Lobby.class, 20000);
-        driver.waitFor("the account data", () -> lobby.getFragmentManager().findFragmentByTag("LoadingFragment") == null, 20000);
-        return lobby;
+        return LobbyJobs.loaded(driver, driver.waitFor(Lobby.class, 20000));
     }
 
     // ---- the steps ------------------------------------------------------------------------------
@@ -223,9 +228,7 @@ public final class GameJobs {
         } else if (roomType.equals("trainingRoom")) {
             item = R.id.lobby_training_game;
         }
-        driver.click(R.id.playeButton);
-        Activity lobby = driver.waitFor(Lobby.class, 20000);
-        driver.waitFor("the account data", () -> lobby.getFragmentManager().findFragmentByTag("LoadingFragment") == null, 20000);
+        LobbyJobs.loaded(driver, SignInJobs.play(driver));
         LobbyJobs.tap(driver, item);
         Room room = driver.waitFor(Room.class, 20000);
         if (!roomType.equals(room.getIntent().getStringExtra("roomType"))) {

@@ -30,7 +30,7 @@ public final class LobbyJobs {
         return loaded(driver, SignInJobs.lobby(driver));
     }
 
-    private static Lobby loaded(Driver driver, Activity screen) {
+    static Lobby loaded(Driver driver, Activity screen) {
         if (!(screen instanceof Lobby)) {
             throw new AssertionError("expected the Lobby, not " + screen.getClass().getSimpleName());
         }

@@ -43,14 +43,14 @@ public final class MetaJobs {
     }
 
     /**
-     * A returning guest with fewer than 300 chips taps "Play", lands on the wheel and spins it; the
-     * wheel stops on the segment the server chose and shows the prize (or the discount), and going
-     * on leads to the Lobby.
+     * J34: a returning guest with fewer than 300 chips taps "Play", lands on the wheel and spins it;
+     * the wheel stops on the segment the server chose and shows the prize (or the discount), the
+     * server's reply sets the reminder for the next spin, and going on leads to the Lobby.
      */
     public static Activity roulette(Driver driver) {
         SignInJobs.returningGuest(driver);
         account().credits = 120;
-        driver.click(R.id.playeButton);
+        SignInJobs.play(driver);
         RouletteActivity wheel = driver.waitFor(RouletteActivity.class, 20000);
         driver.click(R.id.btnSpin);
         driver.waitFor("the wheel's prize", () -> !wheel.findViewById(R.id.btnContinue).isShown(), 20000);
@@ -64,7 +64,7 @@ public final class MetaJobs {
      * stand-in completes it), the server credits the reward and the Lobby shows the chips earned.
      */
     public static Activity freeChips(Driver driver) {
-        Activity lobby = lobbyShown(driver);
+        Activity lobby = LobbyJobs.lobby(driver);
         driver.click(R.id.lobby_free_chips);
         driver.click(R.id.action_get_free_chip_video);
         driver.waitFor("the reward", () -> lobby.getFragmentManager().findFragmentByTag("DialogRouletteWinFragment") != null, 20000);
@@ -76,7 +76,7 @@ public final class MetaJobs {
      * screen closes.
      */
     public static Activity coupon(Driver driver) {
-        Activity lobby = lobbyShown(driver);
+        Activity lobby = LobbyJobs.lobby(driver);
         enterCoupon(driver, "BLOTGIFT");
         driver.waitFor("the coupon screen to close", () -> lobby.findViewById(R.id.input_add_coupon) == null, 20000);
         return lobby;
@@ -88,13 +88,6 @@ public final class MetaJobs {
         driver.click(R.id.coupon);
         ((EditText) driver.view(R.id.input_add_coupon)).setText(code);
         driver.click(R.id.action_add_coupon);
-    }
-
-    /** The Lobby of a returning guest, once it shows the account data. */
-    public static Activity lobbyShown(Driver driver) {
-        Activity lobby = SignInJobs.lobby(driver);
-        driver.waitFor("the account data", () -> lobby.getFragmentManager().findFragmentByTag("LoadingFragment") == null, 20000);
-        return lobby;
     }
 
     /**
@@ -127,10 +120,7 @@ public final class MetaJobs {
         driver.answer("com.facebook.LOGIN", Activity.RESULT_OK, new Intent().putExtra("access_token", "token-" + fbId)
                 .putExtra("user_id", fbId).putExtra("name", "Facebook Player").putExtra("friends", friends));
         driver.waitFor(LoginNext.class, 20000);
-        driver.click(R.id.playeButton);
-        Activity lobby = driver.waitFor(Lobby.class, 20000);
-        driver.waitFor("the account data", () -> lobby.getFragmentManager().findFragmentByTag("LoadingFragment") == null, 20000);
-        return lobby;
+        return LobbyJobs.loaded(driver, SignInJobs.play(driver));
     }
 
     /**
@@ -138,7 +128,7 @@ public final class MetaJobs {
      * and taps its micro room link: a tournament game starts in the Room.
      */
     public static Room tournament(Driver driver) throws IOException {
-        Activity lobby = lobbyShown(driver);
+        Activity lobby = LobbyJobs.lobby(driver);
         TextView status = (TextView) lobby.findViewById(R.id.user_tournament_game_count);
         String played = account().tourPlayed + "/";
         driver.waitFor("the tournament status", () -> status.getText().toString().startsWith(played), 20000);
@@ -166,7 +156,7 @@ public final class MetaJobs {
 
     /** From the Lobby the player taps the bonus game: a video plays first, then the bonus room opens. */
     public static Room bonusRoom(Driver driver) {
-        lobbyShown(driver);
+        LobbyJobs.lobby(driver);
         tap(driver.view(R.id.lobby_bonus_game));
         driver.step();
         return driver.waitFor(Room.class, 20000);

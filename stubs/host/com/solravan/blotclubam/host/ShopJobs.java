@@ -1,16 +1,10 @@
 package com.solravan.blotclubam.host;
 
-import android.app.Activity;
-
-import com.solravan.blotclubam.BuyChip;
 import com.solravan.blotclubam.Lobby;
-import com.solravan.blotclubam.LoginNext;
 import com.solravan.blotclubam.NotEnouthChipsActivity;
 import com.solravan.blotclubam.R;
-import com.solravan.blotclubam.util.ApiConfig;
 
 import gameserver.Accounts;
-import gameserver.GameServer;
 
 /** The chip shop's jobs (J24): opening it from its three buttons, and buying a pack. */
 public final class ShopJobs {
@@ -46,12 +40,10 @@ public final class ShopJobs {
     /** A guest of level 5 with 400 chips taps the big table (stake 550): the not-enough-chips screen. */
     static NotEnouthChipsActivity shortOfChips(Driver driver) {
         SignInJobs.returningGuest(driver);
-        Accounts.Account account = GameServer.start().accounts().byId(Integer.parseInt(ApiConfig.getString("user_id", "")));
+        Accounts.Account account = MetaJobs.account();
         account.level = 5;
         account.credits = 400;
-        driver.click(R.id.playeButton);
-        driver.waitFor(Lobby.class, 20000);
-        driver.waitFor("the account data", () -> driver.current().getFragmentManager().findFragmentByTag("LoadingFragment") == null, 20000);
+        LobbyJobs.loaded(driver, SignInJobs.play(driver));
         LobbyJobs.tap(driver, R.id.lobby_big_game);
         return driver.waitFor(NotEnouthChipsActivity.class, 20000);
     }

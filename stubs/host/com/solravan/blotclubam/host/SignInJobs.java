@@ -16,7 +16,6 @@ import com.solravan.blotclubam.Login;
 import com.solravan.blotclubam.LoginNext;
 import com.solravan.blotclubam.MainActivity;
 import com.solravan.blotclubam.R;
-import com.solravan.blotclubam.RouletteActivity;
 import com.solravan.blotclubam.SecondPage;
 import com.solravan.blotclubam.util.ApiConfig;
 
@@ -74,23 +73,14 @@ public final class SignInJobs {
     /** A returning guest taps "Play": the Lobby, or the roulette with fewer than 300 credits. */
     public static Activity lobby(Driver driver) {
         returningGuest(driver);
+        return play(driver);
+    }
+
+    /** LoginNext's "Play": the screen after it. */
+    static Activity play(Driver driver) {
         driver.click(R.id.playeButton);
         driver.waitFor("the screen after Play", () -> !(driver.current() instanceof LoginNext), 20000);
         return driver.current();
-    }
-
-    /**
-     * J34: a returning guest with fewer than 300 credits taps "Play", lands on the wheel and spins
-     * it; the server's reply sets the reminder for the next spin.
-     */
-    public static RouletteActivity wheelReminder(Driver driver) {
-        returningGuest(driver);
-        GameServer.start().accounts().byId(Integer.parseInt(ApiConfig.getString("user_id", ""))).credits = 120;
-        driver.click(R.id.playeButton);
-        RouletteActivity wheel = driver.waitFor(RouletteActivity.class, 20000);
-        driver.click(R.id.btnSpin);
-        driver.waitFor("the reminder", () -> shadowOf(alarms()).peekNextScheduledAlarm() != null, 20000);
-        return wheel;
     }
 
     /** J8: the server has a system message; after the sign-in LoginNext shows it in its dialog. */
@@ -198,9 +188,5 @@ public final class SignInJobs {
                 .getSystemService(Context.CONNECTIVITY_SERVICE);
         shadowOf(manager).setActiveNetworkInfo(connected ? ShadowNetworkInfo.newInstance(
                 NetworkInfo.DetailedState.CONNECTED, ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED) : null);
-    }
-
-    private static android.app.AlarmManager alarms() {
-        return (android.app.AlarmManager) RuntimeEnvironment.getApplication().getSystemService(Context.ALARM_SERVICE);
     }
 }

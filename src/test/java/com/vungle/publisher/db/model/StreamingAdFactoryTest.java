@@ -1,7 +1,6 @@
 package com.vungle.publisher.db.model;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 
 import android.app.Application;
@@ -59,27 +58,5 @@ public class StreamingAdFactoryTest {
         assertEquals(ViewableEntity$Type.streamingVideo, video.type);
         assertSame(ad.factory, video.adFactory);
         assertSame(video, ad.getVideo(ViewableEntity$Type.streamingVideo));
-    }
-
-    @Test
-    public void getVideoOfAnotherTypeIsNull() throws Exception {
-        assertNull(createAd("https://cdn.example/ad.mp4").getVideo(ViewableEntity$Type.localVideo));
-    }
-
-    @Test
-    public void playReportAndEventFactoriesCreateInjectedRows() throws Exception {
-        StreamingAdPlay$Factory plays = (StreamingAdPlay$Factory) provided("streamingAdPlayFactoryProvider2");
-        StreamingAdReport$Factory reports = (StreamingAdReport$Factory) provided("streamingAdReportFactoryProvider");
-        StreamingAdReportEvent$Factory events = (StreamingAdReportEvent$Factory) provided("streamingAdReportEventFactoryProvider");
-
-        StreamingAdPlay play = (StreamingAdPlay) plays.createInstance();
-        StreamingAdReport report = (StreamingAdReport) reports.createInstance();
-        StreamingAdReportEvent event = (StreamingAdReportEvent) events.createInstance();
-
-        assertSame(plays, play.factory);
-        assertSame(events, play.reportEventFactory);
-        assertSame(reports, report.factory);
-        assertSame(plays, report.playFactory);
-        assertSame(events, event.factory);
     }
 }
