@@ -167,6 +167,14 @@ public class MetaJobsTest {
     }
 
     @Test
+    public void aTournamentGamePlayedOutEndsWithItsResultAndCounts() throws Exception {
+        Room room = MetaJobs.tournamentGame(driver);
+
+        assertEquals(1, MetaJobs.account().tourPlayed);
+        assertTrue(room.tournamentWinWindow.isWindowShown() || room.tournamentLostWindow.isWindowShown());
+    }
+
+    @Test
     public void aLostTournamentGameOpensTheTournamentLostWindow() throws Exception {
         Room room = MetaJobs.tournament(driver);
         int them = 1 - room.myTeam;

@@ -87,6 +87,13 @@ public class ShopJobsTest {
     }
 
     @Test
+    public void theMenusBuyChipsOpensTheShop() {
+        ShopJobs.shopFromMenu(driver);
+
+        assertEquals("$9.99", ((TextView) driver.view(R.id.buy_chip_price3)).getText().toString());
+    }
+
+    @Test
     public void aPurchaseSignedByAnotherKeyStopsAtTheCheck() throws Exception {
         paidWithAnotherKey();
         ShopJobs.shopFromLobby(driver);

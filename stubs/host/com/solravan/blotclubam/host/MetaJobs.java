@@ -11,7 +11,6 @@ import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import com.solravan.blotclubam.Card;
 import com.solravan.blotclubam.Lobby;
 import com.solravan.blotclubam.LoginNext;
 import com.solravan.blotclubam.MainActivity;
@@ -191,28 +190,13 @@ public final class MetaJobs {
         TournamentWinWindow win = (TournamentWinWindow) room.findViewById(R.id.tournamentWinWindow);
         TournamentLostWindow lost = (TournamentLostWindow) room.findViewById(R.id.tournamentLostWindow);
         driver.waitFor("the tournament's result", () -> {
-            View pass = room.findViewById(R.id.btn_pass);
-            if (pass.isShown() && room.findViewById(R.id.torgWindow).getScaleX() > 0.9f) {
-                pass.performClick();
-            } else {
-                tapCard(room.getWindow().getDecorView());
+            if (GameJobs.bidding(room)) {
+                driver.click(R.id.btn_pass);
+            } else if (!GameJobs.playable(room).isEmpty()) {
+                tap(GameJobs.playable(room).get(0));
             }
             return player.tourPlayed > 0 && (win.isWindowShown() || lost.isWindowShown());
         }, 300000);
         return room;
-    }
-
-    private static boolean tapCard(View view) {
-        if (view instanceof Card && Shadows.shadowOf(view).getOnTouchListener() != null) {
-            return tap(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (tapCard(((ViewGroup) view).getChildAt(i))) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }
