@@ -342,15 +342,13 @@ final class Table {
 		turn = winner;
 		if (++trickNo < 8) {
 			// the app takes a trick off the table a second after its last card, before the next one
-			int s = ++step;
-			server.after(Math.max(server.paced(1800), 1200), () -> { if (s == step) askPlay(); });
+			laterAtLeast(1800, 1200, ++step, this::askPlay);
 		} else {
 			phase = Phase.SCORE;
 			int s = ++step;
 			later(1800, s, () -> emit("showScore", score));
 			// ... and the deal's totals with the last trick, before the next deal's first card
-			server.after(Math.max(server.paced(1800 + 2000 * (1 + ((List<?>) score.get("declarations")).size())), 1500),
-					() -> { if (s == step) nextDeal(); });
+			laterAtLeast(1800 + 2000 * (1 + ((List<?>) score.get("declarations")).size()), 1500, s, this::nextDeal);
 		}
 	}
 
@@ -489,7 +487,12 @@ final class Table {
 
 	/** Runs the action after the paced delay unless another step came first. */
 	private void later(int millis, int s, Runnable action) {
-		server.after(server.paced(millis), () -> { if (s == step) action.run(); });
+		laterAtLeast(millis, 0, s, action);
+	}
+
+	/** As later, but never sooner than min ms, however fast the server is paced. */
+	private void laterAtLeast(int millis, int min, int s, Runnable action) {
+		server.after(Math.max(server.paced(millis), min), () -> { if (s == step) action.run(); });
 	}
 
 	private static List<Object> cards(List<Integer> cards) {

@@ -122,10 +122,10 @@ public final class GameJobs {
         bidWindow(driver, room);
         driver.click(R.id.btn_spades);
         driver.click(R.id.btn_take);
-        DialogFragment dialog = dialog(driver, room, "terz");
+        dialog(driver, room, "terz");
         // the dialog sends by itself 10 s after it shows: the answer to Show must come before
         long timer = SystemClock.uptimeMillis() + 9000;
-        dialog.getDialog().findViewById(R.id.btnShow).performClick();
+        answer(room, "terz", R.id.btnShow);
         // the seat's tooltip hides itself a second of real time after it shows, so the wait reads its text
         View seat = room.findViewById(R.id.toolTipView4);
         String tierce = room.getString(R.string.declarations_tierce);
@@ -287,10 +287,7 @@ public final class GameJobs {
 
     /** The dialog fragment of that tag, once it shows. */
     private static DialogFragment dialog(Driver driver, Room room, String tag) {
-        driver.waitFor("the dialog " + tag, () -> {
-            Fragment f = room.getFragmentManager().findFragmentByTag(tag);
-            return f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null && ((DialogFragment) f).getDialog().isShowing();
-        }, 20000);
+        driver.waitFor("the dialog " + tag, () -> showing(room, tag), 20000);
         return (DialogFragment) room.getFragmentManager().findFragmentByTag(tag);
     }
 
