@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.Spinner;
@@ -25,7 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import gameserver.GameServer;
 
@@ -125,12 +128,19 @@ public class LobbyJobsTest {
     }
 
     @Test
-    public void soundSwitchIsStored() {
+    public void soundSwitchIsStoredAndPlaysTheMusic() {
         LobbyJobs.toggleSound(driver);
 
         assertTrue(ApiConfig.getBoolean("sound", false));
+        BackgroundMusicTask music = ReflectionHelpers.getField(RuntimeEnvironment.getApplication(), "musicTask");
+        driver.waitFor("the music playing", () -> player(music) != null && player(music).isPlaying(), 10000);
         driver.click(R.id.soundbtn);
         assertFalse(ApiConfig.getBoolean("sound", true));
+        driver.waitFor("the music stopped", () -> shadowOf(player(music)).getState() == State.STOPPED, 10000);
+    }
+
+    private static MediaPlayer player(BackgroundMusicTask music) {
+        return ReflectionHelpers.getField(music, "player");
     }
 
     @Test

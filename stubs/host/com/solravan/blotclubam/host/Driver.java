@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -70,6 +71,8 @@ public class Driver {
         // the clock moves only as the host steps it: a frame runs when the clock reaches its vsync,
         // rather than moving the clock a frame on at each vsync (a running animation ended in a step)
         ShadowChoreographer.setPaused(true);
+        // the device's decoder: any source the app plays is a one-minute track, prepared at once
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
     }
 
     /**
