@@ -354,6 +354,7 @@ public class Driver {
 
     /** Prints the texts the screen shows and saves a PNG of it. */
     public void screen(File png) throws IOException {
+        drawFrame();
         Activity top = current();
         View screen = top.getWindow().getDecorView();
         System.out.println("Screen of " + top.getClass().getSimpleName() + ":");
