@@ -207,7 +207,7 @@ final class HttpApi implements HttpHandler {
 			a.okToken = token;
 			a.login = "Player " + a.id;
 		}
-		return GameServer.map("success", true, "user_ID", a.id, "plantago_token", a.plantagoToken);
+		return GameServer.map("error", false, "success", true, "user_ID", a.id, "plantago_token", a.plantagoToken);
 	}
 
 	/** The Facebook user of fb_id, registered at first sight; the request must be signed. */

@@ -30,9 +30,9 @@ class AllowPlayRunnable implements Runnable {
 
 						listener.room.unregisterSocketListeners();
 						Intent intentRedirect;
-						// Only "server_works" opens Maintenance. A missing action throws after the
-						// listeners are already unregistered.
-						if("server_works".equals(data.getString("action")))
+						// Only "server_works" opens Maintenance; any other or a missing action opens
+						// the not-enough-chips screen.
+						if("server_works".equals(data.optString("action")))
 							intentRedirect = new Intent(listener.room.getBaseContext(), Maintenance.class);
 						else
 							intentRedirect = new Intent(listener.room.getBaseContext(), NotEnouthChipsActivity.class);

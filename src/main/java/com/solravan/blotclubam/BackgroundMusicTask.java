@@ -40,12 +40,14 @@ public class BackgroundMusicTask extends AsyncTask {
             while (!isCancelled()) {
             }
             // The player is stopped only after the task is cancelled; the looped track repeats
-            // until then.
+            // until then. It is released on every way out.
             if(isCancelled()) {
                 player.stop();
             }
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            player.release();
         }
         return null;
     }

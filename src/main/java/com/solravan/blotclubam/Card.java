@@ -110,7 +110,6 @@ public class Card extends View {
 
         ObjectAnimator fadeIn = ObjectAnimator.ofFloat(this, "alpha", 0.5f, 1F);
         fadeIn.setDuration(300);
-        fadeIn.start();
 
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.play(fadeOut).before(fadeIn);
@@ -200,7 +199,10 @@ public class Card extends View {
 
         this.canvas.drawBitmap(original, 0, 0, paint);
 
-        original.recycle();
+        // Scaling may hand back the source itself, which can be the cached bitmap.
+        if (original != bitmap) {
+            original.recycle();
+        }
     }
 
     private ColorMatrix getColorMatrix() {

@@ -19,6 +19,10 @@ public class ConnectionCheckBroadcastReceiver extends ResultReceiver {
         super(handler);
     }
 
+    public void setListener(ResultListener listener) {
+        this.listener = listener;
+    }
+
     @Override
     protected void onReceiveResult(int resultCode, Bundle resultData) {
         // Results that arrive while no listener is set are dropped.

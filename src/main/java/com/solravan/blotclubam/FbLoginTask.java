@@ -1,6 +1,7 @@
 package com.solravan.blotclubam;
 
 import android.os.AsyncTask;
+import android.util.Log;
 
 import com.facebook.AccessToken;
 import com.solravan.blotclubam.util.ApiConfig;
@@ -70,6 +71,7 @@ class FbLoginTask extends AsyncTask<String, Void, String> {
                 }
             }
         } catch (Exception e) {
+            Log.v("HTTPError", e.toString());
             return null;
         }
 
@@ -94,8 +96,8 @@ class FbLoginTask extends AsyncTask<String, Void, String> {
             }
 
 
-            // Parsed before the token check, so an unparsable rakes reply silently stops all later
-            // steps.
+            // Parsed before the token check, so an unparsable rakes reply stops all later steps and
+            // logs out.
             AppUtils.fbLoginData = new JSONObject(roomRakes);
 
             if (!response.isNull("plantago_token")) {
@@ -120,7 +122,7 @@ class FbLoginTask extends AsyncTask<String, Void, String> {
                     login.socket = ((BlotApplication) login.getApplication()).getApiClient();
 
                 } catch (Exception e) {
-                    // The outer catch ignores this, so progress stays where it was.
+                    // The outer catch turns this into logoutAndOpenMain.
                     throw new RuntimeException(e);
                 }
 
@@ -133,7 +135,9 @@ class FbLoginTask extends AsyncTask<String, Void, String> {
                 login.socket.b();
                 login.animateProgress(80);
             }
-        } catch (Exception ignored) {
+        } catch (Exception ex) {
+            // Any failure, including a missing login reply after a network error, logs out.
+            login.logoutAndOpenMain();
         }
         // Only loginResponse is cleared.
         loginResponse = null;

@@ -115,8 +115,7 @@ public class FirstPage extends Activity implements View.OnClickListener{
                 // checks the nickname; otherwise it starts registration.
                 if(guestLoginButton.getText().toString().toLowerCase().equals(getString(R.string.confirm).toLowerCase())) {
                     // The trimmed nickname must be 4 to 12 characters inclusive. For example, "
-                    // abc " trims to 3 and is rejected, while the extra below sends the untrimmed
-                    // text.
+                    // abc " trims to 3 and is rejected, and the extra below sends the trimmed text.
                     if(nicknameEdit.getText().toString().trim().length() < 4 || nicknameEdit.getText().toString().trim().length() > 12)
                     {
                         // The single-argument setTextAppearance exists from API 23; older versions
@@ -131,7 +130,7 @@ public class FirstPage extends Activity implements View.OnClickListener{
 
                     }else {
                         Intent i = new Intent(getBaseContext(), SecondPage.class);
-                        i.putExtra("uname", nicknameEdit.getText().toString());
+                        i.putExtra("uname", nicknameEdit.getText().toString().trim());
                         i.putExtra("gender", maleRadio.isChecked()?"male":"female");
                         startActivity(i);
                         overridePendingTransition(R.anim.slide_in_up,R.anim.slide_out_up);

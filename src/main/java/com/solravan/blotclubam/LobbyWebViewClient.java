@@ -1,5 +1,6 @@
 package com.solravan.blotclubam;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -40,7 +41,11 @@ class LobbyWebViewClient extends WebViewClient {
         } else {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
-            lobby.startActivity(intent);
+            try {
+                lobby.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
         // Returning true stops the WebView from loading the link itself.
         return true;

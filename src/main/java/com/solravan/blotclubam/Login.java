@@ -206,7 +206,7 @@ public class Login extends Activity implements View.OnClickListener, com.google.
 		webSettings.setDomStorageEnabled(true);
 		webSettings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
 		webSettings.setUseWideViewPort(true);
-		webSettings.setSavePassword(true);
+		webSettings.setSavePassword(false);
 		webSettings.setSaveFormData(true);
 		webSettings.setEnableSmoothTransition(true);
 	}
@@ -344,7 +344,7 @@ public class Login extends Activity implements View.OnClickListener, com.google.
 		super.onDestroy();
 		unregisterSocketListeners();
 		try {
-			Thread.currentThread().interrupt();
+			startupThread.interrupt();
 		} catch (Exception x) {
 		}
 		try {
@@ -532,8 +532,11 @@ public class Login extends Activity implements View.OnClickListener, com.google.
 		}
 	}
 
+	private Thread startupThread;
+
 	final void startSocketThread() {
-		new LoginStartupThread(this).start();
+		startupThread = new LoginStartupThread(this);
+		startupThread.start();
 	}
 
 	private BroadcastReceiver registrationReceiver;

@@ -1,5 +1,6 @@
 package com.solravan.blotclubam;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.webkit.WebView;
@@ -31,7 +32,11 @@ class LoginWebViewClient extends WebViewClient {
         } else {
             Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
-            this.login.startActivity(intent);
+            try {
+                this.login.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
         // Returning true stops the WebView from loading the link itself.
         return true;

@@ -1,6 +1,8 @@
 package com.solravan.blotclubam;
 
+import android.content.Intent;
 import android.os.AsyncTask;
+import android.util.Log;
 
 import com.solravan.blotclubam.util.ApiConfig;
 import com.solravan.blotclubam.util.AppUtils;
@@ -64,6 +66,7 @@ class NativeLoginTask2 extends AsyncTask<String, Void, String> {
         } catch (Exception e) {
             // Fields not yet assigned stay null, so onLoginComplete stops at the first reply it
             // cannot parse.
+            Log.v("HTTPError", e.toString());
             return null;
         }
 
@@ -99,8 +102,8 @@ class NativeLoginTask2 extends AsyncTask<String, Void, String> {
                 login.socket = ((BlotApplication) login.getApplication()).getApiClient();
 
             } catch (Exception e) {
-                // The outer catch swallows this, so a failed rebuild skips listener registration
-                // and progress.
+                // The outer catch turns this into the no-internet notice, so a failed rebuild skips
+                // listener registration and progress.
                 throw new RuntimeException(e);
             }
 
@@ -120,6 +123,12 @@ class NativeLoginTask2 extends AsyncTask<String, Void, String> {
             login.socket.b();
             login.animateProgress(80);
         } catch (Exception e) {
+            // As when Login starts without a network: the notice, whose Reconnect signs in again.
+            Log.v("HTTPError", e.toString());
+            Intent intent = new Intent(login.getBaseContext(), DisconnectActivity.class);
+            intent.putExtra("type", "nointernet");
+            login.startActivity(intent);
+            login.finish();
         }
         // Only roomRakes is cleared; loginResponse keeps the wheel config reply.
         roomRakes = null;

@@ -87,14 +87,14 @@ class OkLoginTask extends AsyncTask<String, Void, String> {
             JSONObject response = new JSONObject(loginResponse);
             Log.v("ResponseString", loginResponse);
             // A 403 shows the update dialog, and the logout branch below still runs because
-            // "error" is present.
+            // "error" is true.
             boolean hasVersionError = !response.isNull("error") && response.getBoolean("error") && response.getInt("code") == 403;
             if (hasVersionError) {
                 AppUtils.showUpdateDialog(login.activity);
             }
-            // Any non-null "error", even false, or a false "success" logs out. A reply without
-            // "success" throws and reaches the outer catch, which also logs out.
-            if (!response.isNull("error") || !response.getBoolean("success")) {
+            // An "error" of true, or a false "success", logs out. A reply without "success" throws
+            // and reaches the outer catch, which also logs out.
+            if ((!response.isNull("error") && response.getBoolean("error")) || !response.getBoolean("success")) {
                 AccessToken.a(null);
                 AccessToken.b();
                 ru.ok.android.sdk.a_2.a(login.getApplicationContext()).c(login.getApplicationContext());

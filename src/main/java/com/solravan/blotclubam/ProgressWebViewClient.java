@@ -1,5 +1,6 @@
 package com.solravan.blotclubam;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -47,7 +48,11 @@ class ProgressWebViewClient extends WebViewClient {
         } else {
             Intent i = new Intent("android.intent.action.VIEW");
             i.setData(Uri.parse(url));
-            this.loginNext.startActivity(i);
+            try {
+                this.loginNext.startActivity(i);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
         // Returning true stops the WebView from loading the URL itself.
         return true;

@@ -41,7 +41,7 @@ public class RegistrationIntentService extends IntentService {
 
     }
 
-    private void sendRegistrationToServer(String token) {
+    private void sendRegistrationToServer(String token) throws IOException {
         HttpClient httpClient = new DefaultHttpClient();
         HttpResponse response = null;
         try {
@@ -52,6 +52,7 @@ public class RegistrationIntentService extends IntentService {
             response = httpClient.execute(getrequest);
         } catch (IOException e) {
             e.printStackTrace();
+            throw e;
         }
 
         StatusLine statusLine = response.getStatusLine();
@@ -68,6 +69,7 @@ public class RegistrationIntentService extends IntentService {
             } catch (IOException e) {
                 e.printStackTrace();
             }
+            httpClient.getConnectionManager().shutdown();
 
         } else {
             //Closes the connection.
@@ -76,11 +78,8 @@ public class RegistrationIntentService extends IntentService {
             } catch (IOException e) {
                 e.printStackTrace();
             }
-            try {
-                throw new IOException(statusLine.getReasonPhrase());
-            } catch (IOException e) {
-                e.printStackTrace();
-            }
+            httpClient.getConnectionManager().shutdown();
+            throw new IOException(statusLine.getReasonPhrase());
         }
     }
 

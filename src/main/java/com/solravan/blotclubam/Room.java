@@ -241,7 +241,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
         // Early card size: 2/5 of the display height, for example 1080 gives 432. createHand
         // recomputes this from the layout height.
         cardHeight = displayMetrics.heightPixels * 2 / 5;
-        cardWidth = (int) (screenHeight / 1.351351351);
+        cardWidth = (int) (cardHeight / 1.351351351);
         cardLayoutParams = new ViewGroup.LayoutParams(cardWidth, cardHeight);
 
         // These dialogs are created once and cannot be dismissed by the user; the network and
@@ -1890,7 +1890,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
 
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.NARROW_COLUMNS);
         settings.setUseWideViewPort(true);
-        settings.setSavePassword(true);
+        settings.setSavePassword(false);
         settings.setSaveFormData(true);
         settings.setEnableSmoothTransition(true);
 

@@ -66,6 +66,12 @@ class RoomCardTouchListener implements View.OnTouchListener {
                         }
                         break;
                     }
+
+                    // A cancelled gesture drops the card back by the same 20 px.
+                    case MotionEvent.ACTION_CANCEL: {
+                        view.setY(view.getY() + 20);
+                        break;
+                    }
                 }
             // Always consumes the event, so the rest of the gesture keeps arriving.
             return true;

@@ -1,5 +1,6 @@
 package com.solravan.blotclubam;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -35,7 +36,11 @@ import android.widget.ProgressBar;
         else {
             final Intent intent = new Intent(Intent.ACTION_VIEW);
             intent.setData(Uri.parse(url));
-            room.startActivity(intent);
+            try {
+                room.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
 
         // Returning true tells the WebView not to load the url itself.

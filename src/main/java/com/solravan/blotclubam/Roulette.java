@@ -34,8 +34,8 @@ public class Roulette extends View
     private JSONArray segments;
 
     /**
-     * Set only in the constructors, so later changes to the login data do not reach an existing
-     * view.
+     * Set in the constructors and again when a detached view is attached once more, so later
+     * changes to the login data reach an existing view only then.
      */
     private int segmentCount=0;
     public Roulette(Context context, AttributeSet attrs, int defStyleAttr) {
@@ -380,6 +380,21 @@ public class Roulette extends View
         // every draw.
         topImage.recycle();
     }
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (segments == null) {
+            try {
+                // The detach below drops the segments; read again as the constructors read them.
+                segments = AppUtils.nativeLoginData.getJSONObject("wheel").getJSONArray("segments");
+                segmentCount=  segments.length();
+            } catch (Exception e) {
+                segments= new JSONArray();
+                segmentCount=0;
+            }
+        }
+    }
+
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();

@@ -89,8 +89,8 @@ public class SecondPage extends Activity {
         // googleApiClient.
         setupGoogleSignIn();
 
-        // The spinner cannot be cancelled by the user. It is shown in onActivityResult and hidden
-        // either when sign-in fails or in openLogin.
+        // The spinner cannot be cancelled by the user. It is shown in onActivityResult, hidden when
+        // sign-in fails and dismissed in openLogin.
         progressDialog = new ProgressDialog(this);
         progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         progressDialog.setIndeterminate(true);
@@ -233,7 +233,7 @@ public class SecondPage extends Activity {
      * switch.
      */
     final void openLogin() {
-        progressDialog.hide();
+        progressDialog.dismiss();
         Log.d("-----SecondPage", "openLogin: ");
         Intent switchActivityIntent = new Intent(this.getBaseContext(), Login.class);
         switchActivityIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);

@@ -115,7 +115,7 @@ class ShowPlayedCardRunnable implements Runnable {
 
         }
         catch (Exception ex) {
-            ;
+            ex.printStackTrace();
         }
     }
 

@@ -52,8 +52,8 @@ class UserDataRunnable implements Runnable {
             int current = dataElement.getInt("fspoints") - dataElement.getInt("fslowedge");
             // Shows progress between fslowedge and fsedge as a percentage. For example, fslowedge
             // 100, fsedge 300 and fspoints 150 give 50 * 100 / 200 = 25. When fsedge equals
-            // fslowedge this throws ArithmeticException, which skips the rest of this block.
-            int percentual = current * 100 / total;
+            // fslowedge (a level cap) the bar is full.
+            int percentual = total == 0 ? 100 : current * 100 / total;
 
             l.ownerProfile.setAvatarImage(dataElement.getString("fsavatar").replace("\\", "").replace("http:", "https:"));
             l.ownerProfile.setAvatarName(dataElement.getString("user_login"));

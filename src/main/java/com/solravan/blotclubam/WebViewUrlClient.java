@@ -1,5 +1,6 @@
 package com.solravan.blotclubam;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 
 /**
@@ -25,7 +26,11 @@ class WebViewUrlClient extends android.webkit.WebViewClient {
         } else {
             android.content.Intent intent = new android.content.Intent(Intent.ACTION_VIEW);
             intent.setData(android.net.Uri.parse(url));
-            activity.startActivity(intent);
+            try {
+                activity.startActivity(intent);
+            } catch (ActivityNotFoundException e) {
+                e.printStackTrace();
+            }
         }
         // Returning true tells the WebView that this client handled the load.
         return true;

@@ -240,8 +240,8 @@ public final class AppConfig extends GeneratedMessageLite
         if (!(paramObject instanceof AppConfig))
             return super.equals(paramObject);
         AppConfig localAppConfig = (AppConfig)paramObject;
-        // Presence must match for each field. Values of unset fields and unknown fields are not
-        // compared.
+        // Presence must match for each field. Values of unset fields are not compared; unknown
+        // fields are, as in hashCode.
         boolean bool = hasInfo() == localAppConfig.hasInfo();
         if (hasInfo())
             bool = bool && this.info.equals(localAppConfig.info);
@@ -251,7 +251,7 @@ public final class AppConfig extends GeneratedMessageLite
         bool = bool && hasOptions() == localAppConfig.hasOptions();
         if (hasOptions())
             bool = bool && this.options.equals(localAppConfig.options);
-        return bool;
+        return bool && this.unknownFields.equals(localAppConfig.unknownFields);
     }
 
     @Override

@@ -160,9 +160,6 @@ public final class ContentDisplay extends ContentBase {
     private void showIn(Activity activity, ContentCallback callback) {
         // A second attach on the same instance fails this check.
         Checks.checkState(!attached);
-        attached = true;
-        visible = true;
-        current = this;
         contentView = new ContentView(activity, config, new ContentListener(this, activity, callback));
         Window window = activity.getWindow();
         ContentView contentView = this.contentView;
@@ -170,10 +167,17 @@ public final class ContentDisplay extends ContentBase {
         android.view.ViewGroup.LayoutParams layoutParams = new android.widget.FrameLayout.LayoutParams(-1, -1, Gravity.CENTER);
         Window.Callback callback1 = window.getCallback();
         // With the window callback removed, adding the overlay does not trigger the activity's
-        // onContentChanged. It is restored right after.
+        // onContentChanged. It is restored right after, also when the window rejects the overlay.
         window.setCallback(null);
-        window.addContentView(contentView, layoutParams);
-        window.setCallback(callback1);
+        try {
+            window.addContentView(contentView, layoutParams);
+        } finally {
+            window.setCallback(callback1);
+        }
+        // Set only once the window took the overlay, so a rejecting window leaves the fallback free.
+        attached = true;
+        visible = true;
+        current = this;
         // Set after the view is added. dismiss measures the shown time from here.
         shownAt = SystemClock.elapsedRealtime();
         eventLogger.logShown(config.trackingData);

@@ -234,6 +234,7 @@ public final class Counter extends GeneratedMessageLite implements CounterOrBuil
         if (hasTotal()) {
             result = result && (total == other.total);
         }
+        result = result && unknownFields.equals(other.unknownFields);
         return result;
     }
 

@@ -277,7 +277,7 @@ public final class Event extends GeneratedMessageLite implements EventOrBuilder 
                 result = result && this.duration == event.duration;
             }
 
-            return result;
+            return result && this.unknownFields.equals(event.unknownFields);
         }
     }
 

@@ -280,7 +280,7 @@ public final class EventMessage extends GeneratedMessageLite implements EventMes
 		if (hasStringFour()) {
 			result = result && getStringFour().equals(other.getStringFour());
 		}
-		return result;
+		return result && unknownFields.equals(other.unknownFields);
 	}
 
 	@Override

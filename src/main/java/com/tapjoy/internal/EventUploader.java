@@ -29,6 +29,8 @@ public final class EventUploader implements Runnable {
             int failureCount = 0;
             for (;;) {
                 long waitMillis = 0;
+                // A flush requested after this point, e.g. while a batch is sent, skips the timed wait below.
+                boolean flushSeen = flushRequested;
                 while (sender != null && queue.size() > 0 && waitMillis <= 0) {
                     // Caps the backlog at 10000 by dropping the oldest, e.g. 10250 queued drops
                     // 250.
@@ -108,8 +110,10 @@ public final class EventUploader implements Runnable {
 
                 if (waitMillis > 0) {
                     synchronized (lock) {
+                        if (flushSeen || !flushRequested) {
                             flushRequested = false;
                             lock.wait(waitMillis);
+                        }
                     }
                 } else {
                     synchronized (lock) {

@@ -184,8 +184,8 @@ public final class Events extends GeneratedMessageLite implements EventsOrBuilde
             return super.equals(other);
         } else {
             Events event = (Events) other;
-            // Compares the event lists only. Unknown fields are not compared.
-            return this.events.equals(event.events);
+            // Compares the event lists and, as hashCode does, the unknown fields.
+            return this.events.equals(event.events) && this.unknownFields.equals(event.unknownFields);
         }
     }
 

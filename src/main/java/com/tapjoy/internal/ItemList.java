@@ -186,7 +186,7 @@ public final class ItemList extends GeneratedMessageLite implements ItemListOrBu
             return super.equals(obj);
         }
         ItemList other = (ItemList) obj;
-        return items.equals(other.items);
+        return items.equals(other.items) && unknownFields.equals(other.unknownFields);
     }
 
     @Override

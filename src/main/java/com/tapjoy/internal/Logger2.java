@@ -35,7 +35,7 @@ public final class Logger2 {
 
     public static void infoPair(String prefix, String key, String value) {
         if (enabled) {
-            LogOutput.logErrorFormat("Tapjoy", "{}: {} {}", new Object[]{prefix, key, value});
+            LogOutput.logFormat(Log.INFO, "Tapjoy", "{}: {} {}", new Object[]{prefix, key, value});
         }
     }
 

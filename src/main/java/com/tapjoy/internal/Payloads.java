@@ -172,8 +172,8 @@ public final class Payloads extends GeneratedMessageLite implements PayloadsOrBu
             return super.equals(other);
         } else {
             Payloads payloads = (Payloads) other;
-            // Compares the lists only. Unknown fields are not compared.
-            return this.payloads.equals(payloads.payloads);
+            // Compares the lists and, as hashCode does, the unknown fields.
+            return this.payloads.equals(payloads.payloads) && this.unknownFields.equals(payloads.unknownFields);
         }
     }
 

@@ -303,6 +303,7 @@ public final class ScopedItem extends GeneratedMessageLite implements ScopedItem
             result = result && getDetail()
                     .equals(other.getDetail());
         }
+        result = result && unknownFields.equals(other.unknownFields);
         return result;
     }
 

@@ -306,7 +306,7 @@ public final class TextMessage extends GeneratedMessageLite
             return super.equals(paramObject);
         TextMessage localTextMessage = (TextMessage)paramObject;
         // Decoded strings are compared, so a String and equal valid UTF-8 bytes match. Unknown
-        // fields are ignored here.
+        // fields are compared too, as in hashCode.
         boolean bool = hasText() == localTextMessage.hasText();
         if (hasText())
             bool = bool && getText().equals(localTextMessage.getText());
@@ -316,7 +316,7 @@ public final class TextMessage extends GeneratedMessageLite
         bool = bool && hasDetail() == localTextMessage.hasDetail();
         if (hasDetail())
             bool = bool && getDetail().equals(localTextMessage.getDetail());
-        return bool;
+        return bool && this.unknownFields.equals(localTextMessage.unknownFields);
     }
 
     @Override

@@ -14,11 +14,19 @@ import javax.inject.Provider;
  * the caller.
  */
 public final class AbstractNetworkSenderInjector implements MembersInjector<AbstractNetworkSender> {
-  private Provider<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  private Provider<LoggedException.Factory> loggedExceptionFactoryProvider;
+  private final Provider<LoggedException.Factory> loggedExceptionFactoryProvider;
 
-  private Provider<ScheduledPriorityExecutor> executorProvider;
+  private final Provider<ScheduledPriorityExecutor> executorProvider;
+
+  private AbstractNetworkSenderInjector(Provider<Context> contextProvider,
+      Provider<LoggedException.Factory> loggedExceptionFactoryProvider,
+      Provider<ScheduledPriorityExecutor> executorProvider) {
+    this.contextProvider = contextProvider;
+    this.loggedExceptionFactoryProvider = loggedExceptionFactoryProvider;
+    this.executorProvider = executorProvider;
+  }
 
   @Override
   public final void injectMembers(AbstractNetworkSender instance) {
@@ -28,6 +36,13 @@ public final class AbstractNetworkSenderInjector implements MembersInjector<Abst
     instance.context = contextProvider.get();
     instance.loggedExceptionFactory = loggedExceptionFactoryProvider.get();
     instance.executor = executorProvider.get();
+  }
+
+  public static MembersInjector<AbstractNetworkSender> create(Provider<Context> contextProvider,
+      Provider<LoggedException.Factory> loggedExceptionFactoryProvider,
+      Provider<ScheduledPriorityExecutor> executorProvider) {
+    return new AbstractNetworkSenderInjector(
+        contextProvider, loggedExceptionFactoryProvider, executorProvider);
   }
 
   /**

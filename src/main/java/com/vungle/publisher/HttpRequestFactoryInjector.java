@@ -12,7 +12,11 @@ import javax.inject.Provider;
  */
 public final class HttpRequestFactoryInjector<T extends HttpRequest>
     implements MembersInjector<HttpRequest.Factory<T>> {
-  private Provider<DeviceIds> configProvider;
+  private final Provider<DeviceIds> configProvider;
+
+  private HttpRequestFactoryInjector(Provider<DeviceIds> configProvider) {
+    this.configProvider = configProvider;
+  }
 
   @Override
   public final void injectMembers(HttpRequest.Factory<T> instance) {
@@ -20,6 +24,11 @@ public final class HttpRequestFactoryInjector<T extends HttpRequest>
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.deviceIds = configProvider.get();
+  }
+
+  public static <T extends HttpRequest> MembersInjector<HttpRequest.Factory<T>> create(
+      Provider<DeviceIds> configProvider) {
+    return new HttpRequestFactoryInjector<T>(configProvider);
   }
 
   public static <T extends HttpRequest> void injectConfig(

@@ -9,6 +9,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.ToggleButton;
@@ -18,6 +20,7 @@ import com.solravan.blotclubam.host.Driver;
 import com.solravan.blotclubam.host.GameJobs;
 import com.solravan.blotclubam.host.MetaJobs;
 import com.solravan.blotclubam.util.AppUtils;
+import com.solravan.blotclubam.util.ImageCache;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -245,6 +248,18 @@ public class GameJobsTest {
     }
 
     @Test
+    public void aCardDrawnAtItsImagesHeightLeavesTheCachedImageWhole() {
+        Room room = room();
+        Bitmap face = AppUtils.loadAssetBitmap("cards/big/13.png");
+        ImageCache.getInstance().getCache().put("13", face);
+        Card card = room.createCardAt(13, 1, 0);
+        card.layout(0, 0, face.getWidth(), face.getHeight());
+        card.draw(new Canvas(Bitmap.createBitmap(face.getWidth(), face.getHeight(), Bitmap.Config.ARGB_8888)));
+
+        assertFalse(face.isRecycled());
+    }
+
+    @Test
     public void theBidWindowKeepsItsValueBetweenTheLowestBidAndFifty() throws Exception {
         Room room = room();
         TorgWindow torg = room.torgWindow;
@@ -268,6 +283,19 @@ public class GameJobsTest {
         assertEquals("25", value.getText().toString());
         capot.performClick();
         assertEquals("13", value.getText().toString());
+    }
+
+    @Test
+    public void theScoreWindowKeepsItsResultsTitleThroughAConfigurationChange() throws Exception {
+        Room room = room();
+        room.myTeam = 0;
+        room.showScoreWindow(new JSONObject("{declarations:[], point:16, order:10, team:0, win:false}"));
+        TextView title = (TextView) room.findViewById(R.id.scoreTitle);
+        String failed = room.getString(R.string.win_lost_score_title_you_failed);
+        driver.waitFor("the result's title", () -> title.getText().toString().equals(failed), 5000);
+
+        room.findViewById(R.id.winLostScoreWindow).dispatchConfigurationChanged(room.getResources().getConfiguration());
+        assertEquals(failed, title.getText().toString());
     }
 
     @Test

@@ -91,6 +91,10 @@ public class LobbyJobsTest {
         Room room = LobbyJobs.pickTable(driver);
 
         assertEquals("microRoom", room.getIntent().getStringExtra("roomType"));
+        WebView page = (WebView) room.findViewById(R.id.webview_activity_lobby);
+        assertFalse(page.getSettings().getSavePassword());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(page).getWebViewClient().shouldOverrideUrlLoading(page, "mailto:shop@cardshop.example"));
     }
 
     @Test
@@ -113,7 +117,11 @@ public class LobbyJobsTest {
     public void shopPageOpensFullScreenAndBackLeadsToTheLobby() {
         WebViewActivity page = LobbyJobs.shopPage(driver);
 
-        assertEquals(Lobby.SHOP_URL + "EN", shadowOf((WebView) page.findViewById(R.id.webview_activity)).getLastLoadedUrl());
+        WebView view = (WebView) page.findViewById(R.id.webview_activity);
+        assertEquals(Lobby.SHOP_URL + "EN", shadowOf(view).getLastLoadedUrl());
+        assertFalse(view.getSettings().getSavePassword());
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true);
+        assertTrue(shadowOf(view).getWebViewClient().shouldOverrideUrlLoading(view, "mailto:shop@cardshop.example"));
         driver.click(R.id.action_activity_webview_close_web_view);
         driver.waitFor(Lobby.class, 10000);
     }
@@ -136,7 +144,7 @@ public class LobbyJobsTest {
         driver.waitFor("the music playing", () -> player(music) != null && player(music).isPlaying(), 10000);
         driver.click(R.id.soundbtn);
         assertFalse(ApiConfig.getBoolean("sound", true));
-        driver.waitFor("the music stopped", () -> shadowOf(player(music)).getState() == State.STOPPED, 10000);
+        driver.waitFor("the music stopped and released", () -> shadowOf(player(music)).getState() == State.END, 10000);
     }
 
     private static MediaPlayer player(BackgroundMusicTask music) {

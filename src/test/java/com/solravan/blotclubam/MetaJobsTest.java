@@ -12,7 +12,11 @@ import android.app.Dialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Paint;
 import android.os.Looper;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.solravan.blotclubam.host.Driver;
@@ -27,12 +31,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 
 import gameserver.Accounts;
 import gameserver.GameServer;
@@ -93,6 +100,42 @@ public class MetaJobsTest {
     }
 
     @Test
+    public void theDiscountTimerStopsWhenTheWheelScreenCloses() throws Exception {
+        AppUtils.nativeLoginData = new JSONObject("{allowed:true, segment:0, user:{nextroll:'0'}, wheel:{segments:[{kind:'discount', text:'x3'}]}}");
+        ActivityController<RouletteActivity> wheel = Robolectric.buildActivity(RouletteActivity.class).setup();
+        new SpinEndAnimationListener(wheel.get()).onAnimationEnd(null);
+        TextView timer = (TextView) wheel.get().findViewById(R.id.label_fragment_discount_win_timer);
+        wheel.pause().stop().destroy();
+        String left = timer.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+
+        assertEquals(left, timer.getText().toString());
+    }
+
+    @Test
+    public void aWheelAttachedAgainStillDrawsItsSegmentsLabels() throws Exception {
+        AppUtils.nativeLoginData = new JSONObject("{allowed:true, segment:0, user:{nextroll:'0'},"
+                + " wheel:{segments:[{kind:'goldchip', text:'5'}, {kind:'discount', text:'x3'}]}}");
+        driver.start(RouletteActivity.class);
+        driver.frame();
+        Roulette wheel = (Roulette) driver.view(R.id.roulette1);
+        ViewGroup parent = (ViewGroup) wheel.getParent();
+        int index = parent.indexOfChild(wheel);
+        parent.removeView(wheel);
+        parent.addView(wheel, index);
+        wheel.layout(0, 0, 400, 400);
+
+        List<String> labels = new ArrayList<>();
+        wheel.draw(new Canvas(Bitmap.createBitmap(400, 400, Bitmap.Config.ARGB_8888)) {
+            @Override
+            public void drawText(String text, float x, float y, Paint paint) {
+                labels.add(text);
+            }
+        });
+        assertEquals(Arrays.asList("5", "x3"), labels);
+    }
+
+    @Test
     public void aWatchedVideoIsCreditedByTheServerAndShown() {
         Activity lobby = MetaJobs.freeChips(driver);
 
@@ -140,6 +183,18 @@ public class MetaJobsTest {
         for (int i = 0; i < 10; i++) {
             driver.step();
         }
+
+        assertEquals(driver.current().getString(R.string.label_cupon_code_not_valid), ShadowToast.getTextOfLatestToast());
+        assertNotNull(driver.current().findViewById(R.id.input_add_coupon));
+        assertEquals(1000, MetaJobs.account().credits);
+    }
+
+    @Test
+    public void anUnknownCouponIsRefusedAndTheCouponScreenStays() {
+        LobbyJobs.lobby(driver);
+        MetaJobs.enterCoupon(driver, "NOTACODE");
+        driver.waitFor("the server's answer", () -> driver.current().findViewById(R.id.input_add_coupon) == null
+                || driver.view(R.id.action_add_coupon).isEnabled(), 20000);
 
         assertEquals(driver.current().getString(R.string.label_cupon_code_not_valid), ShadowToast.getTextOfLatestToast());
         assertNotNull(driver.current().findViewById(R.id.input_add_coupon));

@@ -134,6 +134,15 @@ public class RoomJobsTest {
     }
 
     @Test
+    public void aRefusalWithoutAnActionLeavesTheTableForTheNotEnoughChipsScreen() throws Exception {
+        Room room = LobbyJobs.pickTable(driver);
+        new AllowPlayListener(room).a(new JSONObject().put("allowPlay", false));
+
+        driver.waitFor(NotEnouthChipsActivity.class, 20000);
+        assertTrue(room.isFinishing());
+    }
+
+    @Test
     public void failedReconnectAttemptsShowTheConnectionLostDialog() {
         Room room = RoomJobs.connectionLost(driver);
 

@@ -3,6 +3,7 @@ package com.solravan.blotclubam;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -99,6 +100,19 @@ public class SignInTest {
     }
 
     @Test
+    public void aFacebookSignInThatTheServerFailsGoesBackToTheChooser() {
+        String url = ApiConfig.fbAuthUrl;
+        ApiConfig.fbAuthUrl = url.replace("/fbAuth/", "/down/");
+        try {
+            SignInJobs.facebookLogin(driver);
+            driver.waitFor(MainActivity.class, 20000);
+        } finally {
+            ApiConfig.fbAuthUrl = url;
+        }
+        assertNull(com.facebook.AccessToken.a());
+    }
+
+    @Test
     public void anOutdatedAppIsRefusedAndPromptedToUpdate() {
         SignInJobs.outdatedApp(driver);
 
@@ -159,6 +173,22 @@ public class SignInTest {
         assertEquals("market://details?id=" + app.getPackageName(), shadowOf(app).getNextStartedActivity().getDataString());
         dialog.findViewById(R.id.action_update_dialog_close).performClick();
         assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void aGuestSignInThatTheServerFailsShowsTheNoticeAndReconnectSignsIn() {
+        String url = ApiConfig.wheelConfigUrl;
+        ApiConfig.wheelConfigUrl = url.replace("/wheelConfig/", "/down/");
+        SignInJobs.storedGuest();
+        try {
+            driver.start(MainActivity.class);
+            driver.waitFor(DisconnectActivity.class, 20000);
+        } finally {
+            ApiConfig.wheelConfigUrl = url;
+        }
+        driver.click(R.id.btnReconnect);
+        driver.waitFor(LoginNext.class, 20000);
+        assertEquals("native", signedIn().zone);
     }
 
     @Test

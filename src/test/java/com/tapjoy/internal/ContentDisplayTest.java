@@ -11,6 +11,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 import android.util.Log;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -68,6 +71,7 @@ public class ContentDisplayTest {
     @After
     public void tearDown() {
         Logger2.enabled = false;
+        ActivityRegistry.current = null;
     }
 
     @Test
@@ -86,6 +90,24 @@ public class ContentDisplayTest {
         assertEquals(List.of("shown main", "clicked main", "closed offer-1", "dismissed main"), reports);
         assertNull(view.getParent());
         assertNull(ContentDisplay.current);
+    }
+
+    @Test
+    public void aWindowThatRejectsTheOverlayFallsBackToTheCurrentActivity() {
+        // The first activity's window refuses the overlay as a window with a stale token does.
+        ((ViewGroup) activity.findViewById(android.R.id.content)).setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+            @Override public void onChildViewAdded(View parent, View child) { throw new WindowManager.BadTokenException("token gone"); }
+            @Override public void onChildViewRemoved(View parent, View child) { }
+        });
+        Activity current = Robolectric.buildActivity(Activity.class).setup().get();
+        ActivityRegistry.current = current;
+        ContentDisplay display = new ContentDisplay(logger, "main", config, activity);
+        display.show(callback);
+
+        assertSame(current.getWindow().getDecorView(), display.contentView.getRootView());
+        assertSame(display, ContentDisplay.current);
+        assertSame(activity, activity.getWindow().getCallback());
+        assertEquals(List.of("shown main"), reports);
     }
 
     @Test

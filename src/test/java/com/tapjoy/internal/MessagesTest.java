@@ -2,6 +2,7 @@ package com.tapjoy.internal;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 
 import com.google.protobuf.MessageLite;
 import com.google.protobuf.Parser;
@@ -62,6 +63,16 @@ public class MessagesTest {
         assertRoundTrip(events.build(), Events.PARSER);
         assertRoundTrip(payloads.build(), Payloads.PARSER);
         assertRoundTrip(list.build(), ItemList.parser);
+    }
+
+    @Test
+    public void messagesWithDifferentUnknownFieldsAreNotEqual() throws Exception {
+        // field 1 "a", field 2 = 5; then the same with field 15 = 1, which neither message knows
+        byte[] known = {10, 1, 'a', 16, 5};
+        byte[] extra = {10, 1, 'a', 16, 5, 15 << 3, 1};
+        assertNotEquals(Event.PARSER.parseFrom(known), Event.PARSER.parseFrom(extra));
+        assertNotEquals(EventMessage.PARSER.parseFrom(known), EventMessage.PARSER.parseFrom(extra));
+        assertEquals(Event.PARSER.parseFrom(extra), Event.PARSER.parseFrom(extra));
     }
 
     @Test

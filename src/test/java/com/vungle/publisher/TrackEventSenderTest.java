@@ -1,6 +1,7 @@
 package com.vungle.publisher;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
@@ -87,6 +88,21 @@ public class TrackEventSenderTest {
         runTasks();
 
         assertEquals(Arrays.asList("/c?xIDx"), received);
+    }
+
+    @Test
+    public void injectorsSetTheSendersAndTheRequestFactorysFieldsFromTheirProviders() {
+        LoggedException.Factory loggedExceptionFactory = new LoggedException.Factory();
+        ScheduledPriorityExecutor executor = new ScheduledPriorityExecutor();
+        TrackEventSender other = new TrackEventSender();
+        AbstractNetworkSenderInjector.create(() -> null, () -> loggedExceptionFactory, () -> executor).injectMembers(other);
+        DeviceIds deviceIds = new DeviceIds();
+        TrackEventHttpRequest.Factory requestFactory = new TrackEventHttpRequest.Factory();
+        HttpRequestFactoryInjector.<TrackEventHttpRequest>create(() -> deviceIds).injectMembers(requestFactory);
+
+        assertSame(loggedExceptionFactory, other.loggedExceptionFactory);
+        assertSame(executor, other.executor);
+        assertSame(deviceIds, requestFactory.deviceIds);
     }
 
     @Test

@@ -147,7 +147,7 @@ public class Driver {
     }
 
     private static void letThreadsRun() {
-        // Screens interrupt the main thread as they close (Login's and Room's onDestroy); Android's
+        // Screens interrupt the main thread as they close (Room's onDestroy); Android's
         // looper pays no heed to that flag, and neither does the host, so the wait still waits.
         Thread.interrupted();
         try {

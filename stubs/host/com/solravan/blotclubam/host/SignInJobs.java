@@ -121,7 +121,7 @@ public final class SignInJobs {
     }
 
     /** "Facebook" on the login chooser up to Login, which asks the server. */
-    private static Login facebookLogin(Driver driver) {
+    public static Login facebookLogin(Driver driver) {
         signedOut();
         String id = String.valueOf(System.nanoTime());
         driver.start(MainActivity.class);
@@ -164,7 +164,7 @@ public final class SignInJobs {
     }
 
     /** A guest account on the server and what its sign-in stored on this device. */
-    private static void storedGuest() {
+    public static void storedGuest() {
         Accounts.Account account = GameServer.start().accounts()
                 .create("guest" + System.nanoTime() + "@example.com", "Guest", 0);
         signedOut();

@@ -134,7 +134,7 @@ public class WaintingWindow extends LinearLayout{
 	}
 
 	public void updateLabels(int bet, int win, String gameMode) {
-		if(bet != this.bet || win != this.win){
+		if(bet != this.bet || win != this.win || !gameMode.equals(this.gameMode)){
 			this.gameMode = gameMode;
 			if("bonusGame".equals(gameMode)){
 				firstTextView.setText(getResources().getString(R.string.waiting_player_bet_bonus));

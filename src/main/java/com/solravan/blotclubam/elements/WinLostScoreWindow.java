@@ -37,6 +37,8 @@ public class WinLostScoreWindow extends LinearLayout {
     private TextView segmentView,titleView;
     private JSONObject data;
     private int playerTeam;
+    // The title the last result set; the layout's own title until then.
+    private int titleId = R.string.win_lost_score_title_you_Won;
     JSONArray scoreItems;
 
     public WinLostScoreWindow(Context context) {
@@ -146,17 +148,18 @@ public class WinLostScoreWindow extends LinearLayout {
             // team.
             if(win){
                 if(playerTeam == team)
-                    titleView.setText(R.string.win_lost_score_title_you_Won);
+                    titleId = R.string.win_lost_score_title_you_Won;
                 else
-                    titleView.setText(R.string.win_lost_score_title_they_Won);
+                    titleId = R.string.win_lost_score_title_they_Won;
             }
             else{
                 if(playerTeam == team)
-                    titleView.setText(R.string.win_lost_score_title_you_failed);
+                    titleId = R.string.win_lost_score_title_you_failed;
                 else
-                    titleView.setText(R.string.win_lost_score_title_they_failed);
+                    titleId = R.string.win_lost_score_title_they_failed;
 
             }
+            titleView.setText(titleId);
 
             // Started last, so the title and the whole queue are ready first.
             playScoreAnimation();
@@ -274,8 +277,8 @@ public class WinLostScoreWindow extends LinearLayout {
     @Override
     public void onConfigurationChanged(Configuration newConfig) {
         super.onConfigurationChanged(newConfig);
-         // Always resets to the "you won" title, whatever result was shown.
-         titleView.setText(R.string.win_lost_score_title_you_Won);
+         // Sets the title of the result shown again, in the new configuration's strings.
+         titleView.setText(titleId);
     }
 
     @Override

@@ -6,11 +6,16 @@ import android.util.Log;
 import com.solravan.blotclubam.util.ApiConfig;
 import com.solravan.blotclubam.util.AppUtils;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 import java.io.IOException;
 
 class CouponRequestTask implements Runnable {
     final AddCouponFragment fragment;
     final String couponCode;
+    /** Set once the server's reply says the coupon was credited. */
+    boolean accepted;
 
     CouponRequestTask(AddCouponFragment addCouponFragment, String str) {
         this.fragment = addCouponFragment;
@@ -22,7 +27,8 @@ class CouponRequestTask implements Runnable {
         String responseString = "";
         try {
             responseString = AppUtils.httpGet(requestString);
-        } catch (IOException e) {
+            this.accepted = new JSONObject(responseString).optBoolean("status");
+        } catch (IOException | JSONException e) {
             e.printStackTrace();
         }
 

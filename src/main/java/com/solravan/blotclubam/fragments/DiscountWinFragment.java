@@ -1,6 +1,7 @@
 package com.solravan.blotclubam.fragments;
 
 import android.os.Bundle;
+import android.os.CountDownTimer;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -11,6 +12,7 @@ import com.solravan.blotclubam.R;
 
 public class DiscountWinFragment extends BaseFragment {
     private View rootView;
+    private CountDownTimer discountTimer;
 
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstances) {
         this.rootView = layoutInflater.inflate(R.layout.fragment_discount_win, viewGroup, false);
@@ -26,7 +28,12 @@ public class DiscountWinFragment extends BaseFragment {
 
     private void startDiscountTimer(long time, TextView labelDiscountTimer) {
         final String discountFormatText = getActivity().getString(R.string.label_discount_tim);
-        new DiscountWinCountdownTimer(this, time, 1000, labelDiscountTimer, discountFormatText).start();
+        this.discountTimer = new DiscountWinCountdownTimer(this, time, 1000, labelDiscountTimer, discountFormatText).start();
+    }
+
+    public void onDestroyView() {
+        this.discountTimer.cancel();
+        super.onDestroyView();
     }
 
     public void setDiscountImage(int imageRes) {

@@ -174,13 +174,14 @@ public class TournamentLostWindow extends LinearLayout {
             JSONObject replayRequest = new JSONObject();
             replayRequest.put("user_token", ApiConfig.getString("user_token", " "));
             replayRequest.put("type", "replay");
-            // If the send throws, hide is skipped and the window stays up, because the catch is
-            // empty.
+            // If the send throws, hide is skipped and the window stays up; the catch prints the
+            // error.
             connection.send("continuePlaying", replayRequest);
             this.gameActive = false;
             this.hide();
             ((Room) context).waitingWindow.showWindow();
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

@@ -137,7 +137,7 @@ public class TournamentWinWindow extends LinearLayout {
 
     /**
      * The timer is cancelled outside the try, so it stops even if the Room cast below fails. Later
-     * failures are ignored without logging.
+     * failures are only printed.
      */
     final void leaveRoom() {
         if (this.timer != null) {
@@ -160,7 +160,8 @@ public class TournamentWinWindow extends LinearLayout {
             lobbyIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             lobbyIntent.putExtra("winner", true);
             context.startActivity(lobbyIntent);
-        } catch (Exception ignored) {
+        } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -178,13 +179,14 @@ public class TournamentWinWindow extends LinearLayout {
             JSONObject replayRequest = new JSONObject();
             replayRequest.put("user_token", ApiConfig.getString("user_token", " "));
             replayRequest.put("type", "replay");
-            // If the send throws, hide is skipped and the window stays up, because the catch is
-            // empty.
+            // If the send throws, hide is skipped and the window stays up; the catch prints the
+            // error.
             connection.send("continuePlaying", replayRequest);
             this.gameActive = false;
             this.hide();
             ((Room) context).waitingWindow.showWindow();
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 
@@ -276,9 +278,9 @@ public class TournamentWinWindow extends LinearLayout {
         animators.add(scaleXAnimator);
         animators.add(scaleYAnimator);
 
-        // This second write wins, so the score shows as "12:7", without spaces.
+        // The same "12 : 7" as setScore and the lost window.
         try {
-            scoreView.setText(score.getInt(0) + ":" + score.getInt(1));
+            scoreView.setText(score.getInt(0) + " : " + score.getInt(1));
         } catch (JSONException e) {
             e.printStackTrace();
         }
