@@ -13,18 +13,18 @@ import javax.inject.Provider;
  * once at injection, so an already injected preparer keeps these instances.
  */
 public final class AdPreparerInjector implements MembersInjector<AdPreparer> {
-  private final Provider<PrepareAdRunnable.Factory> requestFactoryProvider;
+  private final Provider<PrepareAdRunnable.Factory> runnableFactoryProvider;
 
   private final Provider<AdPreparer.ViewablePreparationListener> listenerProvider;
 
   private final Provider<ScheduledPriorityExecutor> executorProvider;
 
-  private AdPreparerInjector(Provider<PrepareAdRunnable.Factory> requestFactoryProvider,
+  private AdPreparerInjector(Provider<PrepareAdRunnable.Factory> runnableFactoryProvider,
       Provider<AdPreparer.ViewablePreparationListener> listenerProvider,
       Provider<ScheduledPriorityExecutor> executorProvider) {
     // These checks run only with assertions enabled.
-    assert requestFactoryProvider != null;
-    this.requestFactoryProvider = requestFactoryProvider;
+    assert runnableFactoryProvider != null;
+    this.runnableFactoryProvider = runnableFactoryProvider;
     assert listenerProvider != null;
     this.listenerProvider = listenerProvider;
     assert executorProvider != null;
@@ -36,16 +36,15 @@ public final class AdPreparerInjector implements MembersInjector<AdPreparer> {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // requestFactoryProvider supplies the PrepareAdRunnable.Factory stored as runnableFactory.
-    instance.runnableFactory = requestFactoryProvider.get();
+    instance.runnableFactory = runnableFactoryProvider.get();
     instance.viewablePreparationListener = listenerProvider.get();
     instance.executor = executorProvider.get();
   }
 
   public static MembersInjector<AdPreparer> create(
-      Provider<PrepareAdRunnable.Factory> requestFactoryProvider,
+      Provider<PrepareAdRunnable.Factory> runnableFactoryProvider,
       Provider<AdPreparer.ViewablePreparationListener> listenerProvider,
       Provider<ScheduledPriorityExecutor> executorProvider) {
-    return new AdPreparerInjector(requestFactoryProvider, listenerProvider, executorProvider);
+    return new AdPreparerInjector(runnableFactoryProvider, listenerProvider, executorProvider);
   }
 }

@@ -12,16 +12,16 @@ import javax.inject.Provider;
  */
 public final class AppFingerprintRequestFactoryInjector implements
     MembersInjector<AppFingerprintHttpRequest.Factory> {
-  private final Provider<DeviceIds> configProvider;
+  private final Provider<DeviceIds> deviceIdsProvider;
 
   private final Provider<String> valueProvider;
 
   private final Provider<AppFingerprintHttpRequest> requestProvider;
 
-  private AppFingerprintRequestFactoryInjector(Provider<DeviceIds> configProvider,
+  private AppFingerprintRequestFactoryInjector(Provider<DeviceIds> deviceIdsProvider,
       Provider<String> valueProvider, Provider<AppFingerprintHttpRequest> requestProvider) {
-    assert configProvider != null;
-    this.configProvider = configProvider;
+    assert deviceIdsProvider != null;
+    this.deviceIdsProvider = deviceIdsProvider;
     assert valueProvider != null;
     this.valueProvider = valueProvider;
     assert requestProvider != null;
@@ -33,7 +33,7 @@ public final class AppFingerprintRequestFactoryInjector implements
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.deviceIds = configProvider.get();
+    instance.deviceIds = deviceIdsProvider.get();
     instance.value = valueProvider.get();
     // The provider is kept rather than one request, so the factory can obtain a request each time
     // it needs one.
@@ -41,8 +41,8 @@ public final class AppFingerprintRequestFactoryInjector implements
   }
 
   public static MembersInjector<AppFingerprintHttpRequest.Factory> create(
-      Provider<DeviceIds> configProvider, Provider<String> valueProvider,
+      Provider<DeviceIds> deviceIdsProvider, Provider<String> valueProvider,
       Provider<AppFingerprintHttpRequest> requestProvider) {
-    return new AppFingerprintRequestFactoryInjector(configProvider, valueProvider, requestProvider);
+    return new AppFingerprintRequestFactoryInjector(deviceIdsProvider, valueProvider, requestProvider);
   }
 }

@@ -11,11 +11,11 @@ import javax.inject.Provider;
  */
 public final class DownloadHttpRequestFactoryInjector implements
     MembersInjector<DownloadHttpRequest.Factory> {
-  private final Provider<DeviceIds> configProvider;
+  private final Provider<DeviceIds> deviceIdsProvider;
 
-  private DownloadHttpRequestFactoryInjector(Provider<DeviceIds> configProvider) {
-    assert configProvider != null;
-    this.configProvider = configProvider;
+  private DownloadHttpRequestFactoryInjector(Provider<DeviceIds> deviceIdsProvider) {
+    assert deviceIdsProvider != null;
+    this.deviceIdsProvider = deviceIdsProvider;
   }
 
   @Override
@@ -24,11 +24,11 @@ public final class DownloadHttpRequestFactoryInjector implements
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.deviceIds = configProvider.get();
+    instance.deviceIds = deviceIdsProvider.get();
   }
 
   public static MembersInjector<DownloadHttpRequest.Factory> create(
-      Provider<DeviceIds> configProvider) {
-    return new DownloadHttpRequestFactoryInjector(configProvider);
+      Provider<DeviceIds> deviceIdsProvider) {
+    return new DownloadHttpRequestFactoryInjector(deviceIdsProvider);
   }
 }

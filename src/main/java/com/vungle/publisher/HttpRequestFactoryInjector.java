@@ -12,10 +12,10 @@ import javax.inject.Provider;
  */
 public final class HttpRequestFactoryInjector<T extends HttpRequest>
     implements MembersInjector<HttpRequest.Factory<T>> {
-  private final Provider<DeviceIds> configProvider;
+  private final Provider<DeviceIds> deviceIdsProvider;
 
-  private HttpRequestFactoryInjector(Provider<DeviceIds> configProvider) {
-    this.configProvider = configProvider;
+  private HttpRequestFactoryInjector(Provider<DeviceIds> deviceIdsProvider) {
+    this.deviceIdsProvider = deviceIdsProvider;
   }
 
   @Override
@@ -23,16 +23,16 @@ public final class HttpRequestFactoryInjector<T extends HttpRequest>
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.deviceIds = configProvider.get();
+    instance.deviceIds = deviceIdsProvider.get();
   }
 
   public static <T extends HttpRequest> MembersInjector<HttpRequest.Factory<T>> create(
-      Provider<DeviceIds> configProvider) {
-    return new HttpRequestFactoryInjector<T>(configProvider);
+      Provider<DeviceIds> deviceIdsProvider) {
+    return new HttpRequestFactoryInjector<T>(deviceIdsProvider);
   }
 
-  public static <T extends HttpRequest> void injectConfig(
-      HttpRequest.Factory<T> instance, Provider<DeviceIds> configProvider) {
-    instance.deviceIds = configProvider.get();
+  public static <T extends HttpRequest> void injectDeviceIds(
+      HttpRequest.Factory<T> instance, Provider<DeviceIds> deviceIdsProvider) {
+    instance.deviceIds = deviceIdsProvider.get();
   }
 }

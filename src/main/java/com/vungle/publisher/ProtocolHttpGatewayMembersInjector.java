@@ -19,6 +19,7 @@ import com.vungle.publisher.protocol.UnfilledAdHttpTransactionFactory;
 import com.vungle.publisher.reporting.AdServiceReportingHandler;
 
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheckLazy;
 
 import javax.inject.Provider;
 
@@ -63,8 +64,8 @@ public final class ProtocolHttpGatewayMembersInjector implements
     // and the later ones are left untouched.
     instance.eventBus = this.eventBusProvider.get();
     // sdkState and trackInstallFactory are not resolved with get() here. Their providers go
-    // through dagger.a.b_2.a instead.
-    instance.sdkState = dagger.a.b_2.a(this.sdkStateProvider);
+    // through DoubleCheckLazy.create instead.
+    instance.sdkState = DoubleCheckLazy.create(this.sdkStateProvider);
     // Resolving the listener does not obtain a gateway, because the listener's injector keeps only
     // the gateway provider.
     instance.listener = this.listenerProvider.get();
@@ -74,7 +75,7 @@ public final class ProtocolHttpGatewayMembersInjector implements
     instance.requestStreamingAdFactory = this.requestStreamingAdFactoryProvider.get();
     instance.sessionEndFactory = this.sessionEndFactoryProvider.get();
     instance.sessionStartFactory = this.sessionStartFactoryProvider.get();
-    instance.trackInstallFactory = dagger.a.b_2.a(this.trackInstallFactoryProvider);
+    instance.trackInstallFactory = DoubleCheckLazy.create(this.trackInstallFactoryProvider);
     instance.unfilledAdFactory = this.unfilledAdFactoryProvider.get();
     instance.reportingHandler = this.reportingHandlerProvider.get();
   }

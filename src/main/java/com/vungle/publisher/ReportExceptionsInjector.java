@@ -10,17 +10,17 @@ import javax.inject.Provider;
  * Injects a ReportExceptions message with a DeviceIds and a RequestFactoryHelper.
  */
 public final class ReportExceptionsInjector implements MembersInjector<ReportExceptions> {
-  private final Provider<DeviceIds> sdkEnvironmentProvider;
-  private final Provider<RequestFactoryHelper> schedulerProvider;
+  private final Provider<DeviceIds> deviceIdsProvider;
+  private final Provider<RequestFactoryHelper> requestFactoryHelperProvider;
 
   /**
    * Both providers must be non-null. The asserts check this only when assertions are enabled.
    */
-  private ReportExceptionsInjector(Provider<DeviceIds> sdkEnvironmentProvider, Provider<RequestFactoryHelper> schedulerProvider) {  
-    assert sdkEnvironmentProvider != null;
-    this.sdkEnvironmentProvider = sdkEnvironmentProvider;
-    assert schedulerProvider != null;
-    this.schedulerProvider = schedulerProvider;
+  private ReportExceptionsInjector(Provider<DeviceIds> deviceIdsProvider, Provider<RequestFactoryHelper> requestFactoryHelperProvider) {  
+    assert deviceIdsProvider != null;
+    this.deviceIdsProvider = deviceIdsProvider;
+    assert requestFactoryHelperProvider != null;
+    this.requestFactoryHelperProvider = requestFactoryHelperProvider;
   }
 
   @Override
@@ -28,13 +28,11 @@ public final class ReportExceptionsInjector implements MembersInjector<ReportExc
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The field is named sdkEnvironment but receives a DeviceIds. The field's type, not its name,
-    // decides what it gets.
-    instance.sdkEnvironment = sdkEnvironmentProvider.get();
-    instance.scheduler = schedulerProvider.get();
+    instance.deviceIds = deviceIdsProvider.get();
+    instance.requestFactoryHelper = requestFactoryHelperProvider.get();
   }
 
-  public static MembersInjector<ReportExceptions> create(Provider<DeviceIds> sdkEnvironmentProvider, Provider<RequestFactoryHelper> schedulerProvider) {  
-      return new ReportExceptionsInjector(sdkEnvironmentProvider, schedulerProvider);
+  public static MembersInjector<ReportExceptions> create(Provider<DeviceIds> deviceIdsProvider, Provider<RequestFactoryHelper> requestFactoryHelperProvider) {  
+      return new ReportExceptionsInjector(deviceIdsProvider, requestFactoryHelperProvider);
   }
 }

@@ -36,8 +36,8 @@ public final class ReportLocalAdFactoryInjector implements MembersInjector<Repor
     }
     // Each field is resolved once per injection. A null target has already thrown before any
     // provider is used.
-    instance.extraInfo = extraInfoFactoryProvider.get();
-    instance.play = playFactoryProvider.get();
+    instance.extraInfoFactory = extraInfoFactoryProvider.get();
+    instance.playFactory = playFactoryProvider.get();
     // This is a RequestLocalAd factory, where the streaming counterpart takes a RequestStreamingAd
     // factory.
     instance.requestLocalAdFactory = requestLocalAdFactoryProvider.get();

@@ -8,17 +8,17 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills a ReportLocalAdHttpRequest.Factory. The base config goes through
+ * Fills a ReportLocalAdHttpRequest.Factory. The device ids go through
  * HttpRequestFactoryInjector, followed by six fields of its own.
  */
 public final class ReportLocalAdHttpRequestFactoryMembersInjector implements
     MembersInjector<ReportLocalAdHttpRequest.Factory> {
-  private final Provider<DeviceIds> baseProvider;
-  private final Provider<Location> dependencyProvider;
-  private final Provider<RequestFactoryHelper> helperProvider;
+  private final Provider<DeviceIds> deviceIdsProvider;
+  private final Provider<Location> locationProvider;
+  private final Provider<RequestFactoryHelper> requestFactoryHelperProvider;
   /**
    * stringProvider and secondStringProvider share one type. Swapping them in create still compiles
-   * but silently swaps stringValue and secondStringValue.
+   * but silently swaps vungleBaseUrl and wrapperFrameworkVersion.
    */
   private final Provider<String> stringProvider;
   private final Provider<WrapperFramework> wrapperFrameworkProvider;
@@ -30,32 +30,32 @@ public final class ReportLocalAdHttpRequestFactoryMembersInjector implements
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The base config is passed to the helper as a provider, not resolved here.
-    HttpRequestFactoryInjector.injectConfig(instance, this.baseProvider);
-    instance.protocolDependency = this.dependencyProvider.get();
-    instance.protocolHelper = this.helperProvider.get();
-    instance.stringValue = this.stringProvider.get();
+    // The device ids are passed to the helper as a provider, not resolved here.
+    HttpRequestFactoryInjector.injectDeviceIds(instance, this.deviceIdsProvider);
+    instance.location = this.locationProvider.get();
+    instance.requestFactoryHelper = this.requestFactoryHelperProvider.get();
+    instance.vungleBaseUrl = this.stringProvider.get();
     instance.wrapperFramework = this.wrapperFrameworkProvider.get();
-    instance.secondStringValue = this.secondStringProvider.get();
+    instance.wrapperFrameworkVersion = this.secondStringProvider.get();
     // Only this field differs from the streaming report request factory injector. The six before
     // it are filled the same way.
     instance.reportLocalAdFactory = this.reportLocalAdFactoryProvider.get();
   }
 
   private ReportLocalAdHttpRequestFactoryMembersInjector(
-      Provider<DeviceIds> baseProvider,
-      Provider<Location> dependencyProvider,
-      Provider<RequestFactoryHelper> helperProvider,
+      Provider<DeviceIds> deviceIdsProvider,
+      Provider<Location> locationProvider,
+      Provider<RequestFactoryHelper> requestFactoryHelperProvider,
       Provider<String> stringProvider,
       Provider<WrapperFramework> wrapperFrameworkProvider,
       Provider<String> secondStringProvider,
       Provider<com.vungle.publisher.protocol.message.ReportLocalAd.Factory> reportLocalAdFactoryProvider) {
-    assert (baseProvider != null);
-    this.baseProvider = baseProvider;
-    assert (dependencyProvider != null);
-    this.dependencyProvider = dependencyProvider;
-    assert (helperProvider != null);
-    this.helperProvider = helperProvider;
+    assert (deviceIdsProvider != null);
+    this.deviceIdsProvider = deviceIdsProvider;
+    assert (locationProvider != null);
+    this.locationProvider = locationProvider;
+    assert (requestFactoryHelperProvider != null);
+    this.requestFactoryHelperProvider = requestFactoryHelperProvider;
     assert (stringProvider != null);
     this.stringProvider = stringProvider;
     assert (wrapperFrameworkProvider != null);
@@ -67,15 +67,15 @@ public final class ReportLocalAdHttpRequestFactoryMembersInjector implements
   }
 
   public static MembersInjector<ReportLocalAdHttpRequest.Factory> create(
-      Provider<DeviceIds> baseProvider,
-      Provider<Location> dependencyProvider,
-      Provider<RequestFactoryHelper> helperProvider,
+      Provider<DeviceIds> deviceIdsProvider,
+      Provider<Location> locationProvider,
+      Provider<RequestFactoryHelper> requestFactoryHelperProvider,
       Provider<String> stringProvider,
       Provider<WrapperFramework> wrapperFrameworkProvider,
       Provider<String> secondStringProvider,
       Provider<com.vungle.publisher.protocol.message.ReportLocalAd.Factory> reportLocalAdFactoryProvider) {
-    return new ReportLocalAdHttpRequestFactoryMembersInjector(baseProvider,
-      dependencyProvider, helperProvider, stringProvider, wrapperFrameworkProvider,
+    return new ReportLocalAdHttpRequestFactoryMembersInjector(deviceIdsProvider,
+      locationProvider, requestFactoryHelperProvider, stringProvider, wrapperFrameworkProvider,
       secondStringProvider, reportLocalAdFactoryProvider);
   }
 }

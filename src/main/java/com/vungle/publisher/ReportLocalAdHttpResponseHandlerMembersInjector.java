@@ -7,6 +7,7 @@ import com.vungle.publisher.protocol.ReportLocalAdHttpResponseHandler;
 import com.vungle.publisher.reporting.AdReportManager;
 
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheckLazy;
 
 import javax.inject.Provider;
 
@@ -28,9 +29,9 @@ public final class ReportLocalAdHttpResponseHandlerMembersInjector implements
     }
     HttpResponseHandlerBaseMembersInjector.injectExecutor(instance, this.executorProvider);
     HttpResponseHandlerBaseMembersInjector.injectLoggedExceptionFactory(instance, this.loggedExceptionFactoryProvider);
-    // The report manager provider is not resolved here. It goes through dagger.a.b_2.a into
+    // The report manager provider is not resolved here. It goes through DoubleCheckLazy.create into
     // reportManagerLazy.
-    instance.reportManagerLazy = dagger.a.b_2.a(this.adReportManagerProvider);
+    instance.reportManagerLazy = DoubleCheckLazy.create(this.adReportManagerProvider);
     // Unlike the streaming handler, this handler also receives an
     // EventTrackingHttpLogEntryDeleteDelegate, resolved at injection.
     instance.eventTrackingDelegate = this.eventTrackingDelegateProvider.get();

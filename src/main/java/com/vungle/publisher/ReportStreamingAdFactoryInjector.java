@@ -36,8 +36,8 @@ public final class ReportStreamingAdFactoryInjector implements MembersInjector<R
     }
     // Each field is resolved once per injection. A null target has already thrown before any
     // provider is used.
-    instance.extraInfo = extraInfoFactoryProvider.get();
-    instance.play = playFactoryProvider.get();
+    instance.extraInfoFactory = extraInfoFactoryProvider.get();
+    instance.playFactory = playFactoryProvider.get();
     // This is a RequestStreamingAd factory, where the local counterpart takes a RequestLocalAd
     // factory.
     instance.requestStreamingAdFactory = requestStreamingAdFactoryProvider.get();

@@ -13,12 +13,12 @@ import javax.inject.Provider;
  */
 public final class ReportStreamingAdHttpRequestFactoryMembersInjector implements
     MembersInjector<ReportStreamingAdHttpRequest.Factory> {
-  private final Provider<DeviceIds> baseProvider;
-  private final Provider<Location> dependencyProvider;
-  private final Provider<RequestFactoryHelper> helperProvider;
+  private final Provider<DeviceIds> deviceIdsProvider;
+  private final Provider<Location> locationProvider;
+  private final Provider<RequestFactoryHelper> requestFactoryHelperProvider;
   /**
    * This provider and secondStringProvider share one type. Their order in create and in the
-   * constructor alone decides which value becomes stringValue and which becomes secondStringValue,
+   * constructor alone decides which value becomes vungleBaseUrl and which becomes wrapperFrameworkVersion,
    * and a swap still compiles.
    */
   private final Provider<String> stringProvider;
@@ -31,33 +31,33 @@ public final class ReportStreamingAdHttpRequestFactoryMembersInjector implements
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The inherited config is set first, through HttpRequestFactoryInjector, with its provider
+    // The inherited device ids are set first, through HttpRequestFactoryInjector, with its provider
     // passed unresolved.
-    HttpRequestFactoryInjector.injectConfig(instance, this.baseProvider);
-    instance.protocolDependency = this.dependencyProvider.get();
-    instance.protocolHelper = this.helperProvider.get();
-    instance.stringValue = this.stringProvider.get();
+    HttpRequestFactoryInjector.injectDeviceIds(instance, this.deviceIdsProvider);
+    instance.location = this.locationProvider.get();
+    instance.requestFactoryHelper = this.requestFactoryHelperProvider.get();
+    instance.vungleBaseUrl = this.stringProvider.get();
     instance.wrapperFramework = this.wrapperFrameworkProvider.get();
-    instance.secondStringValue = this.secondStringProvider.get();
+    instance.wrapperFrameworkVersion = this.secondStringProvider.get();
     // Each get() runs at injection, so a provider that fails partway through leaves this factory
     // partly filled.
     instance.reportStreamingAdFactory = this.reportStreamingAdFactoryProvider.get();
   }
 
   private ReportStreamingAdHttpRequestFactoryMembersInjector(
-      Provider<DeviceIds> baseProvider,
-      Provider<Location> dependencyProvider,
-      Provider<RequestFactoryHelper> helperProvider,
+      Provider<DeviceIds> deviceIdsProvider,
+      Provider<Location> locationProvider,
+      Provider<RequestFactoryHelper> requestFactoryHelperProvider,
       Provider<String> stringProvider,
       Provider<WrapperFramework> wrapperFrameworkProvider,
       Provider<String> secondStringProvider,
       Provider<com.vungle.publisher.protocol.message.ReportStreamingAd.Factory> reportStreamingAdFactoryProvider) {
-    assert (baseProvider != null);
-    this.baseProvider = baseProvider;
-    assert (dependencyProvider != null);
-    this.dependencyProvider = dependencyProvider;
-    assert (helperProvider != null);
-    this.helperProvider = helperProvider;
+    assert (deviceIdsProvider != null);
+    this.deviceIdsProvider = deviceIdsProvider;
+    assert (locationProvider != null);
+    this.locationProvider = locationProvider;
+    assert (requestFactoryHelperProvider != null);
+    this.requestFactoryHelperProvider = requestFactoryHelperProvider;
     assert (stringProvider != null);
     this.stringProvider = stringProvider;
     assert (wrapperFrameworkProvider != null);
@@ -69,15 +69,15 @@ public final class ReportStreamingAdHttpRequestFactoryMembersInjector implements
   }
 
   public static MembersInjector<ReportStreamingAdHttpRequest.Factory> create(
-      Provider<DeviceIds> baseProvider,
-      Provider<Location> dependencyProvider,
-      Provider<RequestFactoryHelper> helperProvider,
+      Provider<DeviceIds> deviceIdsProvider,
+      Provider<Location> locationProvider,
+      Provider<RequestFactoryHelper> requestFactoryHelperProvider,
       Provider<String> stringProvider,
       Provider<WrapperFramework> wrapperFrameworkProvider,
       Provider<String> secondStringProvider,
       Provider<com.vungle.publisher.protocol.message.ReportStreamingAd.Factory> reportStreamingAdFactoryProvider) {
-    return new ReportStreamingAdHttpRequestFactoryMembersInjector(baseProvider,
-      dependencyProvider, helperProvider, stringProvider, wrapperFrameworkProvider,
+    return new ReportStreamingAdHttpRequestFactoryMembersInjector(deviceIdsProvider,
+      locationProvider, requestFactoryHelperProvider, stringProvider, wrapperFrameworkProvider,
       secondStringProvider, reportStreamingAdFactoryProvider);
   }
 }

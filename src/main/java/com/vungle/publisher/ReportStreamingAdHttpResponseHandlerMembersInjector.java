@@ -6,6 +6,7 @@ import com.vungle.publisher.protocol.ReportStreamingAdHttpResponseHandler;
 import com.vungle.publisher.reporting.AdReportManager;
 
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheckLazy;
 
 import javax.inject.Provider;
 
@@ -27,8 +28,8 @@ public final class ReportStreamingAdHttpResponseHandlerMembersInjector implement
     HttpResponseHandlerBaseMembersInjector.injectExecutor(instance, this.executorProvider);
     HttpResponseHandlerBaseMembersInjector.injectLoggedExceptionFactory(instance, this.loggedExceptionFactoryProvider);
     // The report manager provider is not called here. As in the local handler injector, it goes
-    // through dagger.a.b_2.a.
-    instance.reportManagerLazy = dagger.a.b_2.a(this.adReportManagerProvider);
+    // through DoubleCheckLazy.create.
+    instance.reportManagerLazy = DoubleCheckLazy.create(this.adReportManagerProvider);
   }
 
   private ReportStreamingAdHttpResponseHandlerMembersInjector(

@@ -36,9 +36,7 @@ public final class RequestAdDemographicFactoryInjector implements MembersInjecto
     }
     instance.context = contextProvider.get();
     instance.demographic = demographicProvider.get();
-    // The location field receives a Location.Factory, not a location value. Locations are built
-    // later by that factory.
-    instance.location = locationFactoryProvider.get();
+    instance.locationFactory = locationFactoryProvider.get();
   }
 
   public static MembersInjector<RequestAd.Demographic.Factory> create(Provider<Context> contextProvider, Provider<Demographic> demographicProvider, Provider<RequestAd.Demographic.Location.Factory> locationFactoryProvider) {  

@@ -7,14 +7,14 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Gives a RequestAd.Demographic.Location.Factory its AppDetails.
+ * Gives a RequestAd.Demographic.Location.Factory its Location.
  */
 public final class RequestAdDemographicLocationFactoryInjector implements MembersInjector<RequestAd.Demographic.Location.Factory> {
-  private final Provider<Location> appDetailsProvider;
+  private final Provider<Location> locationProvider;
 
-  private RequestAdDemographicLocationFactoryInjector(Provider<Location> appDetailsProvider) {  
-    assert appDetailsProvider != null;
-    this.appDetailsProvider = appDetailsProvider;
+  private RequestAdDemographicLocationFactoryInjector(Provider<Location> locationProvider) {  
+    assert locationProvider != null;
+    this.locationProvider = locationProvider;
   }
 
   @Override
@@ -22,11 +22,11 @@ public final class RequestAdDemographicLocationFactoryInjector implements Member
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // AppDetails is resolved once per injection and kept in the factory. Later builds reuse it.
-    instance.appDetails = appDetailsProvider.get();
+    // The Location is resolved once per injection and kept in the factory. Later builds reuse it.
+    instance.location = locationProvider.get();
   }
 
-  public static MembersInjector<RequestAd.Demographic.Location.Factory> create(Provider<Location> appDetailsProvider) {  
-      return new RequestAdDemographicLocationFactoryInjector(appDetailsProvider);
+  public static MembersInjector<RequestAd.Demographic.Location.Factory> create(Provider<Location> locationProvider) {  
+      return new RequestAdDemographicLocationFactoryInjector(locationProvider);
   }
 }

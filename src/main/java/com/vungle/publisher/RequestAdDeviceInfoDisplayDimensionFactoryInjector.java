@@ -10,11 +10,11 @@ import javax.inject.Provider;
  * Gives a RequestAd.DeviceInfo.DisplayDimension.Factory its device data.
  */
 public final class RequestAdDeviceInfoDisplayDimensionFactoryInjector implements MembersInjector<RequestAd.DeviceInfo.DisplayDimension.Factory> {
-  private final Provider<DeviceIds> sdkEnvironmentProvider;
+  private final Provider<DeviceIds> deviceIdsProvider;
 
-  private RequestAdDeviceInfoDisplayDimensionFactoryInjector(Provider<DeviceIds> sdkEnvironmentProvider) {  
-    assert sdkEnvironmentProvider != null;
-    this.sdkEnvironmentProvider = sdkEnvironmentProvider;
+  private RequestAdDeviceInfoDisplayDimensionFactoryInjector(Provider<DeviceIds> deviceIdsProvider) {  
+    assert deviceIdsProvider != null;
+    this.deviceIdsProvider = deviceIdsProvider;
   }
 
   @Override
@@ -22,11 +22,11 @@ public final class RequestAdDeviceInfoDisplayDimensionFactoryInjector implements
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // The field is named sdkEnvironment but receives a DeviceIds, resolved once per injection.
-    instance.sdkEnvironment = sdkEnvironmentProvider.get();
+    // The DeviceIds is resolved once per injection.
+    instance.deviceIds = deviceIdsProvider.get();
   }
 
-  public static MembersInjector<RequestAd.DeviceInfo.DisplayDimension.Factory> create(Provider<DeviceIds> sdkEnvironmentProvider) {  
-      return new RequestAdDeviceInfoDisplayDimensionFactoryInjector(sdkEnvironmentProvider);
+  public static MembersInjector<RequestAd.DeviceInfo.DisplayDimension.Factory> create(Provider<DeviceIds> deviceIdsProvider) {  
+      return new RequestAdDeviceInfoDisplayDimensionFactoryInjector(deviceIdsProvider);
   }
 }

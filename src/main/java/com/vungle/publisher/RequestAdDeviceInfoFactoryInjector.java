@@ -12,29 +12,25 @@ import javax.inject.Provider;
  */
 public final class RequestAdDeviceInfoFactoryInjector implements MembersInjector<RequestAd.DeviceInfo.Factory> {
   private final Provider<AdConfig> adConfigProvider;
-  private final Provider<DeviceIds> sdkEnvironmentProvider;
+  private final Provider<DeviceIds> deviceIdsProvider;
   private final Provider<RequestAd.DeviceInfo.DisplayDimension.Factory> displayDimensionFactoryProvider;
-  /**
-   * Field names do not match types. clock receives a ConnectionInfo and scheduler a
-   * RequestFactoryHelper, so the types decide what each field gets.
-   */
-  private final Provider<ConnectionInfo> clockProvider;
-  private final Provider<RequestFactoryHelper> schedulerProvider;
+  private final Provider<ConnectionInfo> connectionInfoProvider;
+  private final Provider<RequestFactoryHelper> requestFactoryHelperProvider;
 
   /**
    * All five providers must be non-null. The asserts check this only when assertions are enabled.
    */
-  private RequestAdDeviceInfoFactoryInjector(Provider<AdConfig> adConfigProvider, Provider<DeviceIds> sdkEnvironmentProvider, Provider<RequestAd.DeviceInfo.DisplayDimension.Factory> displayDimensionFactoryProvider, Provider<ConnectionInfo> clockProvider, Provider<RequestFactoryHelper> schedulerProvider) {  
+  private RequestAdDeviceInfoFactoryInjector(Provider<AdConfig> adConfigProvider, Provider<DeviceIds> deviceIdsProvider, Provider<RequestAd.DeviceInfo.DisplayDimension.Factory> displayDimensionFactoryProvider, Provider<ConnectionInfo> connectionInfoProvider, Provider<RequestFactoryHelper> requestFactoryHelperProvider) {  
     assert adConfigProvider != null;
     this.adConfigProvider = adConfigProvider;
-    assert sdkEnvironmentProvider != null;
-    this.sdkEnvironmentProvider = sdkEnvironmentProvider;
+    assert deviceIdsProvider != null;
+    this.deviceIdsProvider = deviceIdsProvider;
     assert displayDimensionFactoryProvider != null;
     this.displayDimensionFactoryProvider = displayDimensionFactoryProvider;
-    assert clockProvider != null;
-    this.clockProvider = clockProvider;
-    assert schedulerProvider != null;
-    this.schedulerProvider = schedulerProvider;
+    assert connectionInfoProvider != null;
+    this.connectionInfoProvider = connectionInfoProvider;
+    assert requestFactoryHelperProvider != null;
+    this.requestFactoryHelperProvider = requestFactoryHelperProvider;
   }
 
   @Override
@@ -43,14 +39,14 @@ public final class RequestAdDeviceInfoFactoryInjector implements MembersInjector
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.adConfig = adConfigProvider.get();
-    instance.sdkEnvironment = sdkEnvironmentProvider.get();
+    instance.deviceIds = deviceIdsProvider.get();
     // This stores a DisplayDimension.Factory, which its own injector fills separately.
-    instance.displayDimension = displayDimensionFactoryProvider.get();
-    instance.clock = clockProvider.get();
-    instance.scheduler = schedulerProvider.get();
+    instance.displayDimensionFactory = displayDimensionFactoryProvider.get();
+    instance.connectionInfo = connectionInfoProvider.get();
+    instance.requestFactoryHelper = requestFactoryHelperProvider.get();
   }
 
-  public static MembersInjector<RequestAd.DeviceInfo.Factory> create(Provider<AdConfig> adConfigProvider, Provider<DeviceIds> sdkEnvironmentProvider, Provider<RequestAd.DeviceInfo.DisplayDimension.Factory> displayDimensionFactoryProvider, Provider<ConnectionInfo> clockProvider, Provider<RequestFactoryHelper> schedulerProvider) {  
-      return new RequestAdDeviceInfoFactoryInjector(adConfigProvider, sdkEnvironmentProvider, displayDimensionFactoryProvider, clockProvider, schedulerProvider);
+  public static MembersInjector<RequestAd.DeviceInfo.Factory> create(Provider<AdConfig> adConfigProvider, Provider<DeviceIds> deviceIdsProvider, Provider<RequestAd.DeviceInfo.DisplayDimension.Factory> displayDimensionFactoryProvider, Provider<ConnectionInfo> connectionInfoProvider, Provider<RequestFactoryHelper> requestFactoryHelperProvider) {  
+      return new RequestAdDeviceInfoFactoryInjector(adConfigProvider, deviceIdsProvider, displayDimensionFactoryProvider, connectionInfoProvider, requestFactoryHelperProvider);
   }
 }

@@ -9,15 +9,15 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Fills a RequestConfigHttpRequest.Factory. It sets the base config through the helper, the same
+ * Fills a RequestConfigHttpRequest.Factory. It sets the device ids through the helper, the same
  * five protocol fields as the report request factories, then a request and a RequestConfig
  * message.
  */
 public final class RequestConfigHttpRequestFactoryMembersInjector implements
     MembersInjector<RequestConfigHttpRequest.Factory> {
-  private final Provider<DeviceIds> baseProvider;
-  private final Provider<Location> dependencyProvider;
-  private final Provider<RequestFactoryHelper> helperProvider;
+  private final Provider<DeviceIds> deviceIdsProvider;
+  private final Provider<Location> locationProvider;
+  private final Provider<RequestFactoryHelper> requestFactoryHelperProvider;
   private final Provider<String> stringProvider;
   private final Provider<WrapperFramework> wrapperFrameworkProvider;
   /**
@@ -33,12 +33,12 @@ public final class RequestConfigHttpRequestFactoryMembersInjector implements
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    HttpRequestFactoryInjector.injectConfig(instance, this.baseProvider);
-    instance.protocolDependency = this.dependencyProvider.get();
-    instance.protocolHelper = this.helperProvider.get();
-    instance.stringValue = this.stringProvider.get();
+    HttpRequestFactoryInjector.injectDeviceIds(instance, this.deviceIdsProvider);
+    instance.location = this.locationProvider.get();
+    instance.requestFactoryHelper = this.requestFactoryHelperProvider.get();
+    instance.vungleBaseUrl = this.stringProvider.get();
     instance.wrapperFramework = this.wrapperFrameworkProvider.get();
-    instance.secondStringValue = this.secondStringProvider.get();
+    instance.wrapperFrameworkVersion = this.secondStringProvider.get();
     // One RequestConfigHttpRequest and one RequestConfig are obtained per injection and stored on
     // the factory.
     instance.requestConfigHttpRequest = this.requestConfigHttpRequestProvider.get();
@@ -46,9 +46,9 @@ public final class RequestConfigHttpRequestFactoryMembersInjector implements
   }
 
   private RequestConfigHttpRequestFactoryMembersInjector(
-      Provider<DeviceIds> baseProvider,
-      Provider<Location> dependencyProvider,
-      Provider<RequestFactoryHelper> helperProvider,
+      Provider<DeviceIds> deviceIdsProvider,
+      Provider<Location> locationProvider,
+      Provider<RequestFactoryHelper> requestFactoryHelperProvider,
       Provider<String> stringProvider,
       Provider<WrapperFramework> wrapperFrameworkProvider,
       Provider<String> secondStringProvider,
@@ -56,12 +56,12 @@ public final class RequestConfigHttpRequestFactoryMembersInjector implements
       Provider<RequestConfig> requestConfigProvider) {
     // Assertions run only when enabled. With them off, a null provider is accepted and first fails
     // at its get() in injectMembers, after the earlier fields are already set.
-    assert (baseProvider != null);
-    this.baseProvider = baseProvider;
-    assert (dependencyProvider != null);
-    this.dependencyProvider = dependencyProvider;
-    assert (helperProvider != null);
-    this.helperProvider = helperProvider;
+    assert (deviceIdsProvider != null);
+    this.deviceIdsProvider = deviceIdsProvider;
+    assert (locationProvider != null);
+    this.locationProvider = locationProvider;
+    assert (requestFactoryHelperProvider != null);
+    this.requestFactoryHelperProvider = requestFactoryHelperProvider;
     assert (stringProvider != null);
     this.stringProvider = stringProvider;
     assert (wrapperFrameworkProvider != null);
@@ -75,16 +75,16 @@ public final class RequestConfigHttpRequestFactoryMembersInjector implements
   }
 
   public static MembersInjector<RequestConfigHttpRequest.Factory> create(
-      Provider<DeviceIds> baseProvider,
-      Provider<Location> dependencyProvider,
-      Provider<RequestFactoryHelper> helperProvider,
+      Provider<DeviceIds> deviceIdsProvider,
+      Provider<Location> locationProvider,
+      Provider<RequestFactoryHelper> requestFactoryHelperProvider,
       Provider<String> stringProvider,
       Provider<WrapperFramework> wrapperFrameworkProvider,
       Provider<String> secondStringProvider,
       Provider<RequestConfigHttpRequest> requestConfigHttpRequestProvider,
       Provider<RequestConfig> requestConfigProvider) {
-    return new RequestConfigHttpRequestFactoryMembersInjector(baseProvider,
-      dependencyProvider, helperProvider, stringProvider, wrapperFrameworkProvider,
+    return new RequestConfigHttpRequestFactoryMembersInjector(deviceIdsProvider,
+      locationProvider, requestFactoryHelperProvider, stringProvider, wrapperFrameworkProvider,
       secondStringProvider, requestConfigHttpRequestProvider, requestConfigProvider);
   }
 }

@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * only providers and builds nothing until injectMembers runs.
  */
 public final class SessionStartHttpRequestFactoryInjector implements MembersInjector<SessionStartHttpRequest.Factory> {
-  private final Provider<DeviceIds> sdkEnvironmentProvider;
-  private final Provider<Location> appDetailsProvider;
-  private final Provider<RequestFactoryHelper> schedulerProvider;
+  private final Provider<DeviceIds> deviceIdsProvider;
+  private final Provider<Location> locationProvider;
+  private final Provider<RequestFactoryHelper> requestFactoryHelperProvider;
   /**
    * This and secondStringProvider are both Provider<String>. Swapping them in create or the
    * constructor still compiles, but each string then lands in the other field.
@@ -25,15 +25,15 @@ public final class SessionStartHttpRequestFactoryInjector implements MembersInje
   private final Provider<String> secondStringProvider;
   private final Provider<SessionStart.Factory> sessionStartFactoryProvider;
 
-  private SessionStartHttpRequestFactoryInjector(Provider<DeviceIds> sdkEnvironmentProvider, Provider<Location> appDetailsProvider, Provider<RequestFactoryHelper> schedulerProvider, Provider<String> stringProvider, Provider<WrapperFramework> wrapperFrameworkProvider, Provider<String> secondStringProvider, Provider<SessionStart.Factory> sessionStartFactoryProvider) {  
+  private SessionStartHttpRequestFactoryInjector(Provider<DeviceIds> deviceIdsProvider, Provider<Location> locationProvider, Provider<RequestFactoryHelper> requestFactoryHelperProvider, Provider<String> stringProvider, Provider<WrapperFramework> wrapperFrameworkProvider, Provider<String> secondStringProvider, Provider<SessionStart.Factory> sessionStartFactoryProvider) {  
     // Every provider must be non-null. The asserts check this only when assertions are enabled;
     // otherwise a null is stored and fails at the first injectMembers call.
-    assert sdkEnvironmentProvider != null;
-    this.sdkEnvironmentProvider = sdkEnvironmentProvider;
-    assert appDetailsProvider != null;
-    this.appDetailsProvider = appDetailsProvider;
-    assert schedulerProvider != null;
-    this.schedulerProvider = schedulerProvider;
+    assert deviceIdsProvider != null;
+    this.deviceIdsProvider = deviceIdsProvider;
+    assert locationProvider != null;
+    this.locationProvider = locationProvider;
+    assert requestFactoryHelperProvider != null;
+    this.requestFactoryHelperProvider = requestFactoryHelperProvider;
     assert stringProvider != null;
     this.stringProvider = stringProvider;
     assert wrapperFrameworkProvider != null;
@@ -51,16 +51,16 @@ public final class SessionStartHttpRequestFactoryInjector implements MembersInje
     }
     // Fields handled by HttpRequestFactoryInjector are set first, then this type's own. Each get()
     // runs on every injection, so whether values are shared depends on each provider's binding.
-    HttpRequestFactoryInjector.injectConfig(instance, sdkEnvironmentProvider);
-    instance.appDetails = appDetailsProvider.get();
-    instance.scheduler = schedulerProvider.get();
-    instance.stringValue = stringProvider.get();
+    HttpRequestFactoryInjector.injectDeviceIds(instance, deviceIdsProvider);
+    instance.location = locationProvider.get();
+    instance.requestFactoryHelper = requestFactoryHelperProvider.get();
+    instance.vungleBaseUrl = stringProvider.get();
     instance.wrapperFramework = wrapperFrameworkProvider.get();
-    instance.secondStringValue = secondStringProvider.get();
+    instance.wrapperFrameworkVersion = secondStringProvider.get();
     instance.sessionStartFactory = sessionStartFactoryProvider.get();
   }
 
-  public static MembersInjector<SessionStartHttpRequest.Factory> create(Provider<DeviceIds> sdkEnvironmentProvider, Provider<Location> appDetailsProvider, Provider<RequestFactoryHelper> schedulerProvider, Provider<String> stringProvider, Provider<WrapperFramework> wrapperFrameworkProvider, Provider<String> secondStringProvider, Provider<SessionStart.Factory> sessionStartFactoryProvider) {  
-      return new SessionStartHttpRequestFactoryInjector(sdkEnvironmentProvider, appDetailsProvider, schedulerProvider, stringProvider, wrapperFrameworkProvider, secondStringProvider, sessionStartFactoryProvider);
+  public static MembersInjector<SessionStartHttpRequest.Factory> create(Provider<DeviceIds> deviceIdsProvider, Provider<Location> locationProvider, Provider<RequestFactoryHelper> requestFactoryHelperProvider, Provider<String> stringProvider, Provider<WrapperFramework> wrapperFrameworkProvider, Provider<String> secondStringProvider, Provider<SessionStart.Factory> sessionStartFactoryProvider) {  
+      return new SessionStartHttpRequestFactoryInjector(deviceIdsProvider, locationProvider, requestFactoryHelperProvider, stringProvider, wrapperFrameworkProvider, secondStringProvider, sessionStartFactoryProvider);
   }
 }

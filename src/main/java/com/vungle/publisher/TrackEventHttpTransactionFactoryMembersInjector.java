@@ -6,6 +6,7 @@ import com.vungle.publisher.net.http.TrackEventHttpResponseHandler;
 import com.vungle.publisher.net.http.TrackEventHttpTransactionFactory;
 
 import dagger.MembersInjector;
+import dagger.internal.DoubleCheckLazy;
 
 import javax.inject.Provider;
 
@@ -29,8 +30,8 @@ public final class TrackEventHttpTransactionFactoryMembersInjector implements
     // get().
     instance.httpTransactionProvider = this.transactionProvider;
     instance.trackEventHttpRequestFactory = this.requestFactoryProvider.get();
-    // This provider is not resolved with get() here. It is passed through dagger.a.b_2.a instead.
-    instance.trackEventHttpResponseHandler = dagger.a.b_2.a(this.responseHandlerProvider);
+    // This provider is not resolved with get() here. It is passed through DoubleCheckLazy.create instead.
+    instance.trackEventHttpResponseHandler = DoubleCheckLazy.create(this.responseHandlerProvider);
   }
 
   private TrackEventHttpTransactionFactoryMembersInjector(

@@ -13,9 +13,9 @@ import javax.inject.Provider;
  * factory, including deviceIds and a RequestLocalAd.Factory.
  */
 public final class UnfilledAdHttpRequestFactoryInjector implements MembersInjector<UnfilledAdHttpRequest.Factory> {
-  private final Provider<DeviceIds> sdkEnvironmentProvider;
-  private final Provider<Location> appDetailsProvider;
-  private final Provider<RequestFactoryHelper> schedulerProvider;
+  private final Provider<DeviceIds> deviceIdsProvider;
+  private final Provider<Location> locationProvider;
+  private final Provider<RequestFactoryHelper> requestFactoryHelperProvider;
   private final Provider<String> stringProvider;
   private final Provider<WrapperFramework> wrapperFrameworkProvider;
   /**
@@ -25,14 +25,14 @@ public final class UnfilledAdHttpRequestFactoryInjector implements MembersInject
   private final Provider<String> secondStringProvider;
   private final Provider<RequestLocalAd.Factory> requestLocalAdFactoryProvider;
 
-  private UnfilledAdHttpRequestFactoryInjector(Provider<DeviceIds> sdkEnvironmentProvider, Provider<Location> appDetailsProvider, Provider<RequestFactoryHelper> schedulerProvider, Provider<String> stringProvider, Provider<WrapperFramework> wrapperFrameworkProvider, Provider<String> secondStringProvider, Provider<RequestLocalAd.Factory> requestLocalAdFactoryProvider) {  
+  private UnfilledAdHttpRequestFactoryInjector(Provider<DeviceIds> deviceIdsProvider, Provider<Location> locationProvider, Provider<RequestFactoryHelper> requestFactoryHelperProvider, Provider<String> stringProvider, Provider<WrapperFramework> wrapperFrameworkProvider, Provider<String> secondStringProvider, Provider<RequestLocalAd.Factory> requestLocalAdFactoryProvider) {  
     // Each provider must be non-null. The asserts check this only when assertions are enabled.
-    assert sdkEnvironmentProvider != null;
-    this.sdkEnvironmentProvider = sdkEnvironmentProvider;
-    assert appDetailsProvider != null;
-    this.appDetailsProvider = appDetailsProvider;
-    assert schedulerProvider != null;
-    this.schedulerProvider = schedulerProvider;
+    assert deviceIdsProvider != null;
+    this.deviceIdsProvider = deviceIdsProvider;
+    assert locationProvider != null;
+    this.locationProvider = locationProvider;
+    assert requestFactoryHelperProvider != null;
+    this.requestFactoryHelperProvider = requestFactoryHelperProvider;
     assert stringProvider != null;
     this.stringProvider = stringProvider;
     assert wrapperFrameworkProvider != null;
@@ -49,19 +49,19 @@ public final class UnfilledAdHttpRequestFactoryInjector implements MembersInject
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Fields handled by HttpRequestFactoryInjector are filled before this type's own fields.
-    HttpRequestFactoryInjector.injectConfig(instance, sdkEnvironmentProvider);
-    instance.appDetails = appDetailsProvider.get();
-    instance.scheduler = schedulerProvider.get();
-    instance.stringValue = stringProvider.get();
+    HttpRequestFactoryInjector.injectDeviceIds(instance, deviceIdsProvider);
+    instance.location = locationProvider.get();
+    instance.requestFactoryHelper = requestFactoryHelperProvider.get();
+    instance.vungleBaseUrl = stringProvider.get();
     instance.wrapperFramework = wrapperFrameworkProvider.get();
-    instance.secondStringValue = secondStringProvider.get();
-    // sdkEnvironmentProvider was already passed to injectConfig. A second get() gives deviceIds
+    instance.wrapperFrameworkVersion = secondStringProvider.get();
+    // deviceIdsProvider was already passed to injectDeviceIds. A second get() gives deviceIds
     // the same object only if that provider returns one shared instance.
-    instance.deviceIds = sdkEnvironmentProvider.get();
+    instance.deviceIds = deviceIdsProvider.get();
     instance.requestLocalAdFactory = requestLocalAdFactoryProvider.get();
   }
 
-  public static MembersInjector<UnfilledAdHttpRequest.Factory> create(Provider<DeviceIds> sdkEnvironmentProvider, Provider<Location> appDetailsProvider, Provider<RequestFactoryHelper> schedulerProvider, Provider<String> stringProvider, Provider<WrapperFramework> wrapperFrameworkProvider, Provider<String> secondStringProvider, Provider<RequestLocalAd.Factory> requestLocalAdFactoryProvider) {  
-      return new UnfilledAdHttpRequestFactoryInjector(sdkEnvironmentProvider, appDetailsProvider, schedulerProvider, stringProvider, wrapperFrameworkProvider, secondStringProvider, requestLocalAdFactoryProvider);
+  public static MembersInjector<UnfilledAdHttpRequest.Factory> create(Provider<DeviceIds> deviceIdsProvider, Provider<Location> locationProvider, Provider<RequestFactoryHelper> requestFactoryHelperProvider, Provider<String> stringProvider, Provider<WrapperFramework> wrapperFrameworkProvider, Provider<String> secondStringProvider, Provider<RequestLocalAd.Factory> requestLocalAdFactoryProvider) {  
+      return new UnfilledAdHttpRequestFactoryInjector(deviceIdsProvider, locationProvider, requestFactoryHelperProvider, stringProvider, wrapperFrameworkProvider, secondStringProvider, requestLocalAdFactoryProvider);
   }
 }

@@ -325,9 +325,9 @@ import com.vungle.publisher.util.ViewUtils;
 import com.vungle.publisher.util.ViewUtils_Factory;
 
 import dagger.MembersInjector;
-import dagger.a.g;
 import dagger.internal.DelegateFactory;
 import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
 
 import javax.inject.Provider;
 
@@ -346,19 +346,12 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
     private Provider<Context> applicationContextProvider;
     private Provider<String> adTempDirectoryProvider;
     private Provider<String> oldAdTempDirectoryProvider;
-    /**
-     * Despite its name, adDirectories is the members injector for CacheManager, fed the current
-     * and old temp directory providers.
-     */
-    private MembersInjector<CacheManager> adDirectories;
+    private MembersInjector<CacheManager> cacheManagerMembersInjector;
     private Provider<CacheManager> cacheManagerProvider;
     private Provider<WrapperFramework> wrapperFrameworkProvider;
     private Provider<RequestFactoryHelper> publisherAppProvider;
     private Provider<AudioManager> audioManagerProvider;
-    /**
-     * audioManagerSource is the members injector for AudioHelper, not a source of AudioManager.
-     */
-    private MembersInjector<AudioHelper> audioManagerSource;
+    private MembersInjector<AudioHelper> audioHelperMembersInjector;
     private Provider<AudioHelper> audioHelperProvider;
     private Provider<WindowManager> windowManagerProvider;
     private Provider<SharedPreferences> envSharedPreferencesProvider;
@@ -383,11 +376,7 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
     private Provider<DatabaseHelper> databaseHelperProvider;
     private Provider<LoggedException.Factory> loggedExceptionFactoryProvider;
     private MembersInjector<LoggedException> loggedExceptionSource;
-    /**
-     * loggedExceptionProviderSource is a Provider of LoggedException rows despite the Source
-     * suffix used elsewhere for injectors.
-     */
-    private Provider<LoggedException> loggedExceptionProviderSource;
+    private Provider<LoggedException> loggedExceptionProvider;
     private MembersInjector<LoggedException.Factory> loggedExceptionFactorySource;
     private MembersInjector<ScheduledPriorityExecutor> scheduledPriorityExecutorMembersInjector;
     private MembersInjector<DatabaseHelper> databaseHelperMembersInjector;
@@ -814,11 +803,11 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         assert builder != null;
         // Created first because the event bus is passed into most injectors below. Any create(...)
         // moved above this line would receive null.
-        this.eventBusProvider = g.a(EventBus_Factory.create());
+        this.eventBusProvider = ScopedProvider.create(EventBus_Factory.create());
         this.adEventListenerMembersInjector = FullScreenAdActivity$AdEventListener_MembersInjector.create(this.eventBusProvider);
-        this.adEventListenerProvider = g.a(FullScreenAdActivity$AdEventListener_Factory.create(this.adEventListenerMembersInjector));
+        this.adEventListenerProvider = ScopedProvider.create(FullScreenAdActivity$AdEventListener_Factory.create(this.adEventListenerMembersInjector));
         this.adEventListenerFactoryMembersInjector = FullScreenAdActivity$AdEventListener$Factory_MembersInjector.create(this.adEventListenerProvider);
-        this.adEventListenerFactoryProvider = g.a(FullScreenAdActivity$AdEventListener$Factory_Factory.create(this.adEventListenerFactoryMembersInjector));
+        this.adEventListenerFactoryProvider = ScopedProvider.create(FullScreenAdActivity$AdEventListener$Factory_Factory.create(this.adEventListenerFactoryMembersInjector));
         this.applicationContextProvider = CoreModule_ProvideApplicationContextFactory.create(builder.coreModule);
         this.adTempDirectoryProvider = CoreModule_ProvideAdTempDirectoryFactory.create(builder.coreModule, this.applicationContextProvider);
         this.oldAdTempDirectoryProvider = CoreModule_ProvideOldAdTempDirectoryFactory.create(builder.coreModule, this.applicationContextProvider);
@@ -826,13 +815,13 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         // directories the CacheManager injector receives. The current temp directory goes first
         // and the old one second. adTempDirectoryProvider is also passed to LocalAd.Factory, so
         // both must see the same value.
-        this.adDirectories = AdDirectoriesFactory.create(this.adTempDirectoryProvider, this.oldAdTempDirectoryProvider);
-        this.cacheManagerProvider = g.a(CacheManager_Factory.create(this.adDirectories));
+        this.cacheManagerMembersInjector = AdDirectoriesFactory.create(this.adTempDirectoryProvider, this.oldAdTempDirectoryProvider);
+        this.cacheManagerProvider = ScopedProvider.create(CacheManager_Factory.create(this.cacheManagerMembersInjector));
         this.wrapperFrameworkProvider = CoreModule_ProvideWrapperFrameworkFactory.create(builder.coreModule);
-        this.publisherAppProvider = g.a(CoreModule_ProvidePublisherAppFactory.create(builder.coreModule, this.applicationContextProvider, this.wrapperFrameworkProvider));
-        this.audioManagerProvider = g.a(CoreModule_ProvideAudioManagerFactory.create(builder.coreModule, this.applicationContextProvider));
-        this.audioManagerSource = AudioHelperInjector.create(this.audioManagerProvider);
-        this.audioHelperProvider = g.a(AudioHelper_Factory.create(this.audioManagerSource));
+        this.publisherAppProvider = ScopedProvider.create(CoreModule_ProvidePublisherAppFactory.create(builder.coreModule, this.applicationContextProvider, this.wrapperFrameworkProvider));
+        this.audioManagerProvider = ScopedProvider.create(CoreModule_ProvideAudioManagerFactory.create(builder.coreModule, this.applicationContextProvider));
+        this.audioHelperMembersInjector = AudioHelperInjector.create(this.audioManagerProvider);
+        this.audioHelperProvider = ScopedProvider.create(AudioHelper_Factory.create(this.audioHelperMembersInjector));
         this.windowManagerProvider = CoreModule_ProvideWindowManagerFactory.create(builder.coreModule, this.applicationContextProvider);
         this.envSharedPreferencesProvider = CoreModule_ProvideEnvSharedPreferencesFactory.create(builder.coreModule, this.applicationContextProvider);
         // Placeholder for the executor. It has to exist before the executor can be built. The
@@ -844,19 +833,19 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         // IllegalStateException if get() is called before it is filled.
         this.scheduledPriorityExecutorProvider = new DelegateFactory<>();
         this.advertisingIdStrategyMembersInjector = AdvertisingDeviceIdStrategyInjector.create(this.applicationContextProvider, this.eventBusProvider, this.scheduledPriorityExecutorProvider);
-        this.advertisingIdStrategyProvider = g.a(AdvertisingDeviceIdStrategy_Factory.create(this.advertisingIdStrategyMembersInjector));
+        this.advertisingIdStrategyProvider = ScopedProvider.create(AdvertisingDeviceIdStrategy_Factory.create(this.advertisingIdStrategyMembersInjector));
         // The device id strategy is derived from the advertising id strategy through
         // builder.idStrategyModule, the only place that module is read.
-        this.deviceIdStrategyProvider = g.a(IdStrategyModule_ProvideDeviceIdStrategyFactory.create(builder.idStrategyModule, this.advertisingIdStrategyProvider));
+        this.deviceIdStrategyProvider = ScopedProvider.create(IdStrategyModule_ProvideDeviceIdStrategyFactory.create(builder.idStrategyModule, this.advertisingIdStrategyProvider));
         // The Android device takes six providers, and the device id strategy is one of them.
         // Through it the device reaches the executor placeholder, which is why the executor cannot
         // be built before this line.
         this.androidDeviceMembersInjector = AndroidDeviceInjector.create(this.audioHelperProvider, this.windowManagerProvider, this.applicationContextProvider, this.eventBusProvider, this.envSharedPreferencesProvider, this.deviceIdStrategyProvider);
-        this.androidDeviceProvider = g.a(AndroidDevice_Factory.create(this.androidDeviceMembersInjector));
+        this.androidDeviceProvider = ScopedProvider.create(AndroidDevice_Factory.create(this.androidDeviceMembersInjector));
         // deviceProvider is the DeviceIds view of the Android device, produced through the core
         // module. Nearly every request, report and factory injector below takes this view rather
         // than androidDeviceProvider.
-        this.deviceProvider = g.a(CoreModule_ProvideDeviceFactory.create(builder.coreModule, this.androidDeviceProvider));
+        this.deviceProvider = ScopedProvider.create(CoreModule_ProvideDeviceFactory.create(builder.coreModule, this.androidDeviceProvider));
         // Placeholder for AdManager, open far longer than any other. The client event listener
         // adapter, the download response handler, the local-ad response handler, PrepareAdRunnable
         // and the play-ad and availability listeners all take it before AdManager can be built.
@@ -866,12 +855,12 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         this.clientEventListenerAdapterSource = ClientEventListenerAdapterSourceFactory.create(this.eventBusProvider, this.scheduledPriorityExecutorProvider, this.adManagerProvider);
         this.clientEventListenerAdapterProvider = ClientEventListenerAdapter_Factory.create(this.clientEventListenerAdapterSource);
         this.clientEventListenerAdapterFactoryMembersInjector = ClientEventListenerAdapterFactoryInjector.create(this.clientEventListenerAdapterProvider);
-        this.clientEventListenerAdapterFactoryProvider = g.a(ClientEventListenerAdapter$Factory_Factory.create(this.clientEventListenerAdapterFactoryMembersInjector));
+        this.clientEventListenerAdapterFactoryProvider = ScopedProvider.create(ClientEventListenerAdapter$Factory_Factory.create(this.clientEventListenerAdapterFactoryMembersInjector));
         // SdkConfig takes the client event listener adapter factory, which through the adapter
         // reaches the AdManager placeholder. AdManager's injector later takes sdkConfigProvider,
         // so this is a loop closed only by that placeholder.
         this.sdkConfigMembersInjector = SdkConfigInjector.create(this.clientEventListenerAdapterFactoryProvider, this.applicationContextProvider, this.envSharedPreferencesProvider);
-        this.sdkConfigProvider = g.a(SdkConfig_Factory.create(this.sdkConfigMembersInjector));
+        this.sdkConfigProvider = ScopedProvider.create(SdkConfig_Factory.create(this.sdkConfigMembersInjector));
         // Placeholder for the database helper, needed by LoggedException and its Factory before
         // the helper can be built. DatabaseHelper's injector takes the executor, the executor
         // takes the logged-exception factory, and that factory takes the database helper. The
@@ -884,10 +873,10 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         // replaces it right after the Factory injector exists.
         this.loggedExceptionFactoryProvider = new DelegateFactory<>();
         this.loggedExceptionSource = LoggedExceptionMembersInjector.create(this.databaseHelperProvider, this.loggedExceptionFactoryProvider);
-        this.loggedExceptionProviderSource = LoggedException_Factory.create(this.loggedExceptionSource);
+        this.loggedExceptionProvider = LoggedException_Factory.create(this.loggedExceptionSource);
         // The Factory injector takes deviceProvider and sdkConfigProvider. Both are built above,
         // and both reach the executor placeholder, which is the loop this section resolves.
-        this.loggedExceptionFactorySource = LoggedExceptionFactoryMembersInjector.create(this.databaseHelperProvider, this.deviceProvider, this.sdkConfigProvider, this.loggedExceptionProviderSource);
+        this.loggedExceptionFactorySource = LoggedExceptionFactoryMembersInjector.create(this.databaseHelperProvider, this.deviceProvider, this.sdkConfigProvider, this.loggedExceptionProvider);
         // Keep the placeholder in a local before the field is overwritten. Every consumer created
         // above holds this placeholder object, not the field, so after the next assignment this
         // local is the only remaining handle on it. The cast must stay above the reassignment
@@ -895,7 +884,7 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         // would cast the new provider instead, and the placeholder the earlier consumers hold
         // would never be filled.
         DelegateFactory<LoggedException.Factory> loggedExceptionFactoryDelegate = (DelegateFactory<LoggedException.Factory>) this.loggedExceptionFactoryProvider;
-        this.loggedExceptionFactoryProvider = g.a(LoggedException$Factory_Factory.create(this.loggedExceptionFactorySource));
+        this.loggedExceptionFactoryProvider = ScopedProvider.create(LoggedException$Factory_Factory.create(this.loggedExceptionFactorySource));
         // From here on the placeholder forwards every get() to the real provider. LoggedException
         // instances injected through the earlier injector then reach the same factory provider as
         // the consumers created later. DelegateFactory rejects a second delegate with
@@ -905,7 +894,7 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         // because the Factory field was already replaced above.
         this.scheduledPriorityExecutorMembersInjector = ScheduledPriorityExecutorInjector.create(this.loggedExceptionFactoryProvider);
         DelegateFactory<ScheduledPriorityExecutor> scheduledPriorityExecutorDelegate = (DelegateFactory<ScheduledPriorityExecutor>) this.scheduledPriorityExecutorProvider;
-        this.scheduledPriorityExecutorProvider = g.a(ScheduledPriorityExecutor_Factory.create(this.scheduledPriorityExecutorMembersInjector));
+        this.scheduledPriorityExecutorProvider = ScopedProvider.create(ScheduledPriorityExecutor_Factory.create(this.scheduledPriorityExecutorMembersInjector));
         scheduledPriorityExecutorDelegate.setDelegatedProvider(this.scheduledPriorityExecutorProvider);
         // DatabaseHelper takes the executor placeholder here, because the executor is filled just
         // before; by this point it already forwards.
@@ -913,7 +902,7 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         DelegateFactory<DatabaseHelper> databaseHelperDelegate = (DelegateFactory<DatabaseHelper>) this.databaseHelperProvider;
         // Unlike most factories here, DatabaseHelper_Factory also takes the application context
         // directly, next to its members injector.
-        this.databaseHelperProvider = g.a(DatabaseHelper_Factory.create(this.databaseHelperMembersInjector, this.applicationContextProvider));
+        this.databaseHelperProvider = ScopedProvider.create(DatabaseHelper_Factory.create(this.databaseHelperMembersInjector, this.applicationContextProvider));
         databaseHelperDelegate.setDelegatedProvider(this.databaseHelperProvider);
         // Same pattern as LoggedException. An AdReportExtra row is injected with its own Factory
         // provider, and the Factory with the row provider. The placeholder lets the row injector
@@ -923,7 +912,7 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         this.adReportExtraProvider = AdReportExtra_Factory.create(this.adReportExtraMembersInjector);
         this.adReportExtraFactoryMembersInjector = AdReportExtraFactoryInjector.create(this.databaseHelperProvider, this.adReportExtraProvider);
         DelegateFactory<AdReportExtra.Factory> adReportExtraFactoryDelegate = (DelegateFactory<AdReportExtra.Factory>) this.adReportExtraFactoryProvider;
-        this.adReportExtraFactoryProvider = g.a(AdReportExtra$Factory_Factory.create(this.adReportExtraFactoryMembersInjector));
+        this.adReportExtraFactoryProvider = ScopedProvider.create(AdReportExtra$Factory_Factory.create(this.adReportExtraFactoryMembersInjector));
         adReportExtraFactoryDelegate.setDelegatedProvider(this.adReportExtraFactoryProvider);
         // EventTracking rows and their Factory need each other the same way AdReportExtra does.
         // The Factory is filled here, well before LocalAd.Factory and StreamingAd.Factory take it.
@@ -932,7 +921,7 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         this.eventTrackingProvider = EventTracking_Factory.create(this.eventTrackingMembersInjector);
         this.eventTrackingFactoryMembersInjector = EventTrackingFactoryInjector.create(this.databaseHelperProvider, this.eventTrackingProvider);
         DelegateFactory<EventTracking.Factory> eventTrackingFactoryDelegate = (DelegateFactory<EventTracking.Factory>) this.eventTrackingFactoryProvider;
-        this.eventTrackingFactoryProvider = g.a(EventTracking$Factory_Factory.create(this.eventTrackingFactoryMembersInjector));
+        this.eventTrackingFactoryProvider = ScopedProvider.create(EventTracking$Factory_Factory.create(this.eventTrackingFactoryMembersInjector));
         eventTrackingFactoryDelegate.setDelegatedProvider(this.eventTrackingFactoryProvider);
         // ArchiveEntry rows and their Factory need each other. This Factory must be filled before
         // LocalArchive's injector, which takes archiveEntryFactoryProvider.
@@ -941,17 +930,17 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         this.archiveEntryProvider = ArchiveEntry_Factory.create(this.archiveEntryMembersInjector);
         this.archiveEntryFactoryMembersInjector = ArchiveEntryFactoryInjector.create(this.databaseHelperProvider, this.archiveEntryProvider);
         DelegateFactory<ArchiveEntry.Factory> archiveEntryFactoryDelegate = (DelegateFactory<ArchiveEntry.Factory>) this.archiveEntryFactoryProvider;
-        this.archiveEntryFactoryProvider = g.a(ArchiveEntry$Factory_Factory.create(this.archiveEntryFactoryMembersInjector));
+        this.archiveEntryFactoryProvider = ScopedProvider.create(ArchiveEntry$Factory_Factory.create(this.archiveEntryFactoryMembersInjector));
         archiveEntryFactoryDelegate.setDelegatedProvider(this.archiveEntryFactoryProvider);
-        this.httpUrlConnectionFactoryProvider = g.a(HttpURLConnectionFactory_Factory.create());
+        this.httpUrlConnectionFactoryProvider = ScopedProvider.create(HttpURLConnectionFactory_Factory.create());
         // The HttpResponse provider is created inline and kept in no field. Only the HttpResponse
         // Factory's injector holds it.
         this.httpResponseFactoryMembersInjector = HttpResponseInjector.create(HttpResponse_Factory.create());
-        this.httpResponseFactoryProvider = g.a(HttpResponse$Factory_Factory.create(this.httpResponseFactoryMembersInjector));
+        this.httpResponseFactoryProvider = ScopedProvider.create(HttpResponse$Factory_Factory.create(this.httpResponseFactoryMembersInjector));
         this.httpRequestChainElementFactoryMembersInjector = HttpRequestChainElementFactoryInjector.create(HttpRequestChainElement_Factory.create());
-        this.httpRequestChainElementFactoryProvider = g.a(HttpRequestChainElement$Factory_Factory.create(this.httpRequestChainElementFactoryMembersInjector));
+        this.httpRequestChainElementFactoryProvider = ScopedProvider.create(HttpRequestChainElement$Factory_Factory.create(this.httpRequestChainElementFactoryMembersInjector));
         this.httpTransportMembersInjector = HttpTransportInjector.create(this.httpUrlConnectionFactoryProvider, this.httpResponseFactoryProvider, this.httpRequestChainElementFactoryProvider);
-        this.httpTransportProvider = g.a(HttpTransport_Factory.create(this.httpTransportMembersInjector));
+        this.httpTransportProvider = ScopedProvider.create(HttpTransport_Factory.create(this.httpTransportMembersInjector));
         this.httpTransactionMembersInjector = HttpTransactionInjector.create(this.httpTransportProvider);
         // This HttpTransaction provider is shared by twelve transaction factories: download,
         // report ad, request config, request local ad, request streaming ad, session end, session
@@ -959,21 +948,21 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         // All of them run over the one HttpTransport provider above.
         this.httpTransactionProvider = HttpTransaction_Factory.create(this.httpTransactionMembersInjector);
         this.downloadHttpRequestFactoryMembersInjector = DownloadHttpRequestFactoryInjector.create(this.deviceProvider);
-        this.downloadHttpRequestFactoryProvider = g.a(DownloadHttpRequest$Factory_Factory.create(this.downloadHttpRequestFactoryMembersInjector));
+        this.downloadHttpRequestFactoryProvider = ScopedProvider.create(DownloadHttpRequest$Factory_Factory.create(this.downloadHttpRequestFactoryMembersInjector));
         // The download response handler is injected with the AdManager placeholder. Any call on it
         // before AdManager is filled would throw, but none happens during construction.
         this.downloadHttpResponseHandlerMembersInjector = DownloadHttpResponseHandlerInjector.create(this.scheduledPriorityExecutorProvider, this.loggedExceptionFactoryProvider, this.eventBusProvider, this.adManagerProvider);
         this.downloadHttpResponseHandlerProvider = DownloadHttpResponseHandler_Factory.create(this.downloadHttpResponseHandlerMembersInjector);
         this.downloadHttpResponseHandlerFactoryMembersInjector = DownloadHttpResponseHandlerFactoryInjector.create(this.downloadHttpResponseHandlerProvider);
-        this.downloadHttpResponseHandlerFactoryProvider = g.a(DownloadHttpResponseHandler$Factory_Factory.create(this.downloadHttpResponseHandlerFactoryMembersInjector));
+        this.downloadHttpResponseHandlerFactoryProvider = ScopedProvider.create(DownloadHttpResponseHandler$Factory_Factory.create(this.downloadHttpResponseHandlerFactoryMembersInjector));
         this.downloadHttpTransactionFactoryMembersInjector = DownloadHttpTransactionFactoryInjector.create(this.httpTransactionProvider, this.downloadHttpRequestFactoryProvider, this.downloadHttpResponseHandlerFactoryProvider);
-        this.downloadHttpTransactionFactoryProvider = g.a(DownloadHttpTransactionFactory_Factory.create(this.downloadHttpTransactionFactoryMembersInjector));
+        this.downloadHttpTransactionFactoryProvider = ScopedProvider.create(DownloadHttpTransactionFactory_Factory.create(this.downloadHttpTransactionFactoryMembersInjector));
         this.downloadHttpGatewayMembersInjector = DownloadHttpGatewayInjector.create(this.applicationContextProvider, this.loggedExceptionFactoryProvider, this.scheduledPriorityExecutorProvider, this.downloadHttpTransactionFactoryProvider);
-        this.downloadHttpGatewayProvider = g.a(DownloadHttpGateway_Factory.create(this.downloadHttpGatewayMembersInjector));
+        this.downloadHttpGatewayProvider = ScopedProvider.create(DownloadHttpGateway_Factory.create(this.downloadHttpGatewayMembersInjector));
         this.databaseBroadcastReceiverMembersInjector = DatabaseBroadcastReceiverInjector.create(this.applicationContextProvider, this.databaseHelperProvider, this.publisherAppProvider);
-        this.databaseBroadcastReceiverProvider = g.a(DatabaseBroadcastReceiver_Factory.create(this.databaseBroadcastReceiverMembersInjector));
+        this.databaseBroadcastReceiverProvider = ScopedProvider.create(DatabaseBroadcastReceiver_Factory.create(this.databaseBroadcastReceiverMembersInjector));
         this.externalStorageStateReceiverMembersInjector = ExternalStorageStateReceiverInjector.create(this.applicationContextProvider, this.eventBusProvider);
-        this.externalStorageStateReceiverProvider = g.a(ExternalStorageStateBroadcastReceiver_Factory.create(this.externalStorageStateReceiverMembersInjector));
+        this.externalStorageStateReceiverProvider = ScopedProvider.create(ExternalStorageStateBroadcastReceiver_Factory.create(this.externalStorageStateReceiverMembersInjector));
         this.connectivityManagerProvider = CoreModule_ProvideConnectivityManagerFactory.create(builder.coreModule, this.applicationContextProvider);
         this.telephonyManagerProvider = CoreModule_ProvideTelephonyManagerFactory.create(builder.coreModule, this.applicationContextProvider);
         // AndroidNetwork and the network broadcast receiver need each other. AndroidNetwork's
@@ -982,23 +971,23 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         // as NetworkBroadcastReceiver_Factory exists.
         this.networkBroadcastReceiverProvider = new DelegateFactory<>();
         this.androidNetworkMembersInjector = AndroidNetworkInjector.create(this.connectivityManagerProvider, this.networkBroadcastReceiverProvider, this.telephonyManagerProvider);
-        this.androidNetworkProvider = g.a(AndroidNetwork_Factory.create(this.androidNetworkMembersInjector));
+        this.androidNetworkProvider = ScopedProvider.create(AndroidNetwork_Factory.create(this.androidNetworkMembersInjector));
         // networkProvider is the ConnectionInfo view of AndroidNetwork, produced through the core
         // module, and the broadcast receiver depends on it. Most consumers below take this view.
-        this.networkProvider = g.a(CoreModule_ProvideNetworkFactory.create(builder.coreModule, this.androidNetworkProvider));
+        this.networkProvider = ScopedProvider.create(CoreModule_ProvideNetworkFactory.create(builder.coreModule, this.androidNetworkProvider));
         this.networkBroadcastReceiverMembersInjector = NetworkReceiverInjector.create(this.applicationContextProvider, this.networkProvider, this.eventBusProvider);
         DelegateFactory<NetworkBroadcastReceiver> networkBroadcastReceiverDelegate = (DelegateFactory<NetworkBroadcastReceiver>) this.networkBroadcastReceiverProvider;
-        this.networkBroadcastReceiverProvider = g.a(NetworkBroadcastReceiver_Factory.create(this.networkBroadcastReceiverMembersInjector));
+        this.networkBroadcastReceiverProvider = ScopedProvider.create(NetworkBroadcastReceiver_Factory.create(this.networkBroadcastReceiverMembersInjector));
         networkBroadcastReceiverDelegate.setDelegatedProvider(this.networkBroadcastReceiverProvider);
         this.adThrottleEndRunnableMembersInjector = AdThrottleEndRunnableInjector.create(this.eventBusProvider);
-        this.adThrottleEndRunnableProvider = g.a(SdkState$AdThrottleEndRunnable_Factory.create(this.adThrottleEndRunnableMembersInjector));
+        this.adThrottleEndRunnableProvider = ScopedProvider.create(SdkState$AdThrottleEndRunnable_Factory.create(this.adThrottleEndRunnableMembersInjector));
         // Placeholder for the protocol gateway. The prepare-local-ad listener, the request-config
         // runnable and the local-ad response handler take it. The gateway is built only after all
         // nine of its transaction factories exist, and the request-config chain leads back to it
         // through RequestConfigAsync. It is filled once ProtocolHttpGateway_Factory is created.
         this.protocolHttpGatewayProvider = new DelegateFactory<>();
         this.prepareLocalAdEventListenerMembersInjector = ProtocolHttpGatewayPrepareLocalAdEventListenerMembersInjector.create(this.eventBusProvider, this.protocolHttpGatewayProvider);
-        this.prepareLocalAdEventListenerProvider = g.a(ProtocolHttpGateway$PrepareLocalAdEventListener_Factory.create(this.prepareLocalAdEventListenerMembersInjector));
+        this.prepareLocalAdEventListenerProvider = ScopedProvider.create(ProtocolHttpGateway$PrepareLocalAdEventListener_Factory.create(this.prepareLocalAdEventListenerMembersInjector));
         this.aggregateLocationProviderMembersInjector = AggregateLocationProviderInjector.create(this.applicationContextProvider);
         // The aggregate location provider is built from Google's aggregate-location factory and
         // exposed as a DetailedLocationProvider through the core module. AndroidLocation only sees
@@ -1006,8 +995,8 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         this.aggregateLocationProviderProvider = GoogleAggregateDetailedLocationProvider_Factory.create(this.aggregateLocationProviderMembersInjector);
         this.aggregateLocationSource = CoreModule_ProvideGoogleAggregateDetailedLocationProviderFactory.create(builder.coreModule, this.aggregateLocationProviderProvider);
         this.androidLocationMembersInjector = AndroidLocationInjector.create(this.aggregateLocationSource);
-        this.androidLocationProvider = g.a(AndroidLocation_Factory.create(this.androidLocationMembersInjector));
-        this.locationProvider = g.a(CoreModule_ProvideLocationFactory.create(builder.coreModule, this.androidLocationProvider));
+        this.androidLocationProvider = ScopedProvider.create(AndroidLocation_Factory.create(this.androidLocationMembersInjector));
+        this.locationProvider = ScopedProvider.create(CoreModule_ProvideLocationFactory.create(builder.coreModule, this.androidLocationProvider));
         // vungleBaseUrlProvider goes to nine request factories: report local ad, report streaming
         // ad, request config, request local ad, request streaming ad, session end, session start,
         // track install and unfilled ad. Each takes the same six leading providers in the same
@@ -1019,29 +1008,29 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         // MembersInjectors.noOp() is Dagger's injector that sets nothing. It is passed wherever
         // the created type has no injected members. Giving such a type injected fields later means
         // replacing noOp with a real injector.
-        this.extraInfoFactoryProvider = g.a(ExtraInfo$Factory_Factory.create(MembersInjectors.noOp()));
-        this.localAdUserActionFactoryProvider = g.a(ReportLocalAd$Factory$PlayFactory$UserActionFactory_Factory.create(MembersInjectors.noOp()));
+        this.extraInfoFactoryProvider = ScopedProvider.create(ExtraInfo$Factory_Factory.create(MembersInjectors.noOp()));
+        this.localAdUserActionFactoryProvider = ScopedProvider.create(ReportLocalAd$Factory$PlayFactory$UserActionFactory_Factory.create(MembersInjectors.noOp()));
         this.localAdUserActionSource = ReportLocalAdPlayFactoryInjector.create(this.localAdUserActionFactoryProvider);
         // localAdPlayFactoryProvider is the ReportLocalAd play message factory, built from the
         // user-action factory. It is unrelated to localAdPlayFactoryFieldProvider, the LocalAdPlay
         // database factory.
-        this.localAdPlayFactoryProvider = g.a(ReportLocalAd$Factory$PlayFactory_Factory.create(this.localAdUserActionSource));
+        this.localAdPlayFactoryProvider = ScopedProvider.create(ReportLocalAd$Factory$PlayFactory_Factory.create(this.localAdUserActionSource));
         // The same demographicProvider reaches both the demographic message factory and the
         // VunglePubBase injector.
-        this.demographicProvider = g.a(Demographic_Factory.create());
+        this.demographicProvider = ScopedProvider.create(Demographic_Factory.create());
         this.demographicLocationSource = RequestAdDemographicLocationFactoryInjector.create(this.locationProvider);
-        this.demographicLocationFactoryProvider = g.a(RequestAd$Demographic$Location$Factory_Factory.create(this.demographicLocationSource));
+        this.demographicLocationFactoryProvider = ScopedProvider.create(RequestAd$Demographic$Location$Factory_Factory.create(this.demographicLocationSource));
         this.demographicFactorySource = RequestAdDemographicFactoryInjector.create(this.applicationContextProvider, this.demographicProvider, this.demographicLocationFactoryProvider);
-        this.demographicFactoryProvider = g.a(RequestAd$Demographic$Factory_Factory.create(this.demographicFactorySource));
+        this.demographicFactoryProvider = ScopedProvider.create(RequestAd$Demographic$Factory_Factory.create(this.demographicFactorySource));
         // adConfigProvider is shared by the device info factory, SafeBundleAdConfigFactory and
         // VunglePubBase.
-        this.adConfigProvider = g.a(AdConfig_Factory.create());
+        this.adConfigProvider = ScopedProvider.create(AdConfig_Factory.create());
         this.displayDimensionSource = RequestAdDeviceInfoDisplayDimensionFactoryInjector.create(this.deviceProvider);
-        this.displayDimensionFactoryProvider = g.a(RequestAd$DeviceInfo$DisplayDimension$Factory_Factory.create(this.displayDimensionSource));
+        this.displayDimensionFactoryProvider = ScopedProvider.create(RequestAd$DeviceInfo$DisplayDimension$Factory_Factory.create(this.displayDimensionSource));
         // The device info factory takes five providers, including networkProvider and
         // publisherAppProvider, so it must stay below both.
         this.deviceInfoSource = RequestAdDeviceInfoFactoryInjector.create(this.adConfigProvider, this.deviceProvider, this.displayDimensionFactoryProvider, this.networkProvider, this.publisherAppProvider);
-        this.deviceInfoFactoryProvider = g.a(RequestAd$DeviceInfo$Factory_Factory.create(this.deviceInfoSource));
+        this.deviceInfoFactoryProvider = ScopedProvider.create(RequestAd$DeviceInfo$Factory_Factory.create(this.deviceInfoSource));
         // EventTrackingHttpLogEntry rows and their Factory need each other. The filled Factory is
         // later shared by the request-local-ad factory, the delete delegate and the track-event
         // response handler.
@@ -1050,9 +1039,9 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         this.eventTrackingHttpLogEntryProvider = EventTrackingHttpLogEntry_Factory.create(this.eventTrackingHttpLogEntryMembersInjector);
         this.eventTrackingHttpLogEntryFactoryMembersInjector = EventTrackingHttpLogEntryFactoryInjector.create(this.databaseHelperProvider, this.eventTrackingHttpLogEntryProvider);
         DelegateFactory<EventTrackingHttpLogEntry.Factory> eventTrackingHttpLogEntryFactoryDelegate = (DelegateFactory<EventTrackingHttpLogEntry.Factory>) this.eventTrackingHttpLogEntryFactoryProvider;
-        this.eventTrackingHttpLogEntryFactoryProvider = g.a(EventTrackingHttpLogEntry$Factory_Factory.create(this.eventTrackingHttpLogEntryFactoryMembersInjector));
+        this.eventTrackingHttpLogEntryFactoryProvider = ScopedProvider.create(EventTrackingHttpLogEntry$Factory_Factory.create(this.eventTrackingHttpLogEntryFactoryMembersInjector));
         eventTrackingHttpLogEntryFactoryDelegate.setDelegatedProvider(this.eventTrackingHttpLogEntryFactoryProvider);
-        this.httpLogEntryFactoryProvider = g.a(RequestLocalAd$HttpLogEntry$Factory_Factory.create(MembersInjectors.noOp()));
+        this.httpLogEntryFactoryProvider = ScopedProvider.create(RequestLocalAd$HttpLogEntry$Factory_Factory.create(MembersInjectors.noOp()));
         // Placeholder for SdkState. The local-ad request factory, the local-ad response handler,
         // the track-install response handler, the gateway and EndAdEventListener take it.
         // SdkState's injector in turn takes the gateway and EndAdEventListener. It is filled right
@@ -1063,15 +1052,15 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         // placeholder. Besides the ad request itself, this factory is reused by the
         // report-local-ad factory and by the track-install and unfilled-ad request factories.
         this.requestLocalAdFactorySource = RequestLocalAdFactoryInjector.create(this.demographicFactoryProvider, this.deviceProvider, this.deviceInfoFactoryProvider, this.publisherAppProvider, this.eventTrackingHttpLogEntryFactoryProvider, this.httpLogEntryFactoryProvider, this.sdkStateProvider);
-        this.requestLocalAdFactoryProvider = g.a(RequestLocalAd$Factory_Factory.create(this.requestLocalAdFactorySource));
+        this.requestLocalAdFactoryProvider = ScopedProvider.create(RequestLocalAd$Factory_Factory.create(this.requestLocalAdFactorySource));
         this.reportLocalAdSource = ReportLocalAdFactoryInjector.create(this.extraInfoFactoryProvider, this.localAdPlayFactoryProvider, this.requestLocalAdFactoryProvider);
-        this.reportLocalAdFactoryProvider = g.a(ReportLocalAd$Factory_Factory.create(this.reportLocalAdSource));
+        this.reportLocalAdFactoryProvider = ScopedProvider.create(ReportLocalAd$Factory_Factory.create(this.reportLocalAdSource));
         this.reportLocalAdHttpRequestSource = ReportLocalAdHttpRequestFactoryMembersInjector.create(this.deviceProvider, this.locationProvider, this.publisherAppProvider, this.vungleBaseUrlProvider, this.wrapperFrameworkProvider, this.wrapperFrameworkVersionProvider, this.reportLocalAdFactoryProvider);
-        this.reportLocalAdHttpRequestFactoryProvider = g.a(ReportLocalAdHttpRequest$Factory_Factory.create(this.reportLocalAdHttpRequestSource));
+        this.reportLocalAdHttpRequestFactoryProvider = ScopedProvider.create(ReportLocalAdHttpRequest$Factory_Factory.create(this.reportLocalAdHttpRequestSource));
         // The delete delegate depends only on the EventTrackingHttpLogEntry factory. It is shared
         // by the report-local-ad response handler and the request-local-ad response handler.
         this.eventTrackingDeleteSource = EventTrackingHttpLogEntryDeleteDelegateMembersInjector.create(this.eventTrackingHttpLogEntryFactoryProvider);
-        this.eventTrackingDeleteDelegateProvider = g.a(EventTrackingHttpLogEntryDeleteDelegate_Factory.create(this.eventTrackingDeleteSource));
+        this.eventTrackingDeleteDelegateProvider = ScopedProvider.create(EventTrackingHttpLogEntryDeleteDelegate_Factory.create(this.eventTrackingDeleteSource));
         // Placeholder for AdReportManager, taken by the local and streaming report response
         // handlers. Those handlers feed ReportAdHttpTransactionFactory, which feeds the gateway,
         // and AdReportManager's injector takes the gateway and both report factories. It is filled
@@ -1080,124 +1069,124 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         // This handler takes the AdReportManager placeholder. The real manager is built from the
         // report factories much further below.
         this.reportLocalAdResponseSource = ReportLocalAdHttpResponseHandlerMembersInjector.create(this.scheduledPriorityExecutorProvider, this.loggedExceptionFactoryProvider, this.adReportManagerProvider, this.eventTrackingDeleteDelegateProvider);
-        this.reportLocalAdHttpResponseHandlerProvider = g.a(ReportLocalAdHttpResponseHandler_Factory.create(this.reportLocalAdResponseSource));
-        this.streamingAdUserActionFactoryProvider = g.a(ReportStreamingAd$Factory$PlayFactory$UserActionFactory_Factory.create(MembersInjectors.noOp()));
+        this.reportLocalAdHttpResponseHandlerProvider = ScopedProvider.create(ReportLocalAdHttpResponseHandler_Factory.create(this.reportLocalAdResponseSource));
+        this.streamingAdUserActionFactoryProvider = ScopedProvider.create(ReportStreamingAd$Factory$PlayFactory$UserActionFactory_Factory.create(MembersInjectors.noOp()));
         this.streamingAdUserActionSource = ReportStreamingAdPlayFactoryInjector.create(this.streamingAdUserActionFactoryProvider);
         // streamingAdPlayFactoryProvider is the ReportStreamingAd play message factory; the
         // StreamingAdPlay database factory lives in streamingAdPlayFactoryProvider2.
-        this.streamingAdPlayFactoryProvider = g.a(ReportStreamingAd$Factory$PlayFactory_Factory.create(this.streamingAdUserActionSource));
+        this.streamingAdPlayFactoryProvider = ScopedProvider.create(ReportStreamingAd$Factory$PlayFactory_Factory.create(this.streamingAdUserActionSource));
         // Unlike the local version, the streaming ad request factory takes the extra-info factory
         // and no SdkState or log-entry providers.
         this.requestStreamingAdFactorySource = RequestStreamingAdFactoryInjector.create(this.demographicFactoryProvider, this.deviceProvider, this.deviceInfoFactoryProvider, this.publisherAppProvider, this.extraInfoFactoryProvider);
-        this.requestStreamingAdFactoryProvider = g.a(RequestStreamingAd$Factory_Factory.create(this.requestStreamingAdFactorySource));
+        this.requestStreamingAdFactoryProvider = ScopedProvider.create(RequestStreamingAd$Factory_Factory.create(this.requestStreamingAdFactorySource));
         this.reportStreamingAdSource = ReportStreamingAdFactoryInjector.create(this.extraInfoFactoryProvider, this.streamingAdPlayFactoryProvider, this.requestStreamingAdFactoryProvider);
-        this.reportStreamingAdFactoryProvider = g.a(ReportStreamingAd$Factory_Factory.create(this.reportStreamingAdSource));
+        this.reportStreamingAdFactoryProvider = ScopedProvider.create(ReportStreamingAd$Factory_Factory.create(this.reportStreamingAdSource));
         this.reportStreamingAdHttpRequestSource = ReportStreamingAdHttpRequestFactoryMembersInjector.create(this.deviceProvider, this.locationProvider, this.publisherAppProvider, this.vungleBaseUrlProvider, this.wrapperFrameworkProvider, this.wrapperFrameworkVersionProvider, this.reportStreamingAdFactoryProvider);
-        this.reportStreamingAdHttpRequestFactoryProvider = g.a(ReportStreamingAdHttpRequest$Factory_Factory.create(this.reportStreamingAdHttpRequestSource));
+        this.reportStreamingAdHttpRequestFactoryProvider = ScopedProvider.create(ReportStreamingAdHttpRequest$Factory_Factory.create(this.reportStreamingAdHttpRequestSource));
         this.reportStreamingAdHttpResponseHandlerSource = ReportStreamingAdHttpResponseHandlerMembersInjector.create(this.scheduledPriorityExecutorProvider, this.loggedExceptionFactoryProvider, this.adReportManagerProvider);
-        this.reportStreamingAdHttpResponseHandlerProvider = g.a(ReportStreamingAdHttpResponseHandler_Factory.create(this.reportStreamingAdHttpResponseHandlerSource));
+        this.reportStreamingAdHttpResponseHandlerProvider = ScopedProvider.create(ReportStreamingAdHttpResponseHandler_Factory.create(this.reportStreamingAdHttpResponseHandlerSource));
         // The argument order is local request, local handler, streaming request, streaming
         // handler. The two handler fields are raw Providers, so swapping local and streaming
         // handlers would still compile.
         this.reportAdHttpTransactionFactoryMembersInjector = ReportAdHttpTransactionFactoryMembersInjector.create(this.httpTransactionProvider, this.reportLocalAdHttpRequestFactoryProvider, this.reportLocalAdHttpResponseHandlerProvider, this.reportStreamingAdHttpRequestFactoryProvider, this.reportStreamingAdHttpResponseHandlerProvider);
-        this.reportAdHttpTransactionFactoryProvider = g.a(ReportAdHttpTransactionFactory_Factory.create(this.reportAdHttpTransactionFactoryMembersInjector));
-        this.requestConfigHttpRequestProvider = g.a(RequestConfigHttpRequest_Factory.create(MembersInjectors.noOp()));
+        this.reportAdHttpTransactionFactoryProvider = ScopedProvider.create(ReportAdHttpTransactionFactory_Factory.create(this.reportAdHttpTransactionFactoryMembersInjector));
+        this.requestConfigHttpRequestProvider = ScopedProvider.create(RequestConfigHttpRequest_Factory.create(MembersInjectors.noOp()));
         this.requestConfigSource = RequestConfigSourceInjector.create(this.deviceProvider, this.publisherAppProvider);
-        this.requestConfigProvider = g.a(RequestConfig_Factory.create(this.requestConfigSource));
+        this.requestConfigProvider = ScopedProvider.create(RequestConfig_Factory.create(this.requestConfigSource));
         // Besides the six shared request providers, the config request factory takes the plain
         // RequestConfigHttpRequest provider and the RequestConfig message provider, in that order.
         this.requestConfigHttpRequestSource = RequestConfigHttpRequestFactoryMembersInjector.create(this.deviceProvider, this.locationProvider, this.publisherAppProvider, this.vungleBaseUrlProvider, this.wrapperFrameworkProvider, 
         this.wrapperFrameworkVersionProvider, this.requestConfigHttpRequestProvider, this.requestConfigProvider);
-        this.requestConfigHttpRequestFactoryProvider = g.a(RequestConfigHttpRequest$Factory_Factory.create(this.requestConfigHttpRequestSource));
-        this.requestConfigResponseFactoryProvider = g.a(RequestConfigResponse$Factory_Factory.create(MembersInjectors.noOp()));
+        this.requestConfigHttpRequestFactoryProvider = ScopedProvider.create(RequestConfigHttpRequest$Factory_Factory.create(this.requestConfigHttpRequestSource));
+        this.requestConfigResponseFactoryProvider = ScopedProvider.create(RequestConfigResponse$Factory_Factory.create(MembersInjectors.noOp()));
         // The config runnable takes the gateway placeholder. RequestConfigAsync wraps it, the
         // config response handler takes RequestConfigAsync, and the gateway takes the config
         // transaction factory built from that handler. This chain is one of the reasons the
         // gateway needs a placeholder.
         this.requestConfigRunnableSource = RequestConfigAsyncRequestConfigRunnableMembersInjector.create(this.protocolHttpGatewayProvider);
-        this.requestConfigRunnableFactoryProvider = g.a(RequestConfigAsync$RequestConfigRunnable_Factory.create(this.requestConfigRunnableSource));
+        this.requestConfigRunnableFactoryProvider = ScopedProvider.create(RequestConfigAsync$RequestConfigRunnable_Factory.create(this.requestConfigRunnableSource));
         this.requestConfigAsyncSource = RequestConfigAsyncMembersInjector.create(this.scheduledPriorityExecutorProvider, this.requestConfigRunnableFactoryProvider);
-        this.requestConfigAsyncProvider = g.a(RequestConfigAsync_Factory.create(this.requestConfigAsyncSource));
+        this.requestConfigAsyncProvider = ScopedProvider.create(RequestConfigAsync_Factory.create(this.requestConfigAsyncSource));
         // The config response handler takes six providers: executor, logged-exception factory,
         // response factory, sdkConfig, event bus and RequestConfigAsync.
         this.requestConfigHttpResponseHandlerMembersInjector = RequestConfigHttpResponseHandlerInjector.create(this.scheduledPriorityExecutorProvider, this.loggedExceptionFactoryProvider, this.requestConfigResponseFactoryProvider, this.sdkConfigProvider, this.eventBusProvider, this.requestConfigAsyncProvider);
         this.requestConfigHttpResponseHandlerProvider = RequestConfigHttpResponseHandler_Factory.create(this.requestConfigHttpResponseHandlerMembersInjector);
         this.requestConfigHttpTransactionFactoryMembersInjector = RequestConfigHttpTransactionFactoryInjector.create(this.httpTransactionProvider, this.requestConfigHttpRequestFactoryProvider, this.requestConfigHttpResponseHandlerProvider);
-        this.requestConfigHttpTransactionFactoryProvider = g.a(RequestConfigHttpTransactionFactory_Factory.create(this.requestConfigHttpTransactionFactoryMembersInjector));
+        this.requestConfigHttpTransactionFactoryProvider = ScopedProvider.create(RequestConfigHttpTransactionFactory_Factory.create(this.requestConfigHttpTransactionFactoryMembersInjector));
         this.requestLocalAdHttpRequestFactoryMembersInjector = RequestLocalAdHttpRequestFactoryInjector.create(this.deviceProvider, this.locationProvider, this.publisherAppProvider, this.vungleBaseUrlProvider, this.wrapperFrameworkProvider, this.wrapperFrameworkVersionProvider, this.requestLocalAdFactoryProvider);
-        this.requestLocalAdHttpRequestFactoryProvider = g.a(RequestLocalAdHttpRequest$Factory_Factory.create(this.requestLocalAdHttpRequestFactoryMembersInjector));
-        this.adServiceReportingHandlerProvider = g.a(AdServiceReportingHandler_Factory.create());
-        this.callToActionOverlayFactoryProvider = g.a(RequestAdResponse$CallToActionOverlay$Factory_Factory.create(MembersInjectors.noOp()));
-        this.playCheckpointFactoryProvider = g.a(RequestAdResponse$ThirdPartyAdTracking$PlayCheckpoint$Factory_Factory.create(MembersInjectors.noOp()));
+        this.requestLocalAdHttpRequestFactoryProvider = ScopedProvider.create(RequestLocalAdHttpRequest$Factory_Factory.create(this.requestLocalAdHttpRequestFactoryMembersInjector));
+        this.adServiceReportingHandlerProvider = ScopedProvider.create(AdServiceReportingHandler_Factory.create());
+        this.callToActionOverlayFactoryProvider = ScopedProvider.create(RequestAdResponse$CallToActionOverlay$Factory_Factory.create(MembersInjectors.noOp()));
+        this.playCheckpointFactoryProvider = ScopedProvider.create(RequestAdResponse$ThirdPartyAdTracking$PlayCheckpoint$Factory_Factory.create(MembersInjectors.noOp()));
         this.playCheckpointFactorySource = PlayCheckpointFactorySourceInjector.create(this.playCheckpointFactoryProvider);
         // The third-party tracking factory is built from the play-checkpoint factory. It is
         // shared, together with the call-to-action overlay factory, by both the local and the
         // streaming ad response factories.
-        this.thirdPartyAdTrackingFactoryProvider = g.a(RequestAdResponse$ThirdPartyAdTracking$Factory_Factory.create(this.playCheckpointFactorySource));
+        this.thirdPartyAdTrackingFactoryProvider = ScopedProvider.create(RequestAdResponse$ThirdPartyAdTracking$Factory_Factory.create(this.playCheckpointFactorySource));
         this.requestLocalAdResponseFactorySource = RequestLocalAdResponseFactoryInjector.create(this.callToActionOverlayFactoryProvider, this.thirdPartyAdTrackingFactoryProvider);
-        this.requestLocalAdResponseFactoryProvider = g.a(RequestLocalAdResponse$Factory_Factory.create(this.requestLocalAdResponseFactorySource));
+        this.requestLocalAdResponseFactoryProvider = ScopedProvider.create(RequestLocalAdResponse$Factory_Factory.create(this.requestLocalAdResponseFactorySource));
         // This handler takes nine providers, and three of them are still placeholders at this
         // point: AdManager, SdkState and the gateway. Its dependencies therefore only resolve
         // after the constructor returns.
         this.requestLocalAdHttpResponseHandlerMembersInjector = RequestLocalAdHttpResponseHandlerInjector.create(this.scheduledPriorityExecutorProvider, this.loggedExceptionFactoryProvider, this.adServiceReportingHandlerProvider, this.eventBusProvider, this.eventTrackingDeleteDelegateProvider, this.adManagerProvider, this.sdkStateProvider, this.requestLocalAdResponseFactoryProvider, this.protocolHttpGatewayProvider);
-        this.requestLocalAdHttpResponseHandlerProvider = g.a(RequestLocalAdHttpResponseHandler_Factory.create(this.requestLocalAdHttpResponseHandlerMembersInjector));
+        this.requestLocalAdHttpResponseHandlerProvider = ScopedProvider.create(RequestLocalAdHttpResponseHandler_Factory.create(this.requestLocalAdHttpResponseHandlerMembersInjector));
         this.requestLocalAdHttpTransactionFactoryMembersInjector = RequestLocalAdHttpTransactionFactoryInjector.create(this.httpTransactionProvider, this.requestLocalAdHttpRequestFactoryProvider, this.requestLocalAdHttpResponseHandlerProvider);
-        this.requestLocalAdHttpTransactionFactoryProvider = g.a(RequestLocalAdHttpTransactionFactory_Factory.create(this.requestLocalAdHttpTransactionFactoryMembersInjector));
+        this.requestLocalAdHttpTransactionFactoryProvider = ScopedProvider.create(RequestLocalAdHttpTransactionFactory_Factory.create(this.requestLocalAdHttpTransactionFactoryMembersInjector));
         this.requestStreamingAdHttpRequestFactoryMembersInjector = RequestStreamingAdHttpRequestFactoryInjector.create(this.deviceProvider, this.locationProvider, this.publisherAppProvider, this.vungleBaseUrlProvider, this.wrapperFrameworkProvider, this.wrapperFrameworkVersionProvider, this.requestStreamingAdFactoryProvider);
-        this.requestStreamingAdHttpRequestFactoryProvider = g.a(RequestStreamingAdHttpRequest$Factory_Factory.create(this.requestStreamingAdHttpRequestFactoryMembersInjector));
+        this.requestStreamingAdHttpRequestFactoryProvider = ScopedProvider.create(RequestStreamingAdHttpRequest$Factory_Factory.create(this.requestStreamingAdHttpRequestFactoryMembersInjector));
         this.requestStreamingAdResponseFactoryMembersInjector = RequestStreamingAdResponseFactoryInjector.create(this.callToActionOverlayFactoryProvider, this.thirdPartyAdTrackingFactoryProvider);
-        this.requestStreamingAdResponseFactoryProvider = g.a(RequestStreamingAdResponse$Factory_Factory.create(this.requestStreamingAdResponseFactoryMembersInjector));
+        this.requestStreamingAdResponseFactoryProvider = ScopedProvider.create(RequestStreamingAdResponse$Factory_Factory.create(this.requestStreamingAdResponseFactoryMembersInjector));
         this.requestStreamingAdHttpResponseHandlerMembersInjector = RequestStreamingAdHttpResponseHandlerInjector.create(this.scheduledPriorityExecutorProvider, this.loggedExceptionFactoryProvider, this.eventBusProvider, this.requestStreamingAdResponseFactoryProvider);
-        this.requestStreamingAdHttpResponseHandlerProvider = g.a(RequestStreamingAdHttpResponseHandler_Factory.create(this.requestStreamingAdHttpResponseHandlerMembersInjector));
+        this.requestStreamingAdHttpResponseHandlerProvider = ScopedProvider.create(RequestStreamingAdHttpResponseHandler_Factory.create(this.requestStreamingAdHttpResponseHandlerMembersInjector));
         this.requestStreamingAdHttpTransactionFactoryMembersInjector = RequestStreamingAdHttpTransactionFactoryInjector.create(this.httpTransactionProvider, this.requestStreamingAdHttpRequestFactoryProvider, this.requestStreamingAdHttpResponseHandlerProvider);
-        this.requestStreamingAdHttpTransactionFactoryProvider = g.a(RequestStreamingAdHttpTransactionFactory_Factory.create(this.requestStreamingAdHttpTransactionFactoryMembersInjector));
+        this.requestStreamingAdHttpTransactionFactoryProvider = ScopedProvider.create(RequestStreamingAdHttpTransactionFactory_Factory.create(this.requestStreamingAdHttpTransactionFactoryMembersInjector));
         this.sessionStartFactorySource = SessionStartFactoryInjector.create(this.deviceProvider, this.publisherAppProvider);
-        this.sessionStartFactoryProvider = g.a(SessionStart$Factory_Factory.create(this.sessionStartFactorySource));
+        this.sessionStartFactoryProvider = ScopedProvider.create(SessionStart$Factory_Factory.create(this.sessionStartFactorySource));
         this.sessionEndFactorySource = SessionEndFactoryInjector.create(this.sessionStartFactoryProvider);
-        this.sessionEndFactoryProvider = g.a(SessionEnd$Factory_Factory.create(this.sessionEndFactorySource));
+        this.sessionEndFactoryProvider = ScopedProvider.create(SessionEnd$Factory_Factory.create(this.sessionEndFactorySource));
         this.sessionEndHttpRequestFactorySource = SessionEndHttpRequestFactoryInjector.create(this.deviceProvider, this.locationProvider, this.publisherAppProvider, this.vungleBaseUrlProvider, this.wrapperFrameworkProvider, this.wrapperFrameworkVersionProvider, this.sessionEndFactoryProvider);
-        this.sessionEndHttpRequestFactoryProvider = g.a(SessionEndHttpRequest$Factory_Factory.create(this.sessionEndHttpRequestFactorySource));
+        this.sessionEndHttpRequestFactoryProvider = ScopedProvider.create(SessionEndHttpRequest$Factory_Factory.create(this.sessionEndHttpRequestFactorySource));
         // One fire-and-forget handler provider is shared by the session-end, session-start and
         // unfilled-ad transaction factories.
         this.fireAndForgetHttpResponseHandlerMembersInjector = FireAndForgetHttpResponseHandlerInjector.create(this.scheduledPriorityExecutorProvider, this.loggedExceptionFactoryProvider);
         this.fireAndForgetHttpResponseHandlerProvider = FireAndForgetHttpResponseHandler_Factory.create(this.fireAndForgetHttpResponseHandlerMembersInjector);
         this.sessionEndHttpTransactionFactoryMembersInjector = SessionEndHttpTransactionFactoryInjector.create(this.httpTransactionProvider, this.sessionEndHttpRequestFactoryProvider, this.fireAndForgetHttpResponseHandlerProvider);
-        this.sessionEndHttpTransactionFactoryProvider = g.a(SessionEndHttpTransactionFactory_Factory.create(this.sessionEndHttpTransactionFactoryMembersInjector));
+        this.sessionEndHttpTransactionFactoryProvider = ScopedProvider.create(SessionEndHttpTransactionFactory_Factory.create(this.sessionEndHttpTransactionFactoryMembersInjector));
         this.sessionStartHttpRequestFactorySource = SessionStartHttpRequestFactoryInjector.create(this.deviceProvider, this.locationProvider, this.publisherAppProvider, this.vungleBaseUrlProvider, this.wrapperFrameworkProvider, this.wrapperFrameworkVersionProvider, this.sessionStartFactoryProvider);
-        this.sessionStartHttpRequestFactoryProvider = g.a(SessionStartHttpRequest$Factory_Factory.create(this.sessionStartHttpRequestFactorySource));
+        this.sessionStartHttpRequestFactoryProvider = ScopedProvider.create(SessionStartHttpRequest$Factory_Factory.create(this.sessionStartHttpRequestFactorySource));
         this.sessionStartHttpTransactionFactoryMembersInjector = SessionStartHttpTransactionFactoryInjector.create(this.httpTransactionProvider, this.sessionStartHttpRequestFactoryProvider, this.fireAndForgetHttpResponseHandlerProvider);
-        this.sessionStartHttpTransactionFactoryProvider = g.a(SessionStartHttpTransactionFactory_Factory.create(this.sessionStartHttpTransactionFactoryMembersInjector));
+        this.sessionStartHttpTransactionFactoryProvider = ScopedProvider.create(SessionStartHttpTransactionFactory_Factory.create(this.sessionStartHttpTransactionFactoryMembersInjector));
         // Track-install requests are built from requestLocalAdFactoryProvider, not from a message
         // factory of their own; the unfilled-ad request below does the same.
         this.trackInstallHttpRequestFactorySource = TrackInstallHttpRequestFactoryInjector.create(this.deviceProvider, this.locationProvider, this.publisherAppProvider, this.vungleBaseUrlProvider, this.wrapperFrameworkProvider, this.wrapperFrameworkVersionProvider, this.requestLocalAdFactoryProvider);
-        this.trackInstallHttpRequestFactoryProvider = g.a(TrackInstallHttpRequest$Factory_Factory.create(this.trackInstallHttpRequestFactorySource));
+        this.trackInstallHttpRequestFactoryProvider = ScopedProvider.create(TrackInstallHttpRequest$Factory_Factory.create(this.trackInstallHttpRequestFactorySource));
         // The track-install handler takes the SdkState placeholder, filled a few steps later.
         this.trackInstallHttpResponseHandlerMembersInjector = TrackInstallHttpResponseHandlerInjector.create(this.scheduledPriorityExecutorProvider, this.loggedExceptionFactoryProvider, this.sdkStateProvider);
-        this.trackInstallHttpResponseHandlerProvider = g.a(TrackInstallHttpResponseHandler_Factory.create(this.trackInstallHttpResponseHandlerMembersInjector));
+        this.trackInstallHttpResponseHandlerProvider = ScopedProvider.create(TrackInstallHttpResponseHandler_Factory.create(this.trackInstallHttpResponseHandlerMembersInjector));
         this.trackInstallHttpTransactionFactoryMembersInjector = TrackInstallHttpTransactionFactoryInjector.create(this.httpTransactionProvider, this.trackInstallHttpRequestFactoryProvider, this.trackInstallHttpResponseHandlerProvider);
-        this.trackInstallHttpTransactionFactoryProvider = g.a(TrackInstallHttpTransactionFactory_Factory.create(this.trackInstallHttpTransactionFactoryMembersInjector));
+        this.trackInstallHttpTransactionFactoryProvider = ScopedProvider.create(TrackInstallHttpTransactionFactory_Factory.create(this.trackInstallHttpTransactionFactoryMembersInjector));
         this.unfilledAdHttpRequestFactorySource = UnfilledAdHttpRequestFactoryInjector.create(this.deviceProvider, this.locationProvider, this.publisherAppProvider, this.vungleBaseUrlProvider, this.wrapperFrameworkProvider, this.wrapperFrameworkVersionProvider, this.requestLocalAdFactoryProvider);
-        this.unfilledAdHttpRequestFactoryProvider = g.a(UnfilledAdHttpRequest$Factory_Factory.create(this.unfilledAdHttpRequestFactorySource));
+        this.unfilledAdHttpRequestFactoryProvider = ScopedProvider.create(UnfilledAdHttpRequest$Factory_Factory.create(this.unfilledAdHttpRequestFactorySource));
         this.unfilledAdHttpTransactionFactoryMembersInjector = UnfilledAdHttpTransactionFactoryInjector.create(this.httpTransactionProvider, this.unfilledAdHttpRequestFactoryProvider, this.fireAndForgetHttpResponseHandlerProvider);
-        this.unfilledAdHttpTransactionFactoryProvider = g.a(UnfilledAdHttpTransactionFactory_Factory.create(this.unfilledAdHttpTransactionFactoryMembersInjector));
+        this.unfilledAdHttpTransactionFactoryProvider = ScopedProvider.create(UnfilledAdHttpTransactionFactory_Factory.create(this.unfilledAdHttpTransactionFactoryMembersInjector));
         // The gateway injector takes fifteen providers, in positional order: context,
         // logged-exception factory, executor, event bus, SdkState, the prepare-local-ad listener,
         // the eight transaction factories from report ad through unfilled ad, and the reporting
         // handler. SdkState is still a placeholder here.
         this.protocolHttpGatewayMembersInjector = ProtocolHttpGatewayMembersInjector.create(this.applicationContextProvider, this.loggedExceptionFactoryProvider, this.scheduledPriorityExecutorProvider, this.eventBusProvider, this.sdkStateProvider, this.prepareLocalAdEventListenerProvider, this.reportAdHttpTransactionFactoryProvider, this.requestConfigHttpTransactionFactoryProvider, this.requestLocalAdHttpTransactionFactoryProvider, this.requestStreamingAdHttpTransactionFactoryProvider, this.sessionEndHttpTransactionFactoryProvider, this.sessionStartHttpTransactionFactoryProvider, this.trackInstallHttpTransactionFactoryProvider, this.unfilledAdHttpTransactionFactoryProvider, this.adServiceReportingHandlerProvider);
         DelegateFactory<ProtocolHttpGateway> protocolHttpGatewayDelegate = (DelegateFactory<ProtocolHttpGateway>) this.protocolHttpGatewayProvider;
-        this.protocolHttpGatewayProvider = g.a(ProtocolHttpGateway_Factory.create(this.protocolHttpGatewayMembersInjector));
+        this.protocolHttpGatewayProvider = ScopedProvider.create(ProtocolHttpGateway_Factory.create(this.protocolHttpGatewayMembersInjector));
         protocolHttpGatewayDelegate.setDelegatedProvider(this.protocolHttpGatewayProvider);
         // EndAdEventListener takes the SdkState placeholder, and SdkState's injector takes this
         // listener, so this listener must stay between opening and filling SdkState.
         this.endAdEventListenerSource = EndAdEventListenerInjector.create(this.eventBusProvider, this.sdkStateProvider);
-        this.endAdEventListenerProvider = g.a(SdkState$EndAdEventListener_Factory.create(this.endAdEventListenerSource));
+        this.endAdEventListenerProvider = ScopedProvider.create(SdkState$EndAdEventListener_Factory.create(this.endAdEventListenerSource));
         // SdkState takes twelve providers, including the three broadcast receivers and the
         // gateway. envSharedPreferencesProvider here is the same one given to the Android device
         // and SdkConfig.
         this.sdkStateMembersInjector = SdkStateInjector.create(this.applicationContextProvider, this.databaseBroadcastReceiverProvider, this.deviceProvider, this.eventBusProvider, this.externalStorageStateReceiverProvider, this.networkBroadcastReceiverProvider, this.scheduledPriorityExecutorProvider, this.adThrottleEndRunnableProvider, this.protocolHttpGatewayProvider, this.loggedExceptionFactoryProvider, this.endAdEventListenerProvider, this.envSharedPreferencesProvider);
         DelegateFactory<SdkState> sdkStateDelegate = (DelegateFactory<SdkState>) this.sdkStateProvider;
-        this.sdkStateProvider = g.a(SdkState_Factory.create(this.sdkStateMembersInjector));
+        this.sdkStateProvider = ScopedProvider.create(SdkState_Factory.create(this.sdkStateMembersInjector));
         sdkStateDelegate.setDelegatedProvider(this.sdkStateProvider);
         // Created after SdkState is filled, so the local viewable delegate receives the real
         // provider directly.
@@ -1216,13 +1205,13 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         this.localViewableDelegateFactorySource = LocalViewableDelegateFactoryMembersInjector.create(this.localViewableDelegateProvider, this.downloadHttpGatewayProvider);
         // The local viewable delegate factory is passed to both the LocalArchive factory and the
         // LocalVideo factory, so it must be built before either is filled.
-        this.localViewableDelegateFactoryProvider = g.a(LocalViewableDelegate$Factory_Factory.create(this.localViewableDelegateFactorySource));
+        this.localViewableDelegateFactoryProvider = ScopedProvider.create(LocalViewableDelegate$Factory_Factory.create(this.localViewableDelegateFactorySource));
         this.localArchiveFactoryMembersInjector = LocalArchiveFactoryMembersInjector.create(this.databaseHelperProvider, this.localArchiveProvider, this.localViewableDelegateFactoryProvider);
         DelegateFactory<LocalArchive.Factory> localArchiveFactoryDelegate = (DelegateFactory<LocalArchive.Factory>) this.localArchiveFactoryProvider;
-        this.localArchiveFactoryProvider = g.a(LocalArchive$Factory_Factory.create(this.localArchiveFactoryMembersInjector));
+        this.localArchiveFactoryProvider = ScopedProvider.create(LocalArchive$Factory_Factory.create(this.localArchiveFactoryMembersInjector));
         localArchiveFactoryDelegate.setDelegatedProvider(this.localArchiveFactoryProvider);
         this.viewableFactorySource = ViewableFactoryInjector.create(this.databaseHelperProvider);
-        this.viewableFactoryProvider = g.a(Viewable$Factory_Factory.create(this.viewableFactorySource));
+        this.viewableFactoryProvider = ScopedProvider.create(Viewable$Factory_Factory.create(this.viewableFactorySource));
         this.localAdSource = LocalAdMembersInjector.create(this.databaseHelperProvider, this.localAdFactoryProvider);
         this.localAdProvider = LocalAd_Factory.create(this.localAdSource);
         // LocalVideo rows take their own Factory, and the Factory takes the LocalVideo provider.
@@ -1234,14 +1223,14 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         this.localVideoProvider = LocalVideo_Factory.create(this.localVideoMembersInjector);
         this.localVideoSource = LocalVideoFactoryMembersInjector.create(this.databaseHelperProvider, this.localVideoProvider, this.localViewableDelegateFactoryProvider);
         DelegateFactory localVideoFactoryRef = (DelegateFactory) this.localVideoFactoryProvider;
-        this.localVideoFactoryProvider = g.a(LocalVideo$Factory_Factory.create(this.localVideoSource));
+        this.localVideoFactoryProvider = ScopedProvider.create(LocalVideo$Factory_Factory.create(this.localVideoSource));
         localVideoFactoryRef.setDelegatedProvider(this.localVideoFactoryProvider);
         // LocalAd.Factory takes nine providers, including adTempDirectoryProvider, the same
         // provider given to CacheManager's injector, and the already filled LocalArchive and
         // LocalVideo factories.
         this.localAdFactorySource = LocalAdFactoryInjector.create(this.databaseHelperProvider, this.eventTrackingFactoryProvider, this.eventBusProvider, this.adTempDirectoryProvider, this.localArchiveFactoryProvider, this.viewableFactoryProvider, this.localAdProvider, this.localVideoFactoryProvider, this.scheduledPriorityExecutorProvider);
         DelegateFactory<LocalAd.Factory> localAdFactoryDelegate = (DelegateFactory<LocalAd.Factory>) this.localAdFactoryProvider;
-        this.localAdFactoryProvider = g.a(LocalAd$Factory_Factory.create(this.localAdFactorySource));
+        this.localAdFactoryProvider = ScopedProvider.create(LocalAd$Factory_Factory.create(this.localAdFactorySource));
         localAdFactoryDelegate.setDelegatedProvider(this.localAdFactoryProvider);
         // LocalAdReportEvent rows need both their own Factory and LocalAdPlay.Factory, and
         // LocalAdPlay and its Factory need LocalAdReportEvent.Factory. Both placeholders are
@@ -1257,13 +1246,13 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         this.localAdReportEventProvider = LocalAdReportEvent_Factory.create(this.localAdReportEventMembersInjector);
         this.localAdReportEventFactoryMembersInjector = LocalAdReportEventFactoryInjector.create(this.databaseHelperProvider, this.localAdReportEventProvider);
         DelegateFactory<LocalAdReportEvent.Factory> localAdReportEventFactoryDelegate = (DelegateFactory<LocalAdReportEvent.Factory>) this.localAdReportEventFactoryProvider;
-        this.localAdReportEventFactoryProvider = g.a(LocalAdReportEvent$Factory_Factory.create(this.localAdReportEventFactoryMembersInjector));
+        this.localAdReportEventFactoryProvider = ScopedProvider.create(LocalAdReportEvent$Factory_Factory.create(this.localAdReportEventFactoryMembersInjector));
         localAdReportEventFactoryDelegate.setDelegatedProvider(this.localAdReportEventFactoryProvider);
         this.localAdPlayMembersInjector = LocalAdPlayInjector.create(this.databaseHelperProvider, this.localAdPlayFactoryFieldProvider, this.localAdReportEventFactoryProvider);
         this.localAdPlayProvider = LocalAdPlay_Factory.create(this.localAdPlayMembersInjector);
         this.localAdPlayFactoryMembersInjector = LocalAdPlayFactoryInjector.create(this.databaseHelperProvider, this.localAdPlayProvider, this.localAdReportEventFactoryProvider);
         DelegateFactory<LocalAdPlay.Factory> localAdPlayFactoryDelegate = (DelegateFactory<LocalAdPlay.Factory>) this.localAdPlayFactoryFieldProvider;
-        this.localAdPlayFactoryFieldProvider = g.a(LocalAdPlay$Factory_Factory.create(this.localAdPlayFactoryMembersInjector));
+        this.localAdPlayFactoryFieldProvider = ScopedProvider.create(LocalAdPlay$Factory_Factory.create(this.localAdPlayFactoryMembersInjector));
         localAdPlayFactoryDelegate.setDelegatedProvider(this.localAdPlayFactoryFieldProvider);
         // LocalAdReport rows and their Factory need each other. The LocalAdReport Factory also
         // takes the LocalAd factory and the LocalAdPlay factory, so it must come after both are
@@ -1273,7 +1262,7 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         this.localAdReportProvider = LocalAdReport_Factory.create(this.localAdReportMembersInjector);
         this.localAdReportFactoryMembersInjector = LocalAdReportFactoryInjector.create(this.databaseHelperProvider, this.adReportExtraFactoryProvider, this.localAdFactoryProvider, this.localAdPlayFactoryFieldProvider, this.localAdReportProvider);
         DelegateFactory<LocalAdReport.Factory> localAdReportFactoryDelegate = (DelegateFactory<LocalAdReport.Factory>) this.localAdReportFactoryProvider;
-        this.localAdReportFactoryProvider = g.a(LocalAdReport$Factory_Factory.create(this.localAdReportFactoryMembersInjector));
+        this.localAdReportFactoryProvider = ScopedProvider.create(LocalAdReport$Factory_Factory.create(this.localAdReportFactoryMembersInjector));
         localAdReportFactoryDelegate.setDelegatedProvider(this.localAdReportFactoryProvider);
         // StreamingAdReportEvent rows and their Factory need each other. This mirrors the local
         // report-event pair, except that no play factory is involved.
@@ -1282,7 +1271,7 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         this.streamingAdReportEventProvider = StreamingAdReportEvent_Factory.create(this.streamingAdReportEventMembersInjector);
         this.streamingAdReportEventFactoryMembersInjector = StreamingAdReportEventFactoryMembersInjector.create(this.databaseHelperProvider, this.streamingAdReportEventProvider);
         DelegateFactory<StreamingAdReportEvent$Factory> streamingAdReportEventFactoryDelegate = (DelegateFactory<StreamingAdReportEvent$Factory>) this.streamingAdReportEventFactoryProvider;
-        this.streamingAdReportEventFactoryProvider = g.a(StreamingAdReportEvent$Factory_Factory.create(this.streamingAdReportEventFactoryMembersInjector));
+        this.streamingAdReportEventFactoryProvider = ScopedProvider.create(StreamingAdReportEvent$Factory_Factory.create(this.streamingAdReportEventFactoryMembersInjector));
         streamingAdReportEventFactoryDelegate.setDelegatedProvider(this.streamingAdReportEventFactoryProvider);
         // streamingAdPlayFactoryProvider2 holds StreamingAdPlay.Factory, the database row factory.
         // streamingAdPlayFactoryProvider (no suffix) holds the ReportStreamingAd play message
@@ -1292,7 +1281,7 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         this.streamingAdPlayProvider = StreamingAdPlay_Factory.create(this.streamingAdPlayMembersInjector);
         this.streamingAdPlayFactoryMembersInjector = StreamingAdPlayFactoryMembersInjector.create(this.databaseHelperProvider, this.streamingAdPlayProvider, this.streamingAdReportEventFactoryProvider);
         DelegateFactory<StreamingAdPlay$Factory> streamingAdPlayFactoryDelegate = (DelegateFactory<StreamingAdPlay$Factory>) this.streamingAdPlayFactoryProvider2;
-        this.streamingAdPlayFactoryProvider2 = g.a(StreamingAdPlay$Factory_Factory.create(this.streamingAdPlayFactoryMembersInjector));
+        this.streamingAdPlayFactoryProvider2 = ScopedProvider.create(StreamingAdPlay$Factory_Factory.create(this.streamingAdPlayFactoryMembersInjector));
         streamingAdPlayFactoryDelegate.setDelegatedProvider(this.streamingAdPlayFactoryProvider2);
         // StreamingVideo rows need StreamingAd.Factory, and StreamingAd.Factory needs the
         // StreamingVideo factory. The StreamingVideo placeholder below is opened and filled
@@ -1309,13 +1298,13 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         this.streamingVideoProvider = StreamingVideo_Factory.create(this.streamingVideoMembersInjector);
         this.streamingVideoFactoryMembersInjector = StreamingVideoFactoryInjector.create(this.databaseHelperProvider, this.streamingVideoProvider);
         DelegateFactory streamingVideoFactoryDelegate = (DelegateFactory) this.streamingVideoFactorySource;
-        this.streamingVideoFactorySource = g.a(StreamingVideo$Factory_Factory.create(this.streamingVideoFactoryMembersInjector));
+        this.streamingVideoFactorySource = ScopedProvider.create(StreamingVideo$Factory_Factory.create(this.streamingVideoFactoryMembersInjector));
         streamingVideoFactoryDelegate.setDelegatedProvider(this.streamingVideoFactorySource);
         // StreamingAd.Factory takes the filled StreamingVideo factory but no temp directory or
         // archive, unlike LocalAd.Factory.
         this.streamingAdFactoryMembersInjector = StreamingAdFactoryMembersInjector.create(this.databaseHelperProvider, this.eventTrackingFactoryProvider, this.eventBusProvider, this.streamingAdProvider, this.streamingVideoFactorySource);
         DelegateFactory<StreamingAd$Factory> streamingAdFactoryDelegate = (DelegateFactory<StreamingAd$Factory>) this.streamingAdFactoryProvider;
-        this.streamingAdFactoryProvider = g.a(StreamingAd$Factory_Factory.create(this.streamingAdFactoryMembersInjector));
+        this.streamingAdFactoryProvider = ScopedProvider.create(StreamingAd$Factory_Factory.create(this.streamingAdFactoryMembersInjector));
         streamingAdFactoryDelegate.setDelegatedProvider(this.streamingAdFactoryProvider);
         // StreamingAdReport rows and their Factory need each other. The Factory also takes the
         // StreamingAd factory, which is filled just above.
@@ -1324,101 +1313,101 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         this.streamingAdReportProvider = StreamingAdReport_Factory.create(this.streamingAdReportMembersInjector);
         this.streamingAdReportFactoryMembersInjector = StreamingAdReportFactoryMembersInjector.create(this.databaseHelperProvider, this.adReportExtraFactoryProvider, this.streamingAdPlayFactoryProvider2, this.streamingAdFactoryProvider, this.streamingAdReportProvider);
         DelegateFactory<StreamingAdReport$Factory> streamingAdReportFactoryDelegate = (DelegateFactory<StreamingAdReport$Factory>) this.streamingAdReportFactoryProvider;
-        this.streamingAdReportFactoryProvider = g.a(StreamingAdReport$Factory_Factory.create(this.streamingAdReportFactoryMembersInjector));
+        this.streamingAdReportFactoryProvider = ScopedProvider.create(StreamingAdReport$Factory_Factory.create(this.streamingAdReportFactoryMembersInjector));
         streamingAdReportFactoryDelegate.setDelegatedProvider(this.streamingAdReportFactoryProvider);
         // AdReport.Factory combines the local and streaming report factories. Both must be filled
         // before this line, and they are.
         this.adReportFactoryMembersInjector = AdReportFactoryInjector.create(this.databaseHelperProvider, this.localAdReportFactoryProvider, this.streamingAdReportFactoryProvider);
-        this.adReportFactoryProvider = g.a(AdReport$Factory_Factory.create(this.adReportFactoryMembersInjector));
+        this.adReportFactoryProvider = ScopedProvider.create(AdReport$Factory_Factory.create(this.adReportFactoryMembersInjector));
         // AdReportManager takes seven providers. The gateway and SdkState are real by now; only
         // AdReportManager itself is still a placeholder until the next lines.
         this.adReportManagerMembersInjector = AdReportManagerInjector.create(this.eventBusProvider, this.adReportFactoryProvider, this.localAdReportFactoryProvider, this.protocolHttpGatewayProvider, this.sdkStateProvider, this.streamingAdReportFactoryProvider, this.loggedExceptionFactoryProvider);
         DelegateFactory<AdReportManager> adReportManagerDelegate = (DelegateFactory<AdReportManager>) this.adReportManagerProvider;
-        this.adReportManagerProvider = g.a(AdReportManager_Factory.create(this.adReportManagerMembersInjector));
+        this.adReportManagerProvider = ScopedProvider.create(AdReportManager_Factory.create(this.adReportManagerMembersInjector));
         adReportManagerDelegate.setDelegatedProvider(this.adReportManagerProvider);
         this.prepareViewableRunnableMembersInjector = PrepareViewableRunnableInjector.create(this.eventBusProvider, this.loggedExceptionFactoryProvider);
         this.prepareViewableRunnableProvider = PrepareViewableRunnable_Factory.create(this.prepareViewableRunnableMembersInjector);
         this.prepareViewableRunnableFactoryMembersInjector = PrepareViewableRunnableFactoryInjector.create(this.prepareViewableRunnableProvider);
-        this.prepareViewableRunnableFactoryProvider = g.a(PrepareViewableRunnable$Factory_Factory.create(this.prepareViewableRunnableFactoryMembersInjector));
+        this.prepareViewableRunnableFactoryProvider = ScopedProvider.create(PrepareViewableRunnable$Factory_Factory.create(this.prepareViewableRunnableFactoryMembersInjector));
         // Every PrepareAdRunnable is injected from this one retryMapProvider through a single
         // injector.
-        this.retryMapProvider = g.a(PrepareAdRunnable$RetryMap_Factory.create());
+        this.retryMapProvider = ScopedProvider.create(PrepareAdRunnable$RetryMap_Factory.create());
         // PrepareAdRunnable takes seven providers, including the AdManager placeholder and the
         // real AdReportManager.
         this.prepareAdRunnableMembersInjector = PrepareAdRunnableInjector.create(this.eventBusProvider, this.adManagerProvider, this.adReportManagerProvider, this.scheduledPriorityExecutorProvider, this.prepareViewableRunnableFactoryProvider, this.retryMapProvider, this.loggedExceptionFactoryProvider);
         this.prepareAdRunnableProvider = PrepareAdRunnable_Factory.create(this.prepareAdRunnableMembersInjector);
         this.prepareAdRunnableFactorySource = PrepareAdRunnableFactoryInjector.create(this.prepareAdRunnableProvider);
-        this.prepareAdRunnableFactoryProvider = g.a(PrepareAdRunnable$Factory_Factory.create(this.prepareAdRunnableFactorySource));
+        this.prepareAdRunnableFactoryProvider = ScopedProvider.create(PrepareAdRunnable$Factory_Factory.create(this.prepareAdRunnableFactorySource));
         // The viewable preparation listener takes AdPreparer, and AdPreparer takes the listener.
         // The placeholder is filled once AdPreparer_Factory exists, and only then is the real
         // provider passed on to AdManager's injector.
         this.adPreparerProvider = new DelegateFactory<>();
         this.viewablePreparationListenerSource = AdPreparerViewablePreparationListenerInjector.create(this.eventBusProvider, this.scheduledPriorityExecutorProvider, this.prepareViewableRunnableFactoryProvider, this.adPreparerProvider);
-        this.viewablePreparationListenerProvider = g.a(AdPreparer$ViewablePreparationListener_Factory.create(this.viewablePreparationListenerSource));
+        this.viewablePreparationListenerProvider = ScopedProvider.create(AdPreparer$ViewablePreparationListener_Factory.create(this.viewablePreparationListenerSource));
         this.adPreparerMembersInjector = AdPreparerInjector.create(this.prepareAdRunnableFactoryProvider, this.viewablePreparationListenerProvider, this.scheduledPriorityExecutorProvider);
         DelegateFactory<AdPreparer> adPreparerDelegate = (DelegateFactory<AdPreparer>) this.adPreparerProvider;
-        this.adPreparerProvider = g.a(AdPreparer_Factory.create(this.adPreparerMembersInjector));
+        this.adPreparerProvider = ScopedProvider.create(AdPreparer_Factory.create(this.adPreparerMembersInjector));
         adPreparerDelegate.setDelegatedProvider(this.adPreparerProvider);
         // fullScreenAdActivityClassProvider is a raw Provider<Class> from the core module. Only
         // AdManager's injector takes it.
         this.fullScreenAdActivityClassProvider = CoreModule_ProvideFullScreenAdActivityClassFactory.create(builder.coreModule);
         this.playAdEventListenerSource = PlayAdEventListenerInjector.create(this.eventBusProvider, this.adManagerProvider, this.loggedExceptionFactoryProvider);
-        this.playAdEventListenerProvider = g.a(AdManager$PlayAdEventListener_Factory.create(this.playAdEventListenerSource));
+        this.playAdEventListenerProvider = ScopedProvider.create(AdManager$PlayAdEventListener_Factory.create(this.playAdEventListenerSource));
         this.adAvailabilityEventListenerSource = AdAvailabilityEventListenerInjector.create(this.eventBusProvider, this.adManagerProvider);
-        this.adAvailabilityEventListenerProvider = g.a(AdManager$AdAvailabilityEventListener_Factory.create(this.adAvailabilityEventListenerSource));
+        this.adAvailabilityEventListenerProvider = ScopedProvider.create(AdManager$AdAvailabilityEventListener_Factory.create(this.adAvailabilityEventListenerSource));
         this.prepareStreamingAdEventListenerSource = AdManagerPrepareStreamingAdEventListenerMembersInjector.create(this.eventBusProvider, this.streamingAdFactoryProvider);
         this.prepareStreamingAdEventListenerProvider = AdManager$PrepareStreamingAdEventListener_Factory.create(this.prepareStreamingAdEventListenerSource);
         // SafeBundleAdConfigFactory must be created before the AdManager, FullScreenAdActivity and
         // VunglePubBase injectors, which all take it.
         this.safeBundleAdConfigFactoryMembersInjector = SafeBundleAdConfigFactory_MembersInjector.create(this.adConfigProvider);
-        this.safeBundleAdConfigFactoryProvider = g.a(SafeBundleAdConfigFactory_Factory.create(this.safeBundleAdConfigFactoryMembersInjector));
+        this.safeBundleAdConfigFactoryProvider = ScopedProvider.create(SafeBundleAdConfigFactory_Factory.create(this.safeBundleAdConfigFactoryMembersInjector));
         // AdManager takes eighteen providers in positional order. Several are raw or share a
         // generic type, so a reordering may compile and still wire the wrong object.
         this.adManagerMembersInjector = AdManagerInjector.create(this.adPreparerProvider, this.applicationContextProvider, this.deviceProvider, this.eventBusProvider, this.fullScreenAdActivityClassProvider, this.scheduledPriorityExecutorProvider, this.localAdFactoryProvider, this.networkProvider, this.playAdEventListenerProvider, this.adAvailabilityEventListenerProvider, this.prepareStreamingAdEventListenerProvider, this.protocolHttpGatewayProvider, this.sdkConfigProvider, this.streamingAdFactoryProvider, this.viewableFactoryProvider, this.safeBundleAdConfigFactoryProvider, this.sdkStateProvider, this.loggedExceptionFactoryProvider);
         DelegateFactory<AdManager> adManagerDelegate = (DelegateFactory<AdManager>) this.adManagerProvider;
-        this.adManagerProvider = g.a(AdManager_Factory.create(this.adManagerMembersInjector));
+        this.adManagerProvider = ScopedProvider.create(AdManager_Factory.create(this.adManagerMembersInjector));
         // After this fill, every earlier holder of the AdManager placeholder reaches the real
         // provider. That includes the adapter, download handler, local-ad handler,
         // PrepareAdRunnable and both play listeners.
         adManagerDelegate.setDelegatedProvider(this.adManagerProvider);
         this.trackEventHttpRequestFactorySource = TrackEventHttpRequestFactoryInjector.create(this.deviceProvider);
-        this.trackEventHttpRequestFactoryProvider = g.a(TrackEventHttpRequest$Factory_Factory.create(this.trackEventHttpRequestFactorySource));
+        this.trackEventHttpRequestFactoryProvider = ScopedProvider.create(TrackEventHttpRequest$Factory_Factory.create(this.trackEventHttpRequestFactorySource));
         this.trackEventHttpResponseHandlerMembersInjector = TrackEventHttpResponseHandlerInjector.create(this.scheduledPriorityExecutorProvider, this.loggedExceptionFactoryProvider, this.eventTrackingHttpLogEntryFactoryProvider);
         this.trackEventHttpResponseHandlerProvider = TrackEventHttpResponseHandler_Factory.create(this.trackEventHttpResponseHandlerMembersInjector);
         this.trackEventHttpTransactionFactoryMembersInjector = TrackEventHttpTransactionFactoryMembersInjector.create(this.httpTransactionProvider, this.trackEventHttpRequestFactoryProvider, this.trackEventHttpResponseHandlerProvider);
-        this.trackEventHttpTransactionFactoryProvider = g.a(TrackEventHttpTransactionFactory_Factory.create(this.trackEventHttpTransactionFactoryMembersInjector));
+        this.trackEventHttpTransactionFactoryProvider = ScopedProvider.create(TrackEventHttpTransactionFactory_Factory.create(this.trackEventHttpTransactionFactoryMembersInjector));
         // The external gateway carries only track-event transactions, and only the ad report event
         // listener takes it.
         this.externalHttpGatewayMembersInjector = ExternalHttpGatewayInjector.create(this.applicationContextProvider, this.loggedExceptionFactoryProvider, this.scheduledPriorityExecutorProvider, this.trackEventHttpTransactionFactoryProvider);
         this.externalHttpGatewayProvider = ExternalHttpGateway_Factory.create(this.externalHttpGatewayMembersInjector);
         this.adReportEventListenerMembersInjector = AdReportEventListenerInjector.create(this.eventBusProvider, this.adServiceReportingHandlerProvider, this.adReportFactoryProvider, this.adReportManagerProvider, this.loggedExceptionFactoryProvider, this.externalHttpGatewayProvider);
-        this.adReportEventListenerProvider = g.a(AdReportEventListener_Factory.create(this.adReportEventListenerMembersInjector));
+        this.adReportEventListenerProvider = ScopedProvider.create(AdReportEventListener_Factory.create(this.adReportEventListenerMembersInjector));
         this.adReportEventListenerFactorySource = AdReportEventListenerFactoryInjector.create(this.adReportEventListenerProvider);
-        this.adReportEventListenerFactoryProvider = g.a(AdReportEventListener$Factory_Factory.create(this.adReportEventListenerFactorySource));
-        this.alertDialogFactoryProvider = g.a(AlertDialogFactory_Factory.create());
+        this.adReportEventListenerFactoryProvider = ScopedProvider.create(AdReportEventListener$Factory_Factory.create(this.adReportEventListenerFactorySource));
+        this.alertDialogFactoryProvider = ScopedProvider.create(AlertDialogFactory_Factory.create());
         this.assetBitmapFactoryMembersInjector = AssetBitmapFactoryInjector.create(this.applicationContextProvider);
-        this.assetBitmapFactoryProvider = g.a(AssetBitmapFactory_Factory.create(this.assetBitmapFactoryMembersInjector));
+        this.assetBitmapFactoryProvider = ScopedProvider.create(AssetBitmapFactory_Factory.create(this.assetBitmapFactoryMembersInjector));
         // bitmapFactoryProvider is the BitmapFactory view of AssetBitmapFactory through the core
         // module. ViewUtils and VideoFragment take this view.
-        this.bitmapFactoryProvider = g.a(CoreModule_ProvideBitmapFactoryFactory.create(builder.coreModule, this.assetBitmapFactoryProvider));
+        this.bitmapFactoryProvider = ScopedProvider.create(CoreModule_ProvideBitmapFactoryFactory.create(builder.coreModule, this.assetBitmapFactoryProvider));
         this.displayUtilsMembersInjector = DisplayUtilsInjector.create(this.applicationContextProvider);
-        this.displayUtilsProvider = g.a(DisplayUtils_Factory.create(this.displayUtilsMembersInjector));
+        this.displayUtilsProvider = ScopedProvider.create(DisplayUtils_Factory.create(this.displayUtilsMembersInjector));
         this.viewUtilsMembersInjector = ViewUtilsInjector.create(this.bitmapFactoryProvider, this.loggedExceptionFactoryProvider);
-        this.viewUtilsProvider = g.a(ViewUtils_Factory.create(this.viewUtilsMembersInjector));
+        this.viewUtilsProvider = ScopedProvider.create(ViewUtils_Factory.create(this.viewUtilsMembersInjector));
         this.privacyButtonFactoryMembersInjector = PrivacyButtonFactoryInjector.create(this.viewUtilsProvider, this.eventBusProvider);
-        this.privacyButtonFactoryProvider = g.a(PrivacyButton$Factory_Factory.create(this.privacyButtonFactoryMembersInjector));
+        this.privacyButtonFactoryProvider = ScopedProvider.create(PrivacyButton$Factory_Factory.create(this.privacyButtonFactoryMembersInjector));
         this.progressBarFactoryMembersInjector = ProgressBarFactoryInjector.create(this.applicationContextProvider, this.displayUtilsProvider);
-        this.progressBarFactoryProvider = g.a(ProgressBar$Factory_Factory.create(this.progressBarFactoryMembersInjector));
+        this.progressBarFactoryProvider = ScopedProvider.create(ProgressBar$Factory_Factory.create(this.progressBarFactoryMembersInjector));
         this.muteButtonFactoryMembersInjector = MuteButtonFactoryInjector.create(this.applicationContextProvider, this.viewUtilsProvider, this.audioHelperProvider, this.eventBusProvider);
-        this.muteButtonFactoryProvider = g.a(MuteButton$Factory_Factory.create(this.muteButtonFactoryMembersInjector));
+        this.muteButtonFactoryProvider = ScopedProvider.create(MuteButton$Factory_Factory.create(this.muteButtonFactoryMembersInjector));
         this.volumeChangeEventFactoryMembersInjector = VolumeChangeEventFactoryInjector.create(this.audioHelperProvider);
-        this.volumeChangeEventFactoryProvider = g.a(VolumeChangeEvent$Factory_Factory.create(this.volumeChangeEventFactoryMembersInjector));
+        this.volumeChangeEventFactoryProvider = ScopedProvider.create(VolumeChangeEvent$Factory_Factory.create(this.volumeChangeEventFactoryMembersInjector));
         this.volumeChangeContentObserverMembersInjector = VolumeChangeContentObserverInjector.create(this.audioHelperProvider, this.volumeChangeEventFactoryProvider, this.eventBusProvider, this.applicationContextProvider);
-        this.volumeChangeContentObserverProvider = g.a(VolumeChangeContentObserver_Factory.create(this.volumeChangeContentObserverMembersInjector));
+        this.volumeChangeContentObserverProvider = ScopedProvider.create(VolumeChangeContentObserver_Factory.create(this.volumeChangeContentObserverMembersInjector));
         this.videoEventListenerSource = VideoEventListenerInjector.create(this.eventBusProvider);
-        this.videoEventListenerProvider = g.a(VideoFragment$VideoEventListener_Factory.create(this.videoEventListenerSource));
+        this.videoEventListenerProvider = ScopedProvider.create(VideoFragment$VideoEventListener_Factory.create(this.videoEventListenerSource));
         this.videoEventListenerFactorySource = VideoEventListenerFactoryInjector.create(this.videoEventListenerProvider);
-        this.videoEventListenerFactoryProvider = g.a(VideoFragment$VideoEventListener$Factory_Factory.create(this.videoEventListenerFactorySource));
+        this.videoEventListenerFactoryProvider = ScopedProvider.create(VideoFragment$VideoEventListener$Factory_Factory.create(this.videoEventListenerFactorySource));
         // VideoFragment takes its own Factory, so the Factory provider is a placeholder until
         // VideoFragment_Factory exists. The FullScreenAdActivity injector is created after the
         // fill and receives the real provider.
@@ -1429,20 +1418,20 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         this.videoFragmentProvider = VideoFragment_Factory.create(this.videoFragmentMembersInjector);
         this.videoFragmentFactorySource = VideoFragmentFactoryInjector.create(this.videoFragmentProvider);
         DelegateFactory<VideoFragment.Factory> videoFragmentFactoryDelegate = (DelegateFactory<VideoFragment.Factory>) this.videoFragmentFactoryProvider;
-        this.videoFragmentFactoryProvider = g.a(VideoFragment$Factory_Factory.create(this.videoFragmentFactorySource));
+        this.videoFragmentFactoryProvider = ScopedProvider.create(VideoFragment$Factory_Factory.create(this.videoFragmentFactorySource));
         videoFragmentFactoryDelegate.setDelegatedProvider(this.videoFragmentFactoryProvider);
-        this.webViewConfigProvider = g.a(WebViewConfig_Factory.create(MembersInjectors.noOp()));
+        this.webViewConfigProvider = ScopedProvider.create(WebViewConfig_Factory.create(MembersInjectors.noOp()));
         this.adWebViewClientSource = AdWebViewClientInjector.create(this.eventBusProvider, this.webViewConfigProvider);
-        this.adWebViewClientProvider = g.a(AdWebViewClient_Factory.create(this.adWebViewClientSource));
+        this.adWebViewClientProvider = ScopedProvider.create(AdWebViewClient_Factory.create(this.adWebViewClientSource));
         this.webViewFactorySource = WebViewFactoryInjector.create(this.applicationContextProvider);
-        this.webViewFactoryProvider = g.a(WebViewFactory_Factory.create(this.webViewFactorySource));
+        this.webViewFactoryProvider = ScopedProvider.create(WebViewFactory_Factory.create(this.webViewFactorySource));
         this.adWebChromeClientSource = AdWebChromeClientInjector.create(this.eventBusProvider);
-        this.adWebChromeClientProvider = g.a(AdWebChromeClient_Factory.create(this.adWebChromeClientSource));
+        this.adWebChromeClientProvider = ScopedProvider.create(AdWebChromeClient_Factory.create(this.adWebChromeClientSource));
         this.postRollFragmentSource = PostRollFragmentInjector.create(this.deviceProvider, this.adWebViewClientProvider, this.webViewFactoryProvider, this.eventBusProvider, this.adWebChromeClientProvider);
         this.postRollFragmentProvider = PostRollFragment_Factory.create(this.postRollFragmentSource);
         this.postRollFragmentFactorySource = PostRollFragmentFactoryInjector.create(this.postRollFragmentProvider);
-        this.postRollFragmentFactoryProvider = g.a(PostRollFragment$Factory_Factory.create(this.postRollFragmentFactorySource));
-        this.intentFactoryProvider = g.a(IntentFactory_Factory.create());
+        this.postRollFragmentFactoryProvider = ScopedProvider.create(PostRollFragment$Factory_Factory.create(this.postRollFragmentFactorySource));
+        this.intentFactoryProvider = ScopedProvider.create(IntentFactory_Factory.create());
         // The FullScreenAdActivity injector takes twelve providers. All placeholders it uses,
         // AdManager, SdkState and the VideoFragment factory, are filled by now.
         this.fullScreenAdActivityMembersInjector = FullScreenAdActivity_MembersInjector.create(this.adEventListenerFactoryProvider, this.adManagerProvider, this.adReportEventListenerFactoryProvider, this.deviceProvider, this.eventBusProvider, this.videoFragmentFactoryProvider, this.postRollFragmentFactoryProvider, this.sdkStateProvider, this.intentFactoryProvider, this.loggedExceptionFactoryProvider, this.wrapperFrameworkProvider, this.safeBundleAdConfigFactoryProvider);
@@ -1453,48 +1442,48 @@ public final class VungleMainComponentImpl implements VungleMainComponent {
         this.reportExceptionsSource = ReportExceptionsInjector.create(this.deviceProvider, this.publisherAppProvider);
         this.reportExceptionsProvider = ReportExceptions_Factory.create(this.reportExceptionsSource);
         this.reportExceptionsFactorySource = ReportExceptionsFactoryInjector.create(this.reportExceptionsProvider);
-        this.reportExceptionsFactoryProvider = g.a(ReportExceptions$Factory_Factory.create(this.reportExceptionsFactorySource));
+        this.reportExceptionsFactoryProvider = ScopedProvider.create(ReportExceptions$Factory_Factory.create(this.reportExceptionsFactorySource));
         // The plain report-exceptions request provider uses the noOp injector. The request factory
         // below supplies the device, the ingest URL and the message factory.
         this.reportExceptionsHttpRequestProvider = ReportExceptionsHttpRequest_Factory.create(MembersInjectors.noOp());
         this.reportExceptionsHttpRequestFactorySource = ReportExceptionsHttpRequestFactoryInjector.create(this.deviceProvider, this.ingestBaseUrlProvider, this.reportExceptionsFactoryProvider, this.reportExceptionsHttpRequestProvider);
-        this.reportExceptionsHttpRequestFactoryProvider = g.a(ReportExceptionsHttpRequest$Factory_Factory.create(this.reportExceptionsHttpRequestFactorySource));
+        this.reportExceptionsHttpRequestFactoryProvider = ScopedProvider.create(ReportExceptionsHttpRequest$Factory_Factory.create(this.reportExceptionsHttpRequestFactorySource));
         this.reportExceptionsHttpResponseHandlerSource = ReportExceptionsHttpResponseHandlerInjector.create(this.scheduledPriorityExecutorProvider, this.loggedExceptionFactoryProvider);
         this.reportExceptionsHttpResponseHandlerProvider = ReportExceptionsHttpResponseHandler_Factory.create(this.reportExceptionsHttpResponseHandlerSource);
         this.reportExceptionsHttpResponseHandlerFactoryMembersInjector = ReportExceptionsHttpResponseHandlerFactoryInjector.create(this.reportExceptionsHttpResponseHandlerProvider);
-        this.reportExceptionsHttpResponseHandlerFactoryProvider = g.a(ReportExceptionsHttpResponseHandler$Factory_Factory.create(this.reportExceptionsHttpResponseHandlerFactoryMembersInjector));
+        this.reportExceptionsHttpResponseHandlerFactoryProvider = ScopedProvider.create(ReportExceptionsHttpResponseHandler$Factory_Factory.create(this.reportExceptionsHttpResponseHandlerFactoryMembersInjector));
         this.reportExceptionsHttpTransactionFactorySource = ReportExceptionsHttpTransactionFactoryInjector.create(this.httpTransactionProvider, this.reportExceptionsHttpRequestFactoryProvider, this.reportExceptionsHttpResponseHandlerFactoryProvider);
-        this.reportExceptionsHttpTransactionFactoryProvider = g.a(ReportExceptionsHttpTransactionFactory_Factory.create(this.reportExceptionsHttpTransactionFactorySource));
+        this.reportExceptionsHttpTransactionFactoryProvider = ScopedProvider.create(ReportExceptionsHttpTransactionFactory_Factory.create(this.reportExceptionsHttpTransactionFactorySource));
         this.appFingerprintHttpRequestProvider = AppFingerprintHttpRequest_Factory.create(MembersInjectors.noOp());
         this.appFingerprintHttpRequestFactorySource = AppFingerprintRequestFactoryInjector.create(this.deviceProvider, this.ingestBaseUrlProvider, this.appFingerprintHttpRequestProvider);
-        this.appFingerprintHttpRequestFactoryProvider = g.a(AppFingerprintHttpRequest$Factory_Factory.create(this.appFingerprintHttpRequestFactorySource));
+        this.appFingerprintHttpRequestFactoryProvider = ScopedProvider.create(AppFingerprintHttpRequest$Factory_Factory.create(this.appFingerprintHttpRequestFactorySource));
         this.appFingerprintHttpResponseHandlerSource = AppFingerprintResponseHandlerInjector.create(this.scheduledPriorityExecutorProvider, this.loggedExceptionFactoryProvider, this.sdkConfigProvider);
-        this.appFingerprintHttpResponseHandlerProvider = g.a(AppFingerprintHttpResponseHandler_Factory.create(this.appFingerprintHttpResponseHandlerSource));
+        this.appFingerprintHttpResponseHandlerProvider = ScopedProvider.create(AppFingerprintHttpResponseHandler_Factory.create(this.appFingerprintHttpResponseHandlerSource));
         this.appFingerprintHttpTransactionFactorySource = AppFingerprintTransactionFactoryInjector.create(this.httpTransactionProvider, this.appFingerprintHttpRequestFactoryProvider, this.appFingerprintHttpResponseHandlerProvider);
-        this.appFingerprintHttpTransactionFactoryProvider = g.a(AppFingerprintHttpTransactionFactory_Factory.create(this.appFingerprintHttpTransactionFactorySource));
+        this.appFingerprintHttpTransactionFactoryProvider = ScopedProvider.create(AppFingerprintHttpTransactionFactory_Factory.create(this.appFingerprintHttpTransactionFactorySource));
         // The ingest gateway carries only report-exceptions and app-fingerprint transactions. It
         // is shared by ExceptionManager and AppFingerprintManager.
         this.ingestHttpGatewaySource = IngestHttpGatewayInjector.create(this.applicationContextProvider, this.loggedExceptionFactoryProvider, this.scheduledPriorityExecutorProvider, this.reportExceptionsHttpTransactionFactoryProvider, this.appFingerprintHttpTransactionFactoryProvider);
         this.ingestHttpGatewayProvider = IngestHttpGateway_Factory.create(this.ingestHttpGatewaySource);
         this.exceptionManagerSource = ExceptionManagerInjector.create(this.ingestHttpGatewayProvider, this.sdkConfigProvider, this.loggedExceptionFactoryProvider);
-        this.exceptionManagerProvider = g.a(ExceptionManager_Factory.create(this.exceptionManagerSource));
+        this.exceptionManagerProvider = ScopedProvider.create(ExceptionManager_Factory.create(this.exceptionManagerSource));
         // The initial-config listener ties the event bus to ExceptionManager. It is passed to
         // InitializationEventListener below, so it must be created first.
         this.initialConfigUpdatedListenerSource = InitializationEventListener$InitialConfigUpdatedEventListener_MembersInjector.create(this.eventBusProvider, this.exceptionManagerProvider);
-        this.initialConfigUpdatedListenerProvider = g.a(InitializationEventListener$InitialConfigUpdatedEventListener_Factory.create(this.initialConfigUpdatedListenerSource));
+        this.initialConfigUpdatedListenerProvider = ScopedProvider.create(InitializationEventListener$InitialConfigUpdatedEventListener_Factory.create(this.initialConfigUpdatedListenerSource));
         this.appFingerprintProvider = AppFingerprint_Factory.create(MembersInjectors.noOp());
         this.appFingerprintFactorySource = AppFingerprintFactoryInjector.create(this.deviceProvider, this.applicationContextProvider, this.appFingerprintProvider);
-        this.appFingerprintFactoryProvider = g.a(AppFingerprint$Factory_Factory.create(this.appFingerprintFactorySource));
+        this.appFingerprintFactoryProvider = ScopedProvider.create(AppFingerprint$Factory_Factory.create(this.appFingerprintFactorySource));
         this.appFingerprintManagerSource = AppFingerprintManagerInjector.create(this.sdkConfigProvider, this.appFingerprintFactoryProvider, this.ingestHttpGatewayProvider, this.scheduledPriorityExecutorProvider, this.loggedExceptionFactoryProvider);
-        this.appFingerprintManagerProvider = g.a(AppFingerprintManager_Factory.create(this.appFingerprintManagerSource));
+        this.appFingerprintManagerProvider = ScopedProvider.create(AppFingerprintManager_Factory.create(this.appFingerprintManagerSource));
         // The global listener ties the event bus to AppFingerprintManager and is the other nested
         // listener InitializationEventListener needs.
         this.globalEventListenerSource = InitializationEventListener$GlobalEventListener_MembersInjector.create(this.eventBusProvider, this.appFingerprintManagerProvider);
-        this.globalEventListenerProvider = g.a(InitializationEventListener$GlobalEventListener_Factory.create(this.globalEventListenerSource));
+        this.globalEventListenerProvider = ScopedProvider.create(InitializationEventListener$GlobalEventListener_Factory.create(this.globalEventListenerSource));
         // InitializationEventListener takes eight providers, including the gateway,
         // AdReportManager and both nested listeners.
         this.initializationEventListenerMembersInjector = InitializationEventListener_MembersInjector.create(this.eventBusProvider, this.adManagerProvider, this.scheduledPriorityExecutorProvider, this.protocolHttpGatewayProvider, this.adReportManagerProvider, this.initialConfigUpdatedListenerProvider, this.globalEventListenerProvider, this.sdkStateProvider);
-        this.initializationEventListenerProvider = g.a(InitializationEventListener_Factory.create(this.initializationEventListenerMembersInjector));
+        this.initializationEventListenerProvider = ScopedProvider.create(InitializationEventListener_Factory.create(this.initializationEventListenerMembersInjector));
         // This must stay last. The VunglePubBase injector reads twelve providers, among them
         // AdManager, the initialization listener, CacheManager, DatabaseHelper and SdkState, and
         // any of them assigned after it would be passed as null.

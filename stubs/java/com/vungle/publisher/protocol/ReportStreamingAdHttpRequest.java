@@ -9,11 +9,11 @@ import com.vungle.publisher.protocol.message.ReportStreamingAd;
 
 public class ReportStreamingAdHttpRequest extends ReportAdHttpRequest {
     public static class Factory extends HttpRequest.Factory<HttpRequest> {
-        public Location protocolDependency;
-        public RequestFactoryHelper protocolHelper;
-        public String stringValue;
+        public Location location;
+        public RequestFactoryHelper requestFactoryHelper;
+        public String vungleBaseUrl;
         public WrapperFramework wrapperFramework;
-        public String secondStringValue;
+        public String wrapperFrameworkVersion;
         public ReportStreamingAd.Factory reportStreamingAdFactory;
     }
 }

@@ -9,11 +9,11 @@ import com.vungle.publisher.protocol.message.SessionStart;
 
 public class SessionStartHttpRequest {
     public static class Factory extends HttpRequest.Factory<HttpRequest> {
-        public Location appDetails;
-        public RequestFactoryHelper scheduler;
-        public String stringValue;
+        public Location location;
+        public RequestFactoryHelper requestFactoryHelper;
+        public String vungleBaseUrl;
         public WrapperFramework wrapperFramework;
-        public String secondStringValue;
+        public String wrapperFrameworkVersion;
         public SessionStart.Factory sessionStartFactory;
     }
 }

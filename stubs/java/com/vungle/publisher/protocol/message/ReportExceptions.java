@@ -7,8 +7,8 @@ import com.vungle.publisher.RequestFactoryHelper;
 import javax.inject.Provider;
 
 public class ReportExceptions {
-    public DeviceIds sdkEnvironment;
-    public RequestFactoryHelper scheduler;
+    public DeviceIds deviceIds;
+    public RequestFactoryHelper requestFactoryHelper;
 
     public static class Factory {
         public Provider<ReportExceptions> reportExceptionsProvider;

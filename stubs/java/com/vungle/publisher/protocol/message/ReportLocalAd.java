@@ -3,8 +3,8 @@ package com.vungle.publisher.protocol.message;
 
 public class ReportLocalAd {
     public static class Factory {
-        public ExtraInfo.Factory extraInfo;
-        public ReportLocalAd.Factory.PlayFactory play;
+        public ExtraInfo.Factory extraInfoFactory;
+        public ReportLocalAd.Factory.PlayFactory playFactory;
         public RequestLocalAd.Factory requestLocalAdFactory;
 
         public static class PlayFactory {

@@ -3,8 +3,8 @@ package com.vungle.publisher.protocol.message;
 
 public class ReportStreamingAd {
     public static class Factory {
-        public ExtraInfo.Factory extraInfo;
-        public ReportStreamingAd.Factory.PlayFactory play;
+        public ExtraInfo.Factory extraInfoFactory;
+        public ReportStreamingAd.Factory.PlayFactory playFactory;
         public RequestStreamingAd.Factory requestStreamingAdFactory;
 
         public static class PlayFactory {

@@ -12,29 +12,29 @@ public class RequestAd {
     public static class Demographic {
         public static class Location {
             public static class Factory {
-                public com.vungle.publisher.Location appDetails;
+                public com.vungle.publisher.Location location;
             }
         }
 
         public static class Factory {
             public Context context;
             public com.vungle.publisher.Demographic demographic;
-            public RequestAd.Demographic.Location.Factory location;
+            public RequestAd.Demographic.Location.Factory locationFactory;
         }
     }
 
     public static class DeviceInfo {
         public static class Factory {
             public AdConfig adConfig;
-            public DeviceIds sdkEnvironment;
-            public RequestAd.DeviceInfo.DisplayDimension.Factory displayDimension;
-            public ConnectionInfo clock;
-            public RequestFactoryHelper scheduler;
+            public DeviceIds deviceIds;
+            public RequestAd.DeviceInfo.DisplayDimension.Factory displayDimensionFactory;
+            public ConnectionInfo connectionInfo;
+            public RequestFactoryHelper requestFactoryHelper;
         }
 
         public static class DisplayDimension {
             public static class Factory {
-                public DeviceIds sdkEnvironment;
+                public DeviceIds deviceIds;
             }
         }
     }

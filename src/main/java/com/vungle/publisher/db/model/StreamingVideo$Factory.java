@@ -73,8 +73,7 @@ extends Video$Factory {
     private StreamingVideo loadFromCursor(StreamingVideo model, Cursor cursor, boolean projection) {
         // Base columns are loaded first; url is then read by column name.
         super.loadFromCursor(model, cursor, projection);
-        String url = CursorUtils.getString(cursor, "url");
-        model.url = url;
+        model.url = CursorUtils.getString(cursor, "url");
         return model;
     }
 
