@@ -12,7 +12,7 @@ import com.google.protobuf.*;
  * items as field 21. Strings hold a String or, once parsed, a ByteString. Other fields are kept as
  * unknown fields.
  */
-public final class Container extends StandInMessage implements EmptyOrBuilder {
+public final class Container extends StandInMessage implements ContainerOrBuilder {
     public static Parser parser = new ContainerParser();
     private static final Container DEFAULT_INSTANCE = new Container(new ContainerBuilder(), (byte) 0);
 
@@ -30,7 +30,7 @@ public final class Container extends StandInMessage implements EmptyOrBuilder {
     int version;
     int buildNumber;
     ScopedItem metadata = ScopedItem.getDefaultInstance();
-    Profile2 profile = Profile2.getDefaultInstance();
+    Profile profile = Profile.getDefaultInstance();
     Object tag = "";
     Object label = "";
     TextMessage extras = TextMessage.getDefaultInstance();
@@ -74,7 +74,7 @@ public final class Container extends StandInMessage implements EmptyOrBuilder {
                     case 88: bitField |= 0x400; version = input.readInt32(); break;
                     case 96: bitField |= 0x800; buildNumber = input.readInt32(); break;
                     case 106: bitField |= 0x1000; metadata = (ScopedItem) input.readMessage(ScopedItem.parser, registry); break;
-                    case 114: bitField |= 0x2000; profile = (Profile2) input.readMessage(Profile2.PARSER, registry); break;
+                    case 114: bitField |= 0x2000; profile = (Profile) input.readMessage(Profile.PARSER, registry); break;
                     case 122: bitField |= 0x4000; this.tag = input.readBytes(); break;
                     case 130: bitField |= 0x8000; label = input.readBytes(); break;
                     case 138: bitField |= 0x10000; extras = (TextMessage) input.readMessage(TextMessage.PARSER, registry); break;

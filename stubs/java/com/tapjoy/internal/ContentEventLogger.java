@@ -7,14 +7,14 @@ package com.tapjoy.internal;
 public class ContentEventLogger {
 
     public void logShown(Object trackingData) {
-        Logger2.infoFormat("content shown: {}", trackingData);
+        Logger.infoFormat("content shown: {}", trackingData);
     }
 
     public void logClosed(Object trackingData, long shownMillis) {
-        Logger2.infoFormat("content closed after {} ms: {}", shownMillis, trackingData);
+        Logger.infoFormat("content closed after {} ms: {}", shownMillis, trackingData);
     }
 
     public void logClicked(Object trackingData, Object clickData) {
-        Logger2.infoFormat("content clicked: {} {}", trackingData, clickData);
+        Logger.infoFormat("content clicked: {} {}", trackingData, clickData);
     }
 }

@@ -9,7 +9,7 @@ import com.google.protobuf.*;
  * written back unchanged.
  */
 public final class Header extends StandInMessage {
-    public static Parser PARSER = new ThirdMessageParser();
+    public static Parser PARSER = new HeaderParser();
     private static final Header DEFAULT_INSTANCE = new Header(new HeaderBuilder());
 
     final ByteString unknownFields;
@@ -39,7 +39,7 @@ public final class Header extends StandInMessage {
     }
 
     public static HeaderBuilder newBuilder(Header prototype) {
-        return HeaderBuilder.access$2700().mergeFrom(prototype);
+        return HeaderBuilder.create().mergeFrom(prototype);
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class Header extends StandInMessage {
 
     @Override
     public final HeaderBuilder newBuilderForType() {
-        return HeaderBuilder.access$2700();
+        return HeaderBuilder.create();
     }
 
     @Override

@@ -8,7 +8,7 @@ import com.google.protobuf.*;
  */
 public final class HeaderBuilder extends GeneratedMessageLite.Builder<Header, HeaderBuilder> {
 
-    static HeaderBuilder access$2700() {
+    static HeaderBuilder create() {
         return new HeaderBuilder();
     }
 

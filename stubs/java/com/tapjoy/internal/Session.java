@@ -9,7 +9,7 @@ import com.google.protobuf.*;
  * hold a String or, once parsed, a ByteString. Other fields are kept as unknown fields.
  */
 public final class Session extends StandInMessage {
-    public static Parser PARSER = new Session$Parser();
+    public static Parser PARSER = new SessionParser();
     private static final Session DEFAULT_INSTANCE = new Session(new SessionBuilder());
 
     int bitField0;

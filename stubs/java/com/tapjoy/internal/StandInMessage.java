@@ -4,7 +4,7 @@ import java.io.IOException;
 import com.google.protobuf.*;
 
 /**
- * Shared part of the message stand-ins (Header, Session, Profile2, Container): each writes its fields once
+ * Shared part of the message stand-ins (Header, Session, Profile, Container): each writes its fields once
  * into bytes that then serve for writing, size, equality and hash, since a message does not change
  * after it is built.
  */

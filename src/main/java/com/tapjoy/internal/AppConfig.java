@@ -48,7 +48,7 @@ public final class AppConfig extends GeneratedMessageLite
     }
 
     // Reads fields until the end tag; unrecognized fields are kept as unknown fields.
-    private AppConfig(CodedInputStream paramCodedReader, ExtensionRegistryLite paramExtensions) throws InvalidProtocolBufferException {
+    private AppConfig(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException {
         // Fields start at their defaults, so a message missing some tags still has non-null
         // values.
         initFields();
@@ -56,25 +56,25 @@ public final class AppConfig extends GeneratedMessageLite
         // Unknown fields pass through this writer into localOutput. The finally block flushes it
         // so a message that fails partway still keeps them.
         CodedOutputStream localWriter = CodedOutputStream.newInstance(localOutput, 4096);
-        boolean flag = false;
+        boolean done = false;
         try {
-            while (!flag) {
+            while (!done) {
                 // Tags follow the protobuf wire format: field number shifted left by 3, ORed with
                 // wire type 2 (length-delimited). Example: field 3 gives 3 << 3 | 2 = 26. Tag 0
                 // marks the end of input.
-                int i = paramCodedReader.readTag();
-                switch (i) {
+                int tag = input.readTag();
+                switch (tag) {
                     case 0:
-                        flag = true;
+                        done = true;
                         break;
                     case 10: {
                         HeaderBuilder localHeaderBuilder = null;
                         // A repeated occurrence of field 1 is merged into the earlier value
                         // instead of replacing it. Fields 2 and 3 below do the same.
                         if ((0x1 & this.bitField0) == 1) {
-                            localHeaderBuilder = HeaderBuilder.access$2700().mergeFrom(this.info);
+                            localHeaderBuilder = HeaderBuilder.create().mergeFrom(this.info);
                         }
-                        this.info = ((Header)paramCodedReader.readMessage(Header.PARSER, paramExtensions));
+                        this.info = ((Header)input.readMessage(Header.PARSER, registry));
                         if (localHeaderBuilder != null) {
                             localHeaderBuilder.mergeFrom(this.info);
                             this.info = localHeaderBuilder.buildPartial();
@@ -87,7 +87,7 @@ public final class AppConfig extends GeneratedMessageLite
                         if ((0x2 & this.bitField0) == 2) {
                             localEventMessageBuilder = this.stats.toBuilder();
                         }
-                        this.stats = ((EventMessage)paramCodedReader.readMessage(EventMessage.PARSER, paramExtensions));
+                        this.stats = ((EventMessage)input.readMessage(EventMessage.PARSER, registry));
                         if (localEventMessageBuilder != null) {
                             localEventMessageBuilder.mergeFrom(this.stats);
                             this.stats = localEventMessageBuilder.buildPartial();
@@ -100,7 +100,7 @@ public final class AppConfig extends GeneratedMessageLite
                         if ((0x4 & this.bitField0) == 4) {
                             localSessionBuilder = Session.newBuilder(this.options);
                         }
-                        this.options = ((Session)paramCodedReader.readMessage(Session.PARSER, paramExtensions));
+                        this.options = ((Session)input.readMessage(Session.PARSER, registry));
                         if (localSessionBuilder != null) {
                             localSessionBuilder.mergeFrom(this.options);
                             this.options = localSessionBuilder.buildPartial();
@@ -110,8 +110,8 @@ public final class AppConfig extends GeneratedMessageLite
                     }
                     default:
                         // A false return from skipField ends reading, just like tag 0.
-                        if (!paramCodedReader.skipField(i, localWriter))
-                            flag = true;
+                        if (!input.skipField(tag, localWriter))
+                            done = true;
                         break;
                 }
             }
@@ -136,9 +136,9 @@ public final class AppConfig extends GeneratedMessageLite
         }
     }
 
-    AppConfig(CodedInputStream paramCodedReader, ExtensionRegistryLite paramExtensions, byte paramByte) throws InvalidProtocolBufferException
+    AppConfig(CodedInputStream input, ExtensionRegistryLite registry, byte paramByte) throws InvalidProtocolBufferException
     {
-        this(paramCodedReader, paramExtensions);
+        this(input, registry);
     }
 
     AppConfig(GeneratedMessageLite.Builder paramBuilder, byte paramByte)
@@ -191,20 +191,20 @@ public final class AppConfig extends GeneratedMessageLite
     }
 
     @Override
-    public final void writeTo(CodedOutputStream paramCodedWriter) throws IOException
+    public final void writeTo(CodedOutputStream output) throws IOException
     {
         // Computes and caches the size before any bytes are written.
         getSerializedSize();
         if ((0x1 & this.bitField0) == 1) {
-            paramCodedWriter.writeMessage(1, this.info);
+            output.writeMessage(1, this.info);
         }
         if ((0x2 & this.bitField0) == 2) {
-            paramCodedWriter.writeMessage(2, this.stats);
+            output.writeMessage(2, this.stats);
         }
         if ((0x4 & this.bitField0) == 4) {
-            paramCodedWriter.writeMessage(3, this.options);
+            output.writeMessage(3, this.options);
         }
-        paramCodedWriter.writeRawBytes(this.unknownFields);
+        output.writeRawBytes(this.unknownFields);
     }
 
     @Override

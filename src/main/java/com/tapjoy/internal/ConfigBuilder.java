@@ -18,7 +18,7 @@ public final class ConfigBuilder extends GeneratedMessageLite.Builder<AppConfig,
     /**
      * Returns a new, empty builder.
      */
-    static ConfigBuilder access$2700() {
+    static ConfigBuilder create() {
         return new ConfigBuilder();
     }
 
@@ -32,45 +32,44 @@ public final class ConfigBuilder extends GeneratedMessageLite.Builder<AppConfig,
         this.options = Session.getDefaultInstance();
     }
 
-    public final ConfigBuilder mergeFrom(AppConfig localAppConfig) {
-        ConfigBuilder localConfigBuilder = this;
-        if (localAppConfig != AppConfig.getDefaultInstance()) {
-            if (localAppConfig.hasInfo()) {
-                Header localHeader = localAppConfig.info;
+    public final ConfigBuilder mergeFrom(AppConfig other) {
+        if (other != AppConfig.getDefaultInstance()) {
+            if (other.hasInfo()) {
+                Header localHeader = other.info;
                 // An existing value is merged with the incoming one only when it is marked present
                 // and is not the default instance. Otherwise the incoming value replaces it.
-                if (((0x1 & localConfigBuilder.bits) == 1) &&
-                    (localConfigBuilder.info != Header.getDefaultInstance())) {
-                    localConfigBuilder.info = Header.newBuilder(localConfigBuilder.info).mergeFrom(localHeader).buildPartial();
+                if (((0x1 & this.bits) == 1) &&
+                    (this.info != Header.getDefaultInstance())) {
+                    this.info = Header.newBuilder(this.info).mergeFrom(localHeader).buildPartial();
                 } else {
-                    localConfigBuilder.info = localHeader;
+                    this.info = localHeader;
                 }
-                localConfigBuilder.bits |= 1;
+                this.bits |= 1;
             }
-            if (localAppConfig.hasStats()) {
-                EventMessage localEventMessage = localAppConfig.stats;
-                if (((0x2 & localConfigBuilder.bits) == 2) &&
-                    (localConfigBuilder.stats != EventMessage.getDefaultInstance())) {
-                    localConfigBuilder.stats = EventMessage.newBuilder(localConfigBuilder.stats).mergeFrom(localEventMessage).buildPartial();
+            if (other.hasStats()) {
+                EventMessage localEventMessage = other.stats;
+                if (((0x2 & this.bits) == 2) &&
+                    (this.stats != EventMessage.getDefaultInstance())) {
+                    this.stats = EventMessage.newBuilder(this.stats).mergeFrom(localEventMessage).buildPartial();
                 } else {
-                    localConfigBuilder.stats = localEventMessage;
+                    this.stats = localEventMessage;
                 }
-                localConfigBuilder.bits |= 2;
+                this.bits |= 2;
             }
-            if (localAppConfig.hasOptions()) {
-                Session localSession = localAppConfig.options;
-                if (((0x4 & localConfigBuilder.bits) == 4) &&
-                    (localConfigBuilder.options != Session.getDefaultInstance())) {
-                    localConfigBuilder.options = Session.newBuilder(localConfigBuilder.options).mergeFrom(localSession).buildPartial();
+            if (other.hasOptions()) {
+                Session localSession = other.options;
+                if (((0x4 & this.bits) == 4) &&
+                    (this.options != Session.getDefaultInstance())) {
+                    this.options = Session.newBuilder(this.options).mergeFrom(localSession).buildPartial();
                 } else {
-                    localConfigBuilder.options = localSession;
+                    this.options = localSession;
                 }
-                localConfigBuilder.bits |= 4;
+                this.bits |= 4;
             }
             // Unknown fields are appended rather than replaced, so bytes from both sides are kept.
-            localConfigBuilder.setUnknownFields(localConfigBuilder.getUnknownFields().concat(localAppConfig.unknownFields));
+            this.setUnknownFields(this.getUnknownFields().concat(other.unknownFields));
         }
-        return localConfigBuilder;
+        return this;
     }
 
     @Override

@@ -10,7 +10,7 @@ import com.google.protobuf.*;
  * Mutable builder for Container. Bits 0x1 (platform) through 0x80000 (comment) mark presence in
  * field order; 0x100000 instead means items is a private mutable list this builder may change.
  */
-public final  class ContainerBuilder extends GeneratedMessageLite.Builder<Container, ContainerBuilder> implements EmptyOrBuilder {
+public final  class ContainerBuilder extends GeneratedMessageLite.Builder<Container, ContainerBuilder> implements ContainerOrBuilder {
 	
 		public int bitField;
 		
@@ -30,7 +30,7 @@ public final  class ContainerBuilder extends GeneratedMessageLite.Builder<Contai
 	    private int version ;
 	    private int buildNumber ;
 	    public ScopedItem metadata = ScopedItem.getDefaultInstance();
-	    public Profile2 profile = Profile2.getDefaultInstance();
+	    public Profile profile = Profile.getDefaultInstance();
 	    private Object tag = "";
 	    private Object label = "";
 	    public TextMessage extras = TextMessage.getDefaultInstance();
@@ -58,141 +58,134 @@ public final  class ContainerBuilder extends GeneratedMessageLite.Builder<Contai
 	    }
 	
 	    public final ContainerBuilder mergeFrom(Container other) {
-	    	ContainerBuilder copy = this;
 	        // A snapshot equal to the default instance holds nothing to copy.
 	        if (other == Container.getDefaultInstance()) {
-	            return copy;
+	            return this;
 	        }
 	        if (other.hasPlatform()) {
-	        	copy.setPlatform(other.platform);
+	        	setPlatform(other.platform);
             }
 	        if (other.hasAppId()) {
-	            copy.bitField |= 0x00000002;
-	            copy.appId = other.appId;
+	            bitField |= 0x00000002;
+	            appId = other.appId;
             }
 	        if (other.hasStartedAt()) {
-	        	copy.setStartedAt(other.startedAt);
+	        	setStartedAt(other.startedAt);
             }
 	        if (other.hasEndedAt()) {
-	        	copy.setEndedAt(other.endedAt);
+	        	setEndedAt(other.endedAt);
             }
 	        if (other.hasSdkVersion()) {
-	            copy.bitField |= 0x00000010;
-	            copy.sdkVersion = other.sdkVersion;
+	            bitField |= 0x00000010;
+	            sdkVersion = other.sdkVersion;
             }
 	        if (other.hasElapsed()) {
-	        	copy.setElapsed(other.elapsed);
+	        	setElapsed(other.elapsed);
             }
 	        if (other.hasLastSeen()) {
-	        	copy.setLastSeen(other.lastSeen);
+	        	setLastSeen(other.lastSeen);
             }
 	        if (other.hasHeader()) {
-	            Header nested16 = other.header;
 	            // A nested message already present and non-default is merged field by field;
 	            // otherwise the other's instance is shared by reference.
-	            if ((copy.bitField & 0x00000080) == 0x00000080
-	                    && copy.header != Header.getDefaultInstance()) {
-	                copy.header = Header.newBuilder(copy.header).mergeFrom(nested16).build();
+	            if ((bitField & 0x00000080) == 0x00000080
+	                    && header != Header.getDefaultInstance()) {
+	                header = Header.newBuilder(header).mergeFrom(other.header).build();
 	            } else {
-	                copy.header = nested16;
+	                header = other.header;
 	            }
-	            copy.bitField |= 0x00000080;
+	            bitField |= 0x00000080;
             }
 	        if (other.hasEvent()) {
-	            EventMessage nested17 = other.event;
-	            if ((copy.bitField & 0x00000100) == 0x00000100
-	                    && copy.event != EventMessage.getDefaultInstance()) {
-	                // The merged value overrides only the fields set in nested17; the rest keep
-	                // copy's values.
-	                copy.event = EventMessage.newBuilder(copy.event).mergeFrom(nested17).buildPartial();
+	            if ((bitField & 0x00000100) == 0x00000100
+	                    && event != EventMessage.getDefaultInstance()) {
+	                // The merged value overrides only the fields set in other.event; the rest keep
+	                // this builder's values.
+	                event = EventMessage.newBuilder(event).mergeFrom(other.event).buildPartial();
 	            } else {
-	                copy.event = nested17;
+	                event = other.event;
 	            }
-	          	copy.bitField |= 0x00000100;
+	          	bitField |= 0x00000100;
             }
 	        if (other.hasSession()) {
-	            Session nested18 = other.session;
-	            if ((copy.bitField & 0x00000200) == 0x00000200
-	                    && copy.session != Session.getDefaultInstance()) {
-	                copy.session = Session.newBuilder(copy.session).mergeFrom(nested18).build();
+	            if ((bitField & 0x00000200) == 0x00000200
+	                    && session != Session.getDefaultInstance()) {
+	                session = Session.newBuilder(session).mergeFrom(other.session).build();
 	            } else {
-	                copy.session = nested18;
+	                session = other.session;
 	            }
-	            copy.bitField |= 0x00000200;
+	            bitField |= 0x00000200;
             }
 	        if (other.hasVersion()) {
-	        	copy.bitField |= 0x00000400;
-	        	copy.version = other.version;
+	        	bitField |= 0x00000400;
+	        	version = other.version;
             }
 	        if (other.hasBuildNumber()) {
-	        	copy.setBuildNumber(other.buildNumber);
+	        	setBuildNumber(other.buildNumber);
             }
 	        if (other.hasMetadata()) {
-	        	ScopedItem nested19 = other.metadata;
-	            if ((copy.bitField & 0x00001000) == 0x00001000
-	                    && copy.metadata != ScopedItem.getDefaultInstance()) {
-	                copy.metadata = ScopedItem.newBuilderFrom(copy.metadata).mergeFrom(nested19).buildPartial();
+	            if ((bitField & 0x00001000) == 0x00001000
+	                    && metadata != ScopedItem.getDefaultInstance()) {
+	                metadata = ScopedItem.newBuilderFrom(metadata).mergeFrom(other.metadata).buildPartial();
 	            } else {
-	                copy.metadata = nested19;
+	                metadata = other.metadata;
 	            }
-	            copy.bitField |= 0x00001000;
+	            bitField |= 0x00001000;
             }
 	        if (other.hasProfile()) {
-	            Profile2 nested20 = other.profile;
-	            if ((copy.bitField & 0x00002000) == 0x00002000
-	                    && copy.profile != Profile2.getDefaultInstance()) {
-	                copy.profile = Profile2.newBuilderFrom(copy.profile).mergeFrom(nested20).build();
+	            if ((bitField & 0x00002000) == 0x00002000
+	                    && profile != Profile.getDefaultInstance()) {
+	                profile = Profile.newBuilderFrom(profile).mergeFrom(other.profile).build();
 	            } else {
-	                copy.profile = nested20;
+	                profile = other.profile;
 	            }
-	            copy.bitField |= 0x00002000;
+	            bitField |= 0x00002000;
             }
 	        if (other.hasTag()) {
-	            copy.bitField |= 0x00004000;
-	            copy.tag = other.tag;
+	            bitField |= 0x00004000;
+	            tag = other.tag;
             }
 	        if (other.hasLabel()) {
-	            copy.bitField |= 0x00008000;
-	            copy.label = other.label;
+	            bitField |= 0x00008000;
+	            label = other.label;
             }
 	        if (other.hasExtras()) {
-	        	TextMessage nested21 = other.extras;
-	            if ((copy.bitField & 0x00010000) == 0x00010000
-	                    && copy.extras != TextMessage.getDefaultInstance()) {
-	                copy.extras = TextMessage.newBuilderFrom(copy.extras).mergeFrom(nested21).buildPartial();
+	            if ((bitField & 0x00010000) == 0x00010000
+	                    && extras != TextMessage.getDefaultInstance()) {
+	                extras = TextMessage.newBuilderFrom(extras).mergeFrom(other.extras).buildPartial();
 	            } else {
-	                copy.extras = nested21;
+	                extras = other.extras;
 	            }
-	            copy.bitField |= 0x00010000;
+	            bitField |= 0x00010000;
             }
 	        if (other.hasUrl()) {
-	            copy.bitField |= 0x00020000;
-	            copy.url = other.url;
+	            bitField |= 0x00020000;
+	            url = other.url;
             }
 	        if (other.hasToken()) {
-	            copy.bitField |= 0x00040000;
-	            copy.token = other.token;
+	            bitField |= 0x00040000;
+	            token = other.token;
             }
 	        if (other.hasComment()) {
-	            copy.bitField |= 0x00080000;
-	            copy.comment = other.comment;
+	            bitField |= 0x00080000;
+	            comment = other.comment;
             }
 	        if (!other.items.isEmpty()) {
 	            // An empty target takes the list by reference and clears bit 0x100000, so any
 	            // later add copies it first instead of changing the shared list.
-	            if (copy.items.isEmpty()) {
-	            	copy.items = other.items;
-	                copy.bitField &= ~0x00100000;
+	            if (items.isEmpty()) {
+	            	items = other.items;
+	                bitField &= ~0x00100000;
 	            } else {
 	                  // Otherwise the target gets its own copy before appending, leaving the other
 	                  // list unchanged.
-	                  copy.ensureItemsMutable();
-	               copy.items.addAll(other.items);
+	                  ensureItemsMutable();
+	               items.addAll(other.items);
 	            }
             }
-	        // Unknown fields are appended after any the copy already holds.
-	        copy.setUnknownFields(copy.getUnknownFields().concat(other.unknownFields));
-	        return copy;
+	        // Unknown fields are appended after any this builder already holds.
+	        setUnknownFields(getUnknownFields().concat(other.unknownFields));
+	        return this;
 	    }
 	
 	    /**

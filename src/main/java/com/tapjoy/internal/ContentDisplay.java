@@ -14,7 +14,6 @@ import android.widget.FrameLayout;
 import com.tapjoy.TJContentActivity;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.Iterator;
 
 /**
@@ -88,10 +87,10 @@ public final class ContentDisplay extends ContentBase {
     public final void prepare() throws IOException {
         // Loads the primary and secondary image of every item. The first failing load stops the
         // loop with the IOException.
-        Iterator<ContentGroup> iterator1 = config.groups.iterator();
-        while (iterator1.hasNext()) {
-            ContentGroup group = iterator1.next();
-            for (ContentItem contentItem : (ArrayList<ContentItem>) group.items) {
+        Iterator<ContentGroup> groups = config.groups.iterator();
+        while (groups.hasNext()) {
+            ContentGroup group = groups.next();
+            for (ContentItem contentItem : group.items) {
                 if (contentItem.image != null) {
                     contentItem.image.load();
                 }
@@ -106,14 +105,14 @@ public final class ContentDisplay extends ContentBase {
     public final boolean isReady() {
         // Ready only when every non-null image has data. Items without images, and empty groups,
         // count as ready.
-        Iterator<ContentGroup> iterator1 = config.groups.iterator();
-        while (iterator1.hasNext()) {
-            ContentGroup group = iterator1.next();
-            Iterator iterator3 = group.items.iterator();
+        Iterator<ContentGroup> groups = config.groups.iterator();
+        while (groups.hasNext()) {
+            ContentGroup group = groups.next();
+            Iterator items = group.items.iterator();
             boolean loaded;
             while (true) {
-                if (iterator3.hasNext()) {
-                    ContentItem contentItem = (ContentItem)iterator3.next();
+                if (items.hasNext()) {
+                    ContentItem contentItem = (ContentItem)items.next();
                     if (contentItem.image == null || contentItem.image.data != null) {
                         if (contentItem.secondaryImage == null || contentItem.secondaryImage.data != null) {
                             continue;
@@ -153,7 +152,7 @@ public final class ContentDisplay extends ContentBase {
             } catch (WindowManager.BadTokenException ignored) {
             }
         }
-        Logger2.errorFormat("Failed to show the content for \"{}\" caused by no registration of TJContentActivity", this.placement);
+        Logger.errorFormat("Failed to show the content for \"{}\" caused by no registration of TJContentActivity", this.placement);
         callback.onDismissed(this.placement, null);
     }
 
@@ -162,17 +161,16 @@ public final class ContentDisplay extends ContentBase {
         Checks.checkState(!attached);
         contentView = new ContentView(activity, config, new ContentListener(this, activity, callback));
         Window window = activity.getWindow();
-        ContentView contentView = this.contentView;
-        // -1 is MATCH_PARENT, so the overlay fills the window, centered.
-        android.view.ViewGroup.LayoutParams layoutParams = new android.widget.FrameLayout.LayoutParams(-1, -1, Gravity.CENTER);
-        Window.Callback callback1 = window.getCallback();
+        // The overlay fills the window, centered.
+        ViewGroup.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT, Gravity.CENTER);
+        Window.Callback windowCallback = window.getCallback();
         // With the window callback removed, adding the overlay does not trigger the activity's
         // onContentChanged. It is restored right after, also when the window rejects the overlay.
         window.setCallback(null);
         try {
             window.addContentView(contentView, layoutParams);
         } finally {
-            window.setCallback(callback1);
+            window.setCallback(windowCallback);
         }
         // Set only once the window took the overlay, so a rejecting window leaves the fallback free.
         attached = true;

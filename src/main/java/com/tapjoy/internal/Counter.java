@@ -56,10 +56,6 @@ public final class Counter extends GeneratedMessageLite implements CounterOrBuil
 
             boolean done = false;
             try {
-                // keeps the catch clauses below legal
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
                 while (!done) {
                     int tag = input.readTag();
                     switch (tag) {
@@ -102,10 +98,6 @@ public final class Counter extends GeneratedMessageLite implements CounterOrBuil
             }
             finally {
                 try {
-                    // keeps the catch clause below legal
-                    if (false) {
-                        throw (IOException) null;
-                    }
                     out.flush();
                 } catch (IOException e) {
                 } finally {

@@ -17,19 +17,18 @@ public final class CounterBuilder extends GeneratedMessageLite.Builder<Counter, 
     }
 
     public final CounterBuilder mergeFrom(Counter other) {
-        CounterBuilder builder = this;
         if (other != Counter.getDefaultInstance()) {
             // Only fields marked present are copied, so an unset total stays 0 in the copy.
             if (other.hasTitle()) {
-                builder.bitField0 |= 1;
-                builder.title = other.title;
+                bitField0 |= 1;
+                title = other.title;
             }
             if (other.hasTotal()) {
-                builder.setTotal(other.total);
+                setTotal(other.total);
             }
-            builder.setUnknownFields(builder.getUnknownFields().concat(other.unknownFields));
+            setUnknownFields(getUnknownFields().concat(other.unknownFields));
         }
-        return builder;
+        return this;
     }
 
     public final Counter buildPartial() {

@@ -130,8 +130,8 @@ public final class Event extends GeneratedMessageLite implements EventOrBuilder 
         return DEFAULT_INSTANCE;
     }
 
-    public static Event$Builder newBuilder() {
-        return new Event$Builder();
+    public static EventBuilder newBuilder() {
+        return new EventBuilder();
     }
 
     public final boolean hasName() {
@@ -307,8 +307,8 @@ public final class Event extends GeneratedMessageLite implements EventOrBuilder 
         }
     }
 
-    public static Event$Builder newBuilder(Event prototype) {
-        return new Event$Builder().mergeFrom(prototype);
+    public static EventBuilder newBuilder(Event prototype) {
+        return new EventBuilder().mergeFrom(prototype);
     }
 
     /** Rethrows the given throwable without declaring it. */
@@ -322,12 +322,12 @@ public final class Event extends GeneratedMessageLite implements EventOrBuilder 
     }
 
     @Override
-    public final Event$Builder newBuilderForType() {
+    public final EventBuilder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public final Event$Builder toBuilder() {
+    public final EventBuilder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 }

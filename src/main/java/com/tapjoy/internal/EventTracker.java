@@ -3,7 +3,6 @@ package com.tapjoy.internal;
 import android.content.SharedPreferences;
 import android.os.SystemClock;
 
-import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import com.google.protobuf.*;
@@ -38,10 +37,10 @@ public final class EventTracker {
         // 9.98. Source must be non-null for equals.
         synchronized (store) {
             SharedPreferences.Editor editor = store.prefs.edit();
-            String lastTitle = store.prefs.lastSource.get();
+            String lastSource = store.prefs.lastSource.get();
             int seq;
             double ltv;
-            if (source.equals(lastTitle)) {
+            if (source.equals(lastSource)) {
                 seq = store.prefs.purchaseCount.getInt() + 1;
                 store.prefs.purchaseCount.put(editor, seq);
                 ltv = store.prefs.purchaseTotal.get() + weight;
@@ -55,14 +54,12 @@ public final class EventTracker {
                 store.prefs.lastPurchaseAmount.remove(editor);
                 editor.commit();
                 store.session.setLastSource(source);
-                SessionBuilder session = store.session;
                 // Clearing these bits marks the session's last purchase time and amount unset,
                 // matching their removal from prefs.
-                session.bitField0_ &= ~0x1000;
-                session.lastPurchaseTime = 0L;
-                SessionBuilder session1 = store.session;
-                session1.bitField0_ &= ~0x2000;
-                session1.lastPurchaseAmount = 0.0;
+                store.session.bitField0_ &= ~0x1000;
+                store.session.lastPurchaseTime = 0L;
+                store.session.bitField0_ &= ~0x2000;
+                store.session.lastPurchaseAmount = 0.0;
                 seq = 1;
                 ltv = weight;
             }
@@ -71,7 +68,7 @@ public final class EventTracker {
         }
 
         ContainerBuilder builder = newEventBuilder(Scope.APP, "purchase");
-        MetricBuilder metric = Profile2.newBuilder();
+        MetricBuilder metric = Profile.newBuilder();
 
         // A null title throws here, after the totals above were already committed.
         if (title == null) {
@@ -116,26 +113,25 @@ public final class EventTracker {
             metric.token = token;
         }
 
-        Profile2 metric2 = metric.build();
-        if (!metric2.isInitialized()) {
-        	throw new UninitializedMessageException(metric2);
+        Profile profile = metric.build();
+        if (!profile.isInitialized()) {
+        	throw new UninitializedMessageException(profile);
         }
-        builder.profile = metric2;
+        builder.profile = profile;
         builder.bitField |= 0x2000;
 
         enqueue(builder);
 
-        EventStorage event = this.store;
         // Last purchase time is the event's startedAt, which is server time when the clock is
         // synced.
         long eventTime = builder.startedAt;
-        synchronized (event) {
-            SharedPreferences.Editor preferences = event.prefs.edit();
-            event.prefs.lastPurchaseTime.put(preferences, eventTime);
-            event.prefs.lastPurchaseAmount.put(preferences, weight);
-            preferences.commit();
-            event.session.setLastPurchaseTime(eventTime);
-            event.session.setLastPurchaseAmount(weight);
+        synchronized (store) {
+            SharedPreferences.Editor editor = store.prefs.edit();
+            store.prefs.lastPurchaseTime.put(editor, eventTime);
+            store.prefs.lastPurchaseAmount.put(editor, weight);
+            editor.commit();
+            store.session.setLastPurchaseTime(eventTime);
+            store.session.setLastPurchaseAmount(weight);
         }
     }
 
@@ -187,15 +183,14 @@ public final class EventTracker {
                 counterBuilder.title = key;
                 // Attribute keys must be non-null Strings and values Longs; any other value type
                 // throws ClassCastException.
-                CounterBuilder counterBuilder2 = counterBuilder.setTotal(((Long) entry.getValue()).longValue());
+                counterBuilder.setTotal(((Long) entry.getValue()).longValue());
                 builder.ensureItemsMutable();
-                List items = builder.items;
-                Counter counter = counterBuilder2.buildPartial();
+                Counter counter = counterBuilder.buildPartial();
                 if (!counter.isInitialized()) {
                 	throw new UninitializedMessageException(counter);
                 }
 
-                items.add(counter);
+                builder.items.add(counter);
             }
         }
 
@@ -264,18 +259,17 @@ public final class EventTracker {
     	// Once the builder is initialized, it holds the previous event's summary, which is
     	// attached here as metadata.
     	if (this.eventBuilder.isInitialized()) {
-        	ScopedItem buildPartial = this.eventBuilder.buildPartial();
-            if (!buildPartial.isInitialized()) {
-            	throw new UninitializedMessageException(buildPartial);
+        	ScopedItem previous = this.eventBuilder.buildPartial();
+            if (!previous.isInitialized()) {
+            	throw new UninitializedMessageException(previous);
             }
 
-            builder.metadata = buildPartial;
+            builder.metadata = previous;
             builder.bitField |= 0x1000;
         }
 
         this.eventBuilder.setScope(builder.platform);
 
-        ScopedItemBuilder eventItemBuilder = this.eventBuilder;
         String appId;
         Object o = builder.appId;
         // The id may be stored as bytes. It is decoded and cached back as a String only when the
@@ -294,8 +288,8 @@ public final class EventTracker {
         	throw new NullPointerException();
         }
 
-        eventItemBuilder.bitField0 |= 2;
-        eventItemBuilder.label = appId;
+        this.eventBuilder.bitField0 |= 2;
+        this.eventBuilder.label = appId;
         boolean isURLSet = false;
         // The url is summarized only when its presence bit is set. Otherwise it is cleared so an
         // earlier event's url does not carry over.
@@ -304,7 +298,6 @@ public final class EventTracker {
         }
 
         if (isURLSet) {
-            eventItemBuilder = this.eventBuilder;
             Object oURL = builder.url;
             String url;
             if (oURL instanceof String) {
@@ -321,12 +314,11 @@ public final class EventTracker {
             	throw new NullPointerException();
             }
 
-            eventItemBuilder.bitField0 |= 4;
-            eventItemBuilder.detail = url;
+            this.eventBuilder.bitField0 |= 4;
+            this.eventBuilder.detail = url;
         } else {
-            eventItemBuilder = this.eventBuilder;
-            eventItemBuilder.bitField0 &= ~4;
-            eventItemBuilder.detail = ScopedItem.getDefaultInstance().getDetail();
+            this.eventBuilder.bitField0 &= ~4;
+            this.eventBuilder.detail = ScopedItem.getDefaultInstance().getDetail();
         }
 
 
@@ -343,7 +335,7 @@ public final class EventTracker {
 	                // A failed add resets the queue storage and retries once. A second failure is
 	                // ignored.
 	                conQueue.entries.add(container);
-	            } catch (Exception renewedFailReason) {
+	            } catch (Exception failure) {
 	                // retry once after resetting the queue storage
 	                conQueue.reset();
 	                try {
@@ -352,7 +344,7 @@ public final class EventTracker {
 	                }
 	            }
 	        }
-        } catch (Exception renewedFailReason) {
+        } catch (Exception e) {
         	// If the queue cannot be reached, the uploader is not woken.
         	return;
         }
@@ -360,7 +352,7 @@ public final class EventTracker {
         if (eventUploader.sender != null) {
             // CUSTOM events with logging disabled wake without a flush, so the one-minute hold can
             // batch them. All other events request a flush.
-            if (!Logger2.enabled && container.platform == Scope.CUSTOM) {
+            if (!Logger.enabled && container.platform == Scope.CUSTOM) {
                 eventUploader.wake(false);
             } else {
                 eventUploader.wake(true);

@@ -55,7 +55,7 @@ public final class EventUploader implements Runnable {
                     // Non-app events are held back for up to a minute unless a flush was requested
                     if (!flushRequested
                             && item.platform != Scope.APP
-                            && queue.size() < 100
+                            && queue.size() < EventBatch.MAX_EVENTS
                             && item.startedAt <= System.currentTimeMillis()
                             ) {
                         // Held until 60 s after its timestamp, clamped to 0..60000 ms. Example: an
@@ -75,7 +75,7 @@ public final class EventUploader implements Runnable {
                         batchToSend.add(item);
                         // Up to 100 items per batch. Stops early at a null entry or when the batch
                         // refuses an item.
-                        while((++queueCurItems < 100)&&(queueCurItems < queue.size())) {
+                        while((++queueCurItems < EventBatch.MAX_EVENTS)&&(queueCurItems < queue.size())) {
                             Container current = queue.get(queueCurItems);
                             if (current == null) {
                                 break;
@@ -92,7 +92,7 @@ public final class EventUploader implements Runnable {
                             // leaves everything queued.
                             queue.removeFirst(batchToSend.payload.getItemsCount());
                             increaseFailCounter = false;
-                        } catch (Exception renewedFailReason) {
+                        } catch (Exception ignored) {
                         }
                         if (increaseFailCounter) {
                             failureCount += 1;

@@ -19,7 +19,7 @@ public final class Events extends GeneratedMessageLite implements EventsOrBuilde
     public List events;
 
     static {
-        PARSER = new Events$Parser();
+        PARSER = new EventsParser();
         DEFAULT_INSTANCE = new Events();
         // The default instance shares the immutable empty list.
         DEFAULT_INSTANCE.events = Collections.emptyList();
@@ -114,8 +114,8 @@ public final class Events extends GeneratedMessageLite implements EventsOrBuilde
         return DEFAULT_INSTANCE;
     }
 
-    public static Events$Builder newBuilder() {
-        return new Events$Builder();
+    public static EventsBuilder newBuilder() {
+        return new EventsBuilder();
     }
 
     public static Events parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
@@ -218,12 +218,12 @@ public final class Events extends GeneratedMessageLite implements EventsOrBuilde
     }
 
     @Override
-    public final Events$Builder newBuilderForType() {
+    public final EventsBuilder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public final Events$Builder toBuilder() {
+    public final EventsBuilder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 }

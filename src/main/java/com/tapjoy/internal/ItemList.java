@@ -65,10 +65,6 @@ public final class ItemList extends GeneratedMessageLite implements ItemListOrBu
 
             boolean done = false;
             try {
-                // keeps the catch clauses below legal
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
                 while (!done) {
                     int tag = input.readTag();
                     switch (tag) {
@@ -111,10 +107,6 @@ public final class ItemList extends GeneratedMessageLite implements ItemListOrBu
                 if ((mutableBits & 1) == 1)
                     items = Collections.unmodifiableList(items);
                 try {
-                    // keeps the catch clause below legal
-                    if (false) {
-                        throw (IOException) null;
-                    }
                     out.flush();
                 } catch (IOException e) {
                 } finally {

@@ -31,23 +31,22 @@ public final  class MessageListBuilder  extends GeneratedMessageLite.Builder<Ite
 	    }
 	
 	    public final MessageListBuilder mergeFrom(ItemList other) {
-	        MessageListBuilder copy = this;
 	        if (other == ItemList.getDefaultInstance()) {
-	            return copy;
+	            return this;
 	        }
 	        if (!other.items.isEmpty()) {
 	            // An empty target shares the list and clears bit 0x1, so the first later add
 	            // copies it.
-	            if (copy.items.isEmpty()) {
-	            	copy.items = other.items;
-	                copy.bitField &= ~0x00000001;
+	            if (items.isEmpty()) {
+	            	items = other.items;
+	                bitField &= ~0x00000001;
 	            } else {
-	            	copy.ensureItemsMutable();
-	            	copy.items.addAll(other.items);
+	            	ensureItemsMutable();
+	            	items.addAll(other.items);
 	            }
 	        }
-	        copy.setUnknownFields(copy.getUnknownFields().concat(other.unknownFields));
-	        return copy;
+	        setUnknownFields(getUnknownFields().concat(other.unknownFields));
+	        return this;
 	    }
 
 	    /**

@@ -3,8 +3,8 @@ package com.tapjoy.internal;
 import java.io.IOException;
 import com.google.protobuf.*;
 
-public final class MetricBuilder extends GeneratedMessageLite.Builder<Profile2, MetricBuilder>
-    implements Profile2OrBuilder
+public final class MetricBuilder extends GeneratedMessageLite.Builder<Profile, MetricBuilder>
+    implements ProfileOrBuilder
 {
     /**
      * Presence flags in field order: 1 title, 2 type, 4 weight, 8 source, 16 summary, 32 tag, 64
@@ -29,7 +29,7 @@ public final class MetricBuilder extends GeneratedMessageLite.Builder<Profile2, 
     public Object payload = "";
     public Object token = "";
 
-    static MetricBuilder access$2700() {
+    static MetricBuilder create() {
         return new MetricBuilder();
     }
 
@@ -49,72 +49,69 @@ public final class MetricBuilder extends GeneratedMessageLite.Builder<Profile2, 
         return new MetricBuilder().mergeFrom(build());
     }
 
-    public final MetricBuilder mergeFrom(Profile2 paramProfile2) {
+    public final MetricBuilder mergeFrom(Profile other) {
         // Merging the default instance is a no-op. Otherwise only present fields overwrite this
         // builder, and unknown fields are appended.
-        if (paramProfile2 == Profile2.getDefaultInstance())
+        if (other == Profile.getDefaultInstance())
             return this;
-        if (paramProfile2.hasTitle()) {
+        if (other.hasTitle()) {
             this.bits |= 1;
-            this.title = paramProfile2.title;
+            this.title = other.title;
         }
-        if (paramProfile2.hasType()) {
-            int i = paramProfile2.type;
+        if (other.hasType()) {
             this.bits |= 2;
-            this.type = i;
+            this.type = other.type;
         }
-        if (paramProfile2.hasWeight()) {
+        if (other.hasWeight()) {
             // Goes through setWeight, which sets bit 4 the way the other branches set their flags
             // inline.
-            setWeight(paramProfile2.weight);
+            setWeight(other.weight);
         }
-        if (paramProfile2.hasSource()) {
+        if (other.hasSource()) {
             this.bits |= 8;
-            this.source = paramProfile2.source;
+            this.source = other.source;
         }
-        if (paramProfile2.hasSummary()) {
+        if (other.hasSummary()) {
             this.bits |= 16;
-            this.summary = paramProfile2.summary;
+            this.summary = other.summary;
         }
-        if (paramProfile2.hasTag()) {
+        if (other.hasTag()) {
             this.bits |= 32;
-            this.tag = paramProfile2.tag;
+            this.tag = other.tag;
         }
-        if (paramProfile2.hasNote()) {
+        if (other.hasNote()) {
             this.bits |= 64;
-            this.note = paramProfile2.note;
+            this.note = other.note;
         }
-        if (paramProfile2.hasCaption()) {
+        if (other.hasCaption()) {
             this.bits |= 128;
-            this.caption = paramProfile2.caption;
+            this.caption = other.caption;
         }
-        if (paramProfile2.hasSize()) {
-            int j = paramProfile2.size;
+        if (other.hasSize()) {
             this.bits |= 256;
-            this.size = j;
+            this.size = other.size;
         }
-        if (paramProfile2.hasExpiry()) {
-            long l = paramProfile2.expiry;
+        if (other.hasExpiry()) {
             this.bits |= 512;
-            this.expiry = l;
+            this.expiry = other.expiry;
         }
-        if (paramProfile2.hasLocale()) {
+        if (other.hasLocale()) {
             this.bits |= 1024;
-            this.locale = paramProfile2.locale;
+            this.locale = other.locale;
         }
-        if (paramProfile2.hasRegion()) {
+        if (other.hasRegion()) {
             this.bits |= 2048;
-            this.region = paramProfile2.region;
+            this.region = other.region;
         }
-        if (paramProfile2.hasPayload()) {
+        if (other.hasPayload()) {
             this.bits |= 4096;
-            this.payload = paramProfile2.payload;
+            this.payload = other.payload;
         }
-        if (paramProfile2.hasToken()) {
+        if (other.hasToken()) {
             this.bits |= 8192;
-            this.token = paramProfile2.token;
+            this.token = other.token;
         }
-        this.setUnknownFields(this.getUnknownFields().concat(paramProfile2.unknownFields));
+        this.setUnknownFields(this.getUnknownFields().concat(other.unknownFields));
         return this;
     }
 
@@ -136,68 +133,68 @@ public final class MetricBuilder extends GeneratedMessageLite.Builder<Profile2, 
      * were set. Example: bits = 0x2001 (title and token) gives hasTitle and hasToken true and all
      * others false.
      */
-    public final Profile2 build() {
+    public final Profile build() {
         int i = 1;
-        Profile2 localProfile2 = new Profile2(this, (byte)0);
+        Profile result = new Profile(this, (byte)0);
         int j = this.bits;
         if ((j & 0x1) != 1)
             i = 0;
-        localProfile2.title = this.title;
+        result.title = this.title;
         if ((j & 0x2) == 2)
             i |= 2;
-        localProfile2.type = this.type;
+        result.type = this.type;
         if ((j & 0x4) == 4)
             i |= 4;
-        localProfile2.weight = this.weight;
+        result.weight = this.weight;
         if ((j & 0x8) == 8)
             i |= 8;
-        localProfile2.source = this.source;
+        result.source = this.source;
         if ((j & 0x10) == 16)
             i |= 16;
-        localProfile2.summary = this.summary;
+        result.summary = this.summary;
         if ((j & 0x20) == 32)
             i |= 32;
-        localProfile2.tag = this.tag;
+        result.tag = this.tag;
         if ((j & 0x40) == 64)
             i |= 64;
-        localProfile2.note = this.note;
+        result.note = this.note;
         if ((j & 0x80) == 128)
             i |= 128;
-        localProfile2.caption = this.caption;
+        result.caption = this.caption;
         if ((j & 0x100) == 256)
             i |= 256;
-        localProfile2.size = this.size;
+        result.size = this.size;
         if ((j & 0x200) == 512)
             i |= 512;
-        localProfile2.expiry = this.expiry;
+        result.expiry = this.expiry;
         if ((j & 0x400) == 1024)
             i |= 1024;
-        localProfile2.locale = this.locale;
+        result.locale = this.locale;
         if ((j & 0x800) == 2048)
             i |= 2048;
-        localProfile2.region = this.region;
+        result.region = this.region;
         if ((j & 0x1000) == 4096)
             i |= 4096;
-        localProfile2.payload = this.payload;
+        result.payload = this.payload;
         if ((j & 0x2000) == 8192)
             i |= 8192;
-        localProfile2.token = this.token;
-        localProfile2.bitField0 = i;
-        return localProfile2;
+        result.token = this.token;
+        result.bitField0 = i;
+        return result;
     }
 
     @Override
-    public final Profile2 getDefaultInstanceForType() {
-        return Profile2.getDefaultInstance();
+    public final Profile getDefaultInstanceForType() {
+        return Profile.getDefaultInstance();
     }
 
     @Override
     public final MetricBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
-        return mergeFrom((Profile2) Profile2.PARSER.parsePartialFrom(input, registry));
+        return mergeFrom((Profile) Profile.PARSER.parsePartialFrom(input, registry));
     }
 
     @Override
-    public final Profile2 buildPartial() {
+    public final Profile buildPartial() {
         return build();
     }
 }

@@ -17,7 +17,7 @@ public final class Payloads extends GeneratedMessageLite implements PayloadsOrBu
     private int memoizedSerializedSize;
 
     static {
-        PARSER = new Payloads$Parser();
+        PARSER = new PayloadsParser();
         DEFAULT_INSTANCE = new Payloads();
         DEFAULT_INSTANCE.payloads = LazyStringArrayList.EMPTY;
     }
@@ -111,8 +111,8 @@ public final class Payloads extends GeneratedMessageLite implements PayloadsOrBu
         return DEFAULT_INSTANCE;
     }
 
-    public static Payloads$Builder newBuilder() {
-        return new Payloads$Builder();
+    public static PayloadsBuilder newBuilder() {
+        return new PayloadsBuilder();
     }
 
     public static Payloads parseFrom(byte[] bytes) throws InvalidProtocolBufferException {
@@ -205,12 +205,12 @@ public final class Payloads extends GeneratedMessageLite implements PayloadsOrBu
     }
 
     @Override
-    public final Payloads$Builder newBuilderForType() {
+    public final PayloadsBuilder newBuilderForType() {
         return newBuilder();
     }
 
     @Override
-    public final Payloads$Builder toBuilder() {
+    public final PayloadsBuilder toBuilder() {
         return newBuilder().mergeFrom(this);
     }
 }

@@ -62,10 +62,6 @@ public final class ScopedItem extends GeneratedMessageLite implements ScopedItem
 
             boolean done = false;
             try {
-                // keeps the catch clauses below legal
-                if (false) {
-                    throw (InvalidProtocolBufferException) null;
-                }
                 while (!done) {
                     int tag = input.readTag();
                     switch (tag) {
@@ -123,10 +119,6 @@ public final class ScopedItem extends GeneratedMessageLite implements ScopedItem
                 throw ipe;
             } finally {
                 try {
-                    // keeps the catch clause below legal
-                    if (false) {
-                        throw (IOException) null;
-                    }
                     out.flush();
                 } catch (IOException e) {
                 } finally {

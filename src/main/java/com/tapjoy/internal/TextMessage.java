@@ -41,46 +41,46 @@ public final class TextMessage extends GeneratedMessageLite
     }
 
     // Reads fields until the end tag; unrecognized fields are kept as unknown fields.
-    private TextMessage(CodedInputStream paramCodedReader) throws InvalidProtocolBufferException {
+    private TextMessage(CodedInputStream input) throws InvalidProtocolBufferException {
         // All three fields start as "", so an unset field never reads as null.
         initFields();
         ByteString.Output localOutput = ByteString.newOutput();
         CodedOutputStream localWriter = CodedOutputStream.newInstance(localOutput, 4096);
-        boolean flag = false;
+        boolean done = false;
         try {
-            while (!flag) {
+            while (!done) {
                 // Tags 10, 18 and 26 are fields 1, 2 and 3 as length-delimited values. Tag 0 ends
                 // the message.
-                int i = paramCodedReader.readTag();
-                switch (i) {
+                int tag = input.readTag();
+                switch (tag) {
                     case 0:
-                        flag = true;
+                        done = true;
                         break;
                     case 10: {
                         // Bytes are stored undecoded. The String is produced on the first getText
                         // call.
-                        ByteString localByteData = paramCodedReader.readBytes();
+                        ByteString bytes = input.readBytes();
                         this.bitField0 |= 1;
-                        this.text = localByteData;
+                        this.text = bytes;
                         break;
                     }
                     case 18: {
-                        ByteString localByteData = paramCodedReader.readBytes();
+                        ByteString bytes = input.readBytes();
                         this.bitField0 |= 2;
-                        this.label = localByteData;
+                        this.label = bytes;
                         break;
                     }
                     case 26: {
-                        ByteString localByteData = paramCodedReader.readBytes();
+                        ByteString bytes = input.readBytes();
                         this.bitField0 |= 4;
-                        this.detail = localByteData;
+                        this.detail = bytes;
                         break;
                     }
                     default:
                         // Unrecognized tags are copied into the unknown field buffer. A false
                         // return from skipField stops reading.
-                        if (!paramCodedReader.skipField(i, localWriter))
-                            flag = true;
+                        if (!input.skipField(tag, localWriter))
+                            done = true;
                         break;
                 }
             }
@@ -103,9 +103,9 @@ public final class TextMessage extends GeneratedMessageLite
         }
     }
 
-    TextMessage(CodedInputStream paramCodedReader, byte paramByte) throws InvalidProtocolBufferException
+    TextMessage(CodedInputStream input, byte paramByte) throws InvalidProtocolBufferException
     {
-        this(paramCodedReader);
+        this(input);
     }
 
     TextMessage(GeneratedMessageLite.Builder paramBuilder, byte paramByte)
@@ -123,18 +123,18 @@ public final class TextMessage extends GeneratedMessageLite
     }
 
     public final String getText() {
-        Object localObject1 = this.text;
+        Object ref = this.text;
         String str;
-        if ((localObject1 instanceof String)) {
-            str = (String)localObject1;
+        if ((ref instanceof String)) {
+            str = (String)ref;
         }
         else {
-            ByteString localByteData = (ByteString)localObject1;
-            str = localByteData.toStringUtf8();
+            ByteString bytes = (ByteString)ref;
+            str = bytes.toStringUtf8();
             // The decoded String replaces the bytes only when they are valid UTF-8. Otherwise the
             // original bytes are kept, so writeTo reproduces them exactly and each call decodes
             // again.
-            if (localByteData.isValidUtf8())
+            if (bytes.isValidUtf8())
                 this.text = str;
         }
         return str;
@@ -142,18 +142,18 @@ public final class TextMessage extends GeneratedMessageLite
 
     private ByteString getTextBytes()
     {
-        Object localObject1 = this.text;
-        ByteString localByteData;
-        if ((localObject1 instanceof String)) {
+        Object ref = this.text;
+        ByteString bytes;
+        if ((ref instanceof String)) {
             // Encodes once and caches the bytes in place of the String. A later getText decodes
             // them again.
-            localByteData = ByteString.copyFromUtf8((String)localObject1);
-            this.text = localByteData;
+            bytes = ByteString.copyFromUtf8((String)ref);
+            this.text = bytes;
         }
         else {
-            localByteData = (ByteString)localObject1;
+            bytes = (ByteString)ref;
         }
-        return localByteData;
+        return bytes;
     }
 
     public final boolean hasLabel()
@@ -165,15 +165,15 @@ public final class TextMessage extends GeneratedMessageLite
      * Same caching rule as getText.
      */
     public final String getLabel() {
-        Object localObject1 = this.label;
+        Object ref = this.label;
         String str;
-        if ((localObject1 instanceof String)) {
-            str = (String)localObject1;
+        if ((ref instanceof String)) {
+            str = (String)ref;
         }
         else {
-            ByteString localByteData = (ByteString)localObject1;
-            str = localByteData.toStringUtf8();
-            if (localByteData.isValidUtf8())
+            ByteString bytes = (ByteString)ref;
+            str = bytes.toStringUtf8();
+            if (bytes.isValidUtf8())
                 this.label = str;
         }
         return str;
@@ -184,16 +184,16 @@ public final class TextMessage extends GeneratedMessageLite
      */
     private ByteString getLabelBytes()
     {
-        Object localObject1 = this.label;
-        ByteString localByteData;
-        if ((localObject1 instanceof String)) {
-            localByteData = ByteString.copyFromUtf8((String)localObject1);
-            this.label = localByteData;
+        Object ref = this.label;
+        ByteString bytes;
+        if ((ref instanceof String)) {
+            bytes = ByteString.copyFromUtf8((String)ref);
+            this.label = bytes;
         }
         else {
-            localByteData = (ByteString)localObject1;
+            bytes = (ByteString)ref;
         }
-        return localByteData;
+        return bytes;
     }
 
     public final boolean hasDetail()
@@ -205,15 +205,15 @@ public final class TextMessage extends GeneratedMessageLite
      * Same caching rule as getText.
      */
     public final String getDetail() {
-        Object localObject1 = this.detail;
+        Object ref = this.detail;
         String str;
-        if ((localObject1 instanceof String)) {
-            str = (String)localObject1;
+        if ((ref instanceof String)) {
+            str = (String)ref;
         }
         else {
-            ByteString localByteData = (ByteString)localObject1;
-            str = localByteData.toStringUtf8();
-            if (localByteData.isValidUtf8())
+            ByteString bytes = (ByteString)ref;
+            str = bytes.toStringUtf8();
+            if (bytes.isValidUtf8())
                 this.detail = str;
         }
         return str;
@@ -224,16 +224,16 @@ public final class TextMessage extends GeneratedMessageLite
      */
     private ByteString getDetailBytes()
     {
-        Object localObject1 = this.detail;
-        ByteString localByteData;
-        if ((localObject1 instanceof String)) {
-            localByteData = ByteString.copyFromUtf8((String)localObject1);
-            this.detail = localByteData;
+        Object ref = this.detail;
+        ByteString bytes;
+        if ((ref instanceof String)) {
+            bytes = ByteString.copyFromUtf8((String)ref);
+            this.detail = bytes;
         }
         else {
-            localByteData = (ByteString)localObject1;
+            bytes = (ByteString)ref;
         }
-        return localByteData;
+        return bytes;
     }
 
     private void initFields()
@@ -258,21 +258,21 @@ public final class TextMessage extends GeneratedMessageLite
     }
 
     @Override
-    public final void writeTo(CodedOutputStream paramCodedWriter) throws IOException
+    public final void writeTo(CodedOutputStream output) throws IOException
     {
         // Computing the size first converts any String fields to ByteString, which the writes below
         // then reuse.
         getSerializedSize();
         if ((0x1 & this.bitField0) == 1) {
-            paramCodedWriter.writeBytes(1, getTextBytes());
+            output.writeBytes(1, getTextBytes());
         }
         if ((0x2 & this.bitField0) == 2) {
-            paramCodedWriter.writeBytes(2, getLabelBytes());
+            output.writeBytes(2, getLabelBytes());
         }
         if ((0x4 & this.bitField0) == 4) {
-            paramCodedWriter.writeBytes(3, getDetailBytes());
+            output.writeBytes(3, getDetailBytes());
         }
-        paramCodedWriter.writeRawBytes(this.unknownFields);
+        output.writeRawBytes(this.unknownFields);
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class TextMessageBuilder extends GeneratedMessageLite.Builder<TextM
     private Object label = "";
     private Object detail = "";
 
-    static TextMessageBuilder access$2700() {
+    static TextMessageBuilder create() {
         return new TextMessageBuilder();
     }
 

@@ -5,9 +5,9 @@ import com.google.protobuf.*;
 final class TextMessageParser extends AbstractParser
 {
     @Override
-    public final Object parsePartialFrom(CodedInputStream paramCodedReader, ExtensionRegistryLite paramExtensions) throws InvalidProtocolBufferException
+    public final Object parsePartialFrom(CodedInputStream input, ExtensionRegistryLite registry) throws InvalidProtocolBufferException
     {
-        // Parses a TextMessage from the reader; the extensions argument goes unused.
-        return new TextMessage(paramCodedReader, (byte)0);
+        // Parses a TextMessage from the input; the registry argument goes unused.
+        return new TextMessage(input, (byte)0);
     }
 }

@@ -70,7 +70,7 @@ public class ContentDisplayTest {
 
     @After
     public void tearDown() {
-        Logger2.enabled = false;
+        Logger.enabled = false;
         ActivityRegistry.current = null;
     }
 
@@ -128,7 +128,7 @@ public class ContentDisplayTest {
     public void showWithoutAnActivityLogsWhenEnabledAndReportsDismissed() {
         ContentDisplay display = new ContentDisplay(logger, "main", config, RuntimeEnvironment.getApplication());
         display.show(callback);
-        Logger2.enabled = true;
+        Logger.enabled = true;
         display.show(callback);
 
         assertEquals(List.of("dismissed main", "dismissed main"), reports);

@@ -39,10 +39,10 @@ public class MessagesTest {
         config.bits = 6;
         // name "a", time 5, duration 7
         Event event = Event.newBuilder().mergeFrom(new byte[] {10, 1, 'a', 16, 5, 24, 7}).build();
-        Events$Builder events = Events.newBuilder();
+        EventsBuilder events = Events.newBuilder();
         events.ensureEventsIsMutable();
         events.events.add(event);
-        Payloads$Builder payloads = Payloads.newBuilder();
+        PayloadsBuilder payloads = Payloads.newBuilder();
         payloads.ensurePayloadsIsMutable();
         payloads.payloads.add("receipt");
         ContainerBuilder container = Container.newBuilder().setPlatform(Scope.CUSTOM).setStartedAt(1000L).setExtras(TextMessage.newBuilder().setText("x"));

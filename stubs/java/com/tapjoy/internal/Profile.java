@@ -4,13 +4,13 @@ import java.io.IOException;
 import com.google.protobuf.*;
 
 /**
- * Stand-in for the SDK's Profile2 message (the purchase an event reports), built by MetricBuilder.
+ * Stand-in for the SDK's Profile message (the purchase an event reports), built by MetricBuilder.
  * Fields 1 to 14 in MetricBuilder's order, presence bits 1 to 0x2000; only title is required.
  * Strings hold a String or, once parsed, a ByteString. Other fields are kept as unknown fields.
  */
-public final class Profile2 extends StandInMessage implements Profile2OrBuilder {
-    public static Parser PARSER = new Profile2Parser();
-    private static final Profile2 DEFAULT_INSTANCE = new Profile2(new MetricBuilder(), (byte) 0);
+public final class Profile extends StandInMessage implements ProfileOrBuilder {
+    public static Parser PARSER = new ProfileParser();
+    private static final Profile DEFAULT_INSTANCE = new Profile(new MetricBuilder(), (byte) 0);
 
     int bitField0;
     Object title = "";
@@ -29,12 +29,12 @@ public final class Profile2 extends StandInMessage implements Profile2OrBuilder 
     Object token = "";
     final ByteString unknownFields;
 
-    Profile2(MetricBuilder builder, byte ignored) {
+    Profile(MetricBuilder builder, byte ignored) {
         super(builder);
         unknownFields = builder.getUnknownFields();
     }
 
-    Profile2(CodedInputStream input, byte ignored) throws InvalidProtocolBufferException {
+    Profile(CodedInputStream input, byte ignored) throws InvalidProtocolBufferException {
         ByteString.Output unknown = ByteString.newOutput();
         try {
             CodedOutputStream out = CodedOutputStream.newInstance(unknown);
@@ -70,15 +70,15 @@ public final class Profile2 extends StandInMessage implements Profile2OrBuilder 
         unknownFields = unknown.toByteString();
     }
 
-    public static Profile2 getDefaultInstance() {
+    public static Profile getDefaultInstance() {
         return DEFAULT_INSTANCE;
     }
 
     public static MetricBuilder newBuilder() {
-        return MetricBuilder.access$2700();
+        return MetricBuilder.create();
     }
 
-    public static MetricBuilder newBuilderFrom(Profile2 prototype) {
+    public static MetricBuilder newBuilderFrom(Profile prototype) {
         return newBuilder().mergeFrom(prototype);
     }
 
@@ -98,7 +98,7 @@ public final class Profile2 extends StandInMessage implements Profile2OrBuilder 
     public final boolean hasToken() { return (bitField0 & 0x2000) != 0; }
 
     @Override
-    public final Profile2 getDefaultInstanceForType() {
+    public final Profile getDefaultInstanceForType() {
         return DEFAULT_INSTANCE;
     }
 

@@ -6,8 +6,8 @@ import com.google.protobuf.*;
  * Stateless parser stored in Events.PARSER. It passes the extension registry through to nested
  * Event parsing.
  */
-final class Events$Parser extends AbstractParser {
-    Events$Parser() {
+final class EventsParser extends AbstractParser {
+    EventsParser() {
     }
 
     @Override

@@ -6,12 +6,12 @@ import android.util.Log;
 /**
  * Every output is gated on enabled. When it is false, nothing is logged.
  */
-public final class Logger2 {
+public final class Logger {
     public static boolean enabled;
 
     public static void info(String message) {
         if (enabled) {
-            LogOutput.log(Log.INFO, "Tapjoy", message, (Throwable)null);
+            LogOutput.log(Log.INFO, "Tapjoy", message, null);
         }
     }
 
@@ -23,7 +23,7 @@ public final class Logger2 {
 
     public static void error(String message) {
         if (enabled) {
-            LogOutput.log(Log.ERROR, "Tapjoy", message, (Throwable)null);
+            LogOutput.log(Log.ERROR, "Tapjoy", message, null);
         }
     }
 

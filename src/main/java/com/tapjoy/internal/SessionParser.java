@@ -5,8 +5,8 @@ import com.google.protobuf.*;
 /**
  * Stateless parser that builds a Session from the stream and passes the extension registry along.
  */
-final class Session$Parser extends AbstractParser {
-    Session$Parser() {
+final class SessionParser extends AbstractParser {
+    SessionParser() {
     }
 
     @Override

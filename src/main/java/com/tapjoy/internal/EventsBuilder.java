@@ -10,11 +10,11 @@ import com.google.protobuf.*;
  * Bit 1 of bitField0 set means events is this builder's own ArrayList. When it is clear, the list
  * may be shared and must be copied before it is changed.
  */
-public final class Events$Builder extends GeneratedMessageLite.Builder<Events, Events$Builder> implements EventsOrBuilder {
+public final class EventsBuilder extends GeneratedMessageLite.Builder<Events, EventsBuilder> implements EventsOrBuilder {
     public List events;
     private int bitField0;
 
-    Events$Builder() {
+    EventsBuilder() {
         this.events = Collections.emptyList();
     }
 
@@ -22,23 +22,22 @@ public final class Events$Builder extends GeneratedMessageLite.Builder<Events, E
      * A builder with an empty list takes the message's frozen list and shares it until it calls
      * ensureEventsIsMutable.
      */
-    public final Events$Builder mergeFrom(Events events) {
-        Events$Builder builder = this;
+    public final EventsBuilder mergeFrom(Events events) {
         if (events != Events.getDefaultInstance()) {
             if (!events.events.isEmpty()) {
-                if (builder.events.isEmpty()) {
-                    builder.events = events.events;
-                    builder.bitField0 &= -2;
+                if (this.events.isEmpty()) {
+                    this.events = events.events;
+                    this.bitField0 &= -2;
                 } else {
-                    builder.ensureEventsIsMutable();
-                    builder.events.addAll(events.events);
+                    this.ensureEventsIsMutable();
+                    this.events.addAll(events.events);
                 }
             }
 
-            builder.setUnknownFields(builder.getUnknownFields().concat(events.unknownFields));
+            this.setUnknownFields(this.getUnknownFields().concat(events.unknownFields));
         }
 
-        return builder;
+        return this;
     }
 
     @Override
@@ -75,8 +74,8 @@ public final class Events$Builder extends GeneratedMessageLite.Builder<Events, E
     }
 
     @Override
-    public final Events$Builder clone() {
-        return new Events$Builder().mergeFrom(this.buildPartial());
+    public final EventsBuilder clone() {
+        return new EventsBuilder().mergeFrom(this.buildPartial());
     }
 
     @Override
@@ -85,7 +84,7 @@ public final class Events$Builder extends GeneratedMessageLite.Builder<Events, E
     }
 
     @Override
-    public final Events$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+    public final EventsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
         return mergeFrom((Events) Events.PARSER.parsePartialFrom(input, registry));
     }
 

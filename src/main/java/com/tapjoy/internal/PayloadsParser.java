@@ -5,8 +5,8 @@ import com.google.protobuf.*;
 /**
  * Stateless parser stored in Payloads.PARSER. The extension registry is not used.
  */
-final class Payloads$Parser extends AbstractParser {
-    Payloads$Parser() {
+final class PayloadsParser extends AbstractParser {
+    PayloadsParser() {
     }
 
     @Override

@@ -7,16 +7,16 @@ import com.google.protobuf.*;
  * Stand-in for the SDK's builder of Event. Bits 1, 2 and 4 of bitField0 mark name, time and
  * duration as set.
  */
-public final class Event$Builder extends GeneratedMessageLite.Builder<Event, Event$Builder> implements EventOrBuilder {
+public final class EventBuilder extends GeneratedMessageLite.Builder<Event, EventBuilder> implements EventOrBuilder {
     private int bitField0;
     private Object name = "";
     private long time;
     private long duration;
 
-    Event$Builder() {
+    EventBuilder() {
     }
 
-    public final Event$Builder mergeFrom(Event other) {
+    public final EventBuilder mergeFrom(Event other) {
         if (other == Event.getDefaultInstance()) {
             return this;
         }
@@ -37,7 +37,7 @@ public final class Event$Builder extends GeneratedMessageLite.Builder<Event, Eve
     }
 
     @Override
-    public final Event$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+    public final EventBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
         return mergeFrom((Event) Event.PARSER.parsePartialFrom(input, registry));
     }
 
@@ -61,8 +61,8 @@ public final class Event$Builder extends GeneratedMessageLite.Builder<Event, Eve
     }
 
     @Override
-    public final Event$Builder clone() {
-        return new Event$Builder().mergeFrom(buildPartial());
+    public final EventBuilder clone() {
+        return new EventBuilder().mergeFrom(buildPartial());
     }
 
     @Override

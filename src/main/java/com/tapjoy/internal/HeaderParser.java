@@ -5,8 +5,8 @@ import com.google.protobuf.*;
 /**
  * Builds a Header straight from the stream. The extension registry is not used.
  */
-final class ThirdMessageParser extends AbstractParser {
-    ThirdMessageParser() {
+final class HeaderParser extends AbstractParser {
+    HeaderParser() {
     }
 
     @Override

@@ -7,11 +7,11 @@ import com.google.protobuf.*;
  * Bit 1 of bitField0 set means payloads is this builder's own list. When it is clear, the list may
  * be shared and must be copied before it is changed.
  */
-public final class Payloads$Builder extends GeneratedMessageLite.Builder<Payloads, Payloads$Builder> implements PayloadsOrBuilder {
+public final class PayloadsBuilder extends GeneratedMessageLite.Builder<Payloads, PayloadsBuilder> implements PayloadsOrBuilder {
     public LazyStringList payloads;
     private int bitField0;
 
-    Payloads$Builder() {
+    PayloadsBuilder() {
         this.payloads = LazyStringArrayList.EMPTY;
     }
 
@@ -19,23 +19,22 @@ public final class Payloads$Builder extends GeneratedMessageLite.Builder<Payload
      * A builder with an empty list takes the message's frozen list and shares it until it calls
      * ensurePayloadsIsMutable.
      */
-    public final Payloads$Builder mergeFrom(Payloads payloads) {
-        Payloads$Builder builder = this;
+    public final PayloadsBuilder mergeFrom(Payloads payloads) {
         if (payloads != Payloads.getDefaultInstance()) {
             if (!payloads.payloads.isEmpty()) {
-                if (builder.payloads.isEmpty()) {
-                    builder.payloads = payloads.payloads;
-                    builder.bitField0 = builder.bitField0 &~1;
+                if (this.payloads.isEmpty()) {
+                    this.payloads = payloads.payloads;
+                    this.bitField0 = this.bitField0 &~1;
                 } else {
-                    builder.ensurePayloadsIsMutable();
-                    builder.payloads.addAll(payloads.payloads);
+                    this.ensurePayloadsIsMutable();
+                    this.payloads.addAll(payloads.payloads);
                 }
             }
 
-            builder.setUnknownFields(builder.getUnknownFields().concat(payloads.unknownFields));
+            this.setUnknownFields(this.getUnknownFields().concat(payloads.unknownFields));
         }
 
-        return builder;
+        return this;
     }
 
     @Override
@@ -66,8 +65,8 @@ public final class Payloads$Builder extends GeneratedMessageLite.Builder<Payload
     }
 
     @Override
-    public final Payloads$Builder clone() {
-        return new Payloads$Builder().mergeFrom(this.buildPartial());
+    public final PayloadsBuilder clone() {
+        return new PayloadsBuilder().mergeFrom(this.buildPartial());
     }
 
     @Override
@@ -76,7 +75,7 @@ public final class Payloads$Builder extends GeneratedMessageLite.Builder<Payload
     }
 
     @Override
-    public final Payloads$Builder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
+    public final PayloadsBuilder mergeFrom(CodedInputStream input, ExtensionRegistryLite registry) throws IOException {
         return mergeFrom((Payloads) Payloads.PARSER.parsePartialFrom(input, registry));
     }
 

@@ -1,9 +1,0 @@
-package com.tapjoy.internal;
-
-import com.google.protobuf.*;
-
-/**
- * Adds no members to MessageLiteOrBuilder.
- */
-public interface EmptyOrBuilder extends MessageLiteOrBuilder {
-}
