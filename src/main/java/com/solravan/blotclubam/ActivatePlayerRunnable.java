@@ -20,8 +20,8 @@ class ActivatePlayerRunnable implements Runnable {
         try {
             AppUtils.log("activatePlayer " + json.toString());
         } catch (Exception e) {}
-        JSONArray jsonArray = new JSONArray();
-        JSONObject jsonObject = new JSONObject();
+        JSONArray allowedCards = new JSONArray();
+        JSONObject declarations = new JSONObject();
         try {
             // A bid window still open is closed once a player is activated.
             if (listener.room.torgWindow.isBiddingEnabled()) {
@@ -29,16 +29,16 @@ class ActivatePlayerRunnable implements Runnable {
             }
 
             int playerSit = listener.room.mapSeat(json.getInt("playerSit"));
-            jsonArray = json.getJSONArray("allowedCards");
+            allowedCards = json.getJSONArray("allowedCards");
             int roundsCount = json.getInt("roundsCount");
-            jsonObject = json.getJSONObject("declarations");
+            declarations = json.getJSONObject("declarations");
             // Declarations are revealed only when at least one exists and roundsCount is still 0.
-            if (jsonObject.length() > 0 && roundsCount == 0) {
-                listener.room.revealDeclarations(jsonObject);
+            if (declarations.length() > 0 && roundsCount == 0) {
+                listener.room.revealDeclarations(declarations);
             }
 
             // Any missing key above skips this, so nothing is highlighted.
-            listener.room.highlightPlayableCards(jsonArray);
+            listener.room.highlightPlayableCards(allowedCards);
         }
         catch (Exception ex) {
             ;

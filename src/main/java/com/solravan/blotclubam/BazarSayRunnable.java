@@ -1,5 +1,7 @@
 package com.solravan.blotclubam;
 
+import android.view.View;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -16,7 +18,7 @@ class BazarSayRunnable implements Runnable {
     }
 
     public void run() {
-        int SIT = 0;
+        int sit = 0;
         int suit = 0;
         JSONObject json = (JSONObject) args[0];
         try {
@@ -54,8 +56,8 @@ class BazarSayRunnable implements Runnable {
                     listener.room.showContraDialog();
                 }
                 for (int i = 0; i < lastTalks.length(); ++i) {
-                    SIT = lastTalks.getJSONObject(i).getInt("sit");
-                    if (listener.room.mapSeat(SIT) == 0) {
+                    sit = lastTalks.getJSONObject(i).getInt("sit");
+                    if (listener.room.mapSeat(sit) == 0) {
                         listener.room.hideTorg();
                     }
                 }
@@ -70,8 +72,8 @@ class BazarSayRunnable implements Runnable {
             // Only the entry of the player who just spoke gets a tooltip: contra, pass (no suit
             // and pass set), or suit icon with value.
             for (int i = 0; i < lastTalks.length(); ++i) {
-                SIT = lastTalks.getJSONObject(i).getInt("sit");
-                int player_ = listener.room.mapSeat(SIT);
+                sit = lastTalks.getJSONObject(i).getInt("sit");
+                int player_ = listener.room.mapSeat(sit);
                 if (playerSit == lastTalks.getJSONObject(i).getInt("sit")) {
                     if (contra) {
                         listener.room.showTooltipPlain(listener.room.mapSeat(playerSit), false);
@@ -87,14 +89,13 @@ class BazarSayRunnable implements Runnable {
                 }
             }
 
-            // The contra button shows only when the latest talk is a real bid from mapped seat 1
-            // (8 is GONE, 0 VISIBLE). An empty lastTalks throws here and leaves the button as it
-            // was.
+            // The contra button shows only when the latest talk is a real bid from mapped seat 1.
+            // An empty lastTalks throws here and leaves the button as it was.
             if (lastTalks.getJSONObject(lastTalks.length()-1).getBoolean("pass") || listener.room.mapSeat(lastTalks.getJSONObject(lastTalks.length()-1).getInt("sit")) != 1) {
-                listener.room.contraButton.setVisibility(8);
+                listener.room.contraButton.setVisibility(View.GONE);
             }
             else {
-                listener.room.contraButton.setVisibility(0);
+                listener.room.contraButton.setVisibility(View.VISIBLE);
                 listener.room.contraButton.bringToFront();
             }
         }

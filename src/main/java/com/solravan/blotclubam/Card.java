@@ -100,7 +100,7 @@ public class Card extends View {
         postInvalidate();
     }
 
-    public void setmyY(float y) {
+    public void setBaseY(float y) {
         this.baseY = y;
     }
 
@@ -123,16 +123,16 @@ public class Card extends View {
      * overshoot. For example, height 120 and baseY 0 move it to -130 and back.
      */
     private void animateSlide() {
-        ObjectAnimator fadeIn = ObjectAnimator.ofFloat(this, "translationY", (height + baseY + 10) * -1,baseY);
-        ObjectAnimator fadeOut = ObjectAnimator.ofFloat(this, "translationY", baseY, (height + baseY + 10) * -1);
-        fadeOut.setDuration(300);
-        fadeIn.setDuration(300);
-        fadeIn.setInterpolator(new OvershootInterpolator());
+        ObjectAnimator slideIn = ObjectAnimator.ofFloat(this, "translationY", (height + baseY + 10) * -1,baseY);
+        ObjectAnimator slideOut = ObjectAnimator.ofFloat(this, "translationY", baseY, (height + baseY + 10) * -1);
+        slideOut.setDuration(300);
+        slideIn.setDuration(300);
+        slideIn.setInterpolator(new OvershootInterpolator());
 
         AnimatorSet animatorSet = new AnimatorSet();
-        animatorSet.play(fadeOut).before(fadeIn);
+        animatorSet.play(slideOut).before(slideIn);
 
-        fadeOut.addListener(new CardAnimationEndAltListener(this));
+        slideOut.addListener(new CardAnimationEndAltListener(this));
         animatorSet.start();
     }
 
@@ -153,19 +153,19 @@ public class Card extends View {
 
         // Builds the image key. A small card 17 gives "s_17" and a big one gives "17"; state 0
         // replaces either with "back".
-        String big = small ? "s_" : "";
+        String imageKey = small ? "s_" : "";
 
-        big += String.valueOf(this.cardId);
+        imageKey += String.valueOf(this.cardId);
         if(state==0){
-            big = "back";
+            imageKey = "back";
         }
 
         // The cache is checked first. On a miss the image loads from cards/big/<key>.png,
         // including small "s_" keys.
-        Bitmap bitmap = (Bitmap) ImageCache.getInstance().getCache().get(big);
+        Bitmap bitmap = ImageCache.getInstance().getCache().get(imageKey);
 
         if (bitmap == null) {
-            bitmap = AppUtils.loadAssetBitmap("cards/big/" + big + ".png");
+            bitmap = AppUtils.loadAssetBitmap("cards/big/" + imageKey + ".png");
         }
 
         Paint paint = new Paint();
@@ -175,21 +175,21 @@ public class Card extends View {
 
         // These start at 1 so the division below has a non-zero divisor if the bitmap size cannot
         // be read.
-        int dbHeight = 1,
-                dbWidth = 1;
+        int bitmapHeight = 1,
+                bitmapWidth = 1;
 
         try {
-            dbWidth = bitmap.getWidth();
-            dbHeight = bitmap.getHeight();
+            bitmapWidth = bitmap.getWidth();
+            bitmapHeight = bitmap.getHeight();
 
         } catch (Exception e) {
-            dbWidth = 100;
+            bitmapWidth = 100;
         }
 
         // Keeps the aspect ratio: height equals the canvas height, and width is height *
         // bitmapWidth / bitmapHeight in integer math. For example, a 300x450 bitmap on a 150 px
         // canvas becomes 100x150.
-        Bitmap original = scaleBitmap(bitmap, canvas.getHeight(), (canvas.getHeight() * dbWidth) / dbHeight);
+        Bitmap scaled = scaleBitmap(bitmap, canvas.getHeight(), (canvas.getHeight() * bitmapWidth) / bitmapHeight);
 
         if(passive){
             // Multiplies each colour channel by 0xCC/0xFF (about 80%) to dim a passive card.
@@ -197,11 +197,11 @@ public class Card extends View {
             paint.setColorFilter(lightingColorFilter);
         }
 
-        this.canvas.drawBitmap(original, 0, 0, paint);
+        this.canvas.drawBitmap(scaled, 0, 0, paint);
 
         // Scaling may hand back the source itself, which can be the cached bitmap.
-        if (original != bitmap) {
-            original.recycle();
+        if (scaled != bitmap) {
+            scaled.recycle();
         }
     }
 

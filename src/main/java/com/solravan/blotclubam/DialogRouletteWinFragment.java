@@ -92,12 +92,12 @@ public class DialogRouletteWinFragment extends Fragment {
      * Only a digits-only amount changes the display. It counts from "0" up to the target amount,
      * kept in earned.
      */
-    public void setWinAmount(int getItemResID, String itemAmount){
+    public void setWinAmount(int itemResId, String itemAmount){
         if(TextUtils.isDigitsOnly(itemAmount)) {
             this.earned = Integer.valueOf(itemAmount);
             valueText.setText("0");
             AppUtils.animateTextTo(valueText, earned);
-            typeImage.setImageResource(getItemResID);
+            typeImage.setImageResource(itemResId);
         }
 
         else if(itemAmount.toLowerCase().contains("x")){
@@ -117,7 +117,7 @@ public class DialogRouletteWinFragment extends Fragment {
         int centerx = width / 2; //center of the screen
         int centery = height / 2;
 
-        bitmap = Bitmap.createBitmap((int) width, (int) height,
+        bitmap = Bitmap.createBitmap(width, height,
                 Bitmap.Config.ARGB_8888);
         canvas = new Canvas(bitmap);
 

@@ -77,7 +77,7 @@ public class DisconnectActivity extends Activity{
             int height = dm.heightPixels;
             int centerx = width / 2; //center of the screen
             int centery = height / 2;
-            Bitmap bitmap = Bitmap.createBitmap((int) width, (int) height,
+            Bitmap bitmap = Bitmap.createBitmap(width, height,
                     Bitmap.Config.ARGB_8888);
             Canvas canvas = new Canvas(bitmap);
 

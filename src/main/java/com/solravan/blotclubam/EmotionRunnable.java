@@ -25,12 +25,12 @@ class EmotionRunnable implements Runnable {
 			// The tooltip is placed at the seat returned by Room.mapSeat, not at playerSit
 			// directly.
 			final int seat=listener.room.mapSeat(playerSit);
-			final JSONObject emitObject = data.getJSONObject("data");
-			final String type = emitObject.getString("type");
+			final JSONObject emotion = data.getJSONObject("data");
+			final String type = emotion.getString("type");
 			// Only "showSmile" is handled; any other type is ignored silently.
 			if( type.equals("showSmile") ) {
 
-				final String smile=emitObject.getString("smile");
+				final String smile=emotion.getString("smile");
 				// Codes t1 to t6 and b1 to b6 each map to one drawable; an unknown code shows
 				// nothing. A missing key throws and the catch below drops the message.
 				if( smile.equals("t1") )

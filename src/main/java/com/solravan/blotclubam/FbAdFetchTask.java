@@ -31,7 +31,7 @@ class FbAdFetchTask extends AsyncTask<Void, Void, Void> {
      * value, as it does when "show" is missing.
      */
     protected Void fetchFacebookAd(Void... voids) {
-        String adUrl = "https://alpha.gameserver.example/showFacebookAd/?device=android&version=[version]".replace("[version]", String.valueOf("3.2.23"));
+        String adUrl = "https://alpha.gameserver.example/showFacebookAd/?device=android&version=[version]".replace("[version]", "3.2.23");
         String result = "";
         try {
             result = AppUtils.httpGet(adUrl);

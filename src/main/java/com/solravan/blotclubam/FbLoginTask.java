@@ -40,8 +40,6 @@ class FbLoginTask extends AsyncTask<String, Void, String> {
     protected String doLogin(String... params) {
 
         String response = null;
-        String roomRakes = null;
-        String statsResponse;
 
         try {
             login.preloadCards();
@@ -50,14 +48,12 @@ class FbLoginTask extends AsyncTask<String, Void, String> {
             this.loginResponse = string;
 
             JSONObject jsonresponse = new JSONObject(loginResponse);
-            String roomRakeString = "https://alpha.gameserver.example/getRoomRakes/?device=android&version=[version]".replace("[version]", String.valueOf("3.2.23"));
-            roomRakes = AppUtils.httpGet(roomRakeString);
-            this.roomRakes = roomRakes;
+            String roomRakesUrl = "https://alpha.gameserver.example/getRoomRakes/?device=android&version=[version]".replace("[version]", "3.2.23");
+            roomRakes = AppUtils.httpGet(roomRakesUrl);
 
             // A missing or false "error" means success.
             if (jsonresponse.isNull("error") || !jsonresponse.getBoolean("error")) {
-                statsResponse = AppUtils.httpGet(ApiConfig.wheelConfigUrl.replace("[user_id]", jsonresponse.getString("user_ID")).replace("[zone]", "fb").replace("[sig]", AppUtils.wheelConfigSignature(jsonresponse.getString("user_ID"), "fb")).replace("[version]", String.valueOf("3.2.23")));
-                this.profileResponse = statsResponse;
+                profileResponse = AppUtils.httpGet(ApiConfig.wheelConfigUrl.replace("[user_id]", jsonresponse.getString("user_ID")).replace("[zone]", "fb").replace("[sig]", AppUtils.wheelConfigSignature(jsonresponse.getString("user_ID"), "fb")).replace("[version]", "3.2.23"));
 
                 response = AppUtils.httpGet("https://alpha.gameserver.example/getPayedStatus/?user_ID=[user_id]&zone=[zone]&device=android&version=[version]".replace("[user_id]", jsonresponse.getString("user_ID")).replace("[zone]", "fb").replace("[version]", String.valueOf("3.2.23")));
                 // An unparsable paid-status reply lands in the outer catch; profileResponse and

@@ -1,5 +1,7 @@
 package com.solravan.blotclubam;
 
+import android.view.View;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -27,11 +29,11 @@ class GetCardsRunnable implements Runnable {
             listener.room.resetTable();
             if (json.getString("status").equals("bazar")) {
                 JSONArray cards = json.getJSONArray("cards");
-                // Only the seat whose turn it is shows its status view; the others use 4
-                // (INVISIBLE), which keeps their layout space.
+                // Only the seat whose turn it is shows its status view; the others are INVISIBLE,
+                // which keeps their layout space.
                 for (int i = 0; i < listener.room.players.size(); i++) {
                     if (i == listener.room.mapSeat(json.getInt("turn"))) {
-                        listener.room.players.get(i).getStatusView().setVisibility(0);
+                        listener.room.players.get(i).getStatusView().setVisibility(View.VISIBLE);
                         if (i == 0) {
                             JSONObject jsonObject = new JSONObject();
                             // put with a null value removes the key, so showTorg gets no suit at
@@ -41,7 +43,7 @@ class GetCardsRunnable implements Runnable {
                         }
                     }
                     else {
-                        listener.room.players.get(i).getStatusView().setVisibility(4);
+                        listener.room.players.get(i).getStatusView().setVisibility(View.INVISIBLE);
                     }
                 }
                 listener.room.createHand(cards);

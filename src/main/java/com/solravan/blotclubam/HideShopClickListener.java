@@ -11,7 +11,7 @@ class HideShopClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // 8 is View.GONE; the shop container is hidden, not removed.
-        this.loginNext.findViewById(R.id.view_shop_contaier).setVisibility(8);
+        // The shop container is hidden, not removed.
+        this.loginNext.findViewById(R.id.view_shop_contaier).setVisibility(View.GONE);
     }
 }

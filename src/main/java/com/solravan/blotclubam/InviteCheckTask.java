@@ -33,7 +33,7 @@ class InviteCheckTask extends AsyncTask<Void, Void, Boolean> {
 
     protected Boolean fetchInviteFlag(Void... voids) {
         // An empty user_id or login_type goes into the URL when none is stored.
-        String inviteUrl = ApiConfig.offerWallUrl.replace("[user_id]", ApiConfig.getString("user_id", "")).replace("[zone]", ApiConfig.getString("login_type", "")).replace("[version]", String.valueOf("3.2.23"));
+        String inviteUrl = ApiConfig.offerWallUrl.replace("[user_id]", ApiConfig.getString("user_id", "")).replace("[zone]", ApiConfig.getString("login_type", "")).replace("[version]", "3.2.23");
         String inviteResult = "";
         try {
             inviteResult = AppUtils.httpGet(inviteUrl);

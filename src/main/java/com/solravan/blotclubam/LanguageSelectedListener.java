@@ -18,8 +18,8 @@ class LanguageSelectedListener implements AdapterView.OnItemSelectedListener {
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-        fragment.languagesButton.setText(fragment.languageSpinner.getItemAtPosition(arg2).toString());
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        fragment.languagesButton.setText(fragment.languageSpinner.getItemAtPosition(position).toString());
 
         // While languageChanged is set, one selection only updates the label and clears the flag;
         // the next one applies the locale.
@@ -29,7 +29,7 @@ class LanguageSelectedListener implements AdapterView.OnItemSelectedListener {
             String language;
             // Positions 0, 1, 2 map to en, hy, ru, and anything else to en, so this order must
             // match the spinner entries.
-            switch (arg2) {
+            switch (position) {
                 case 0:
                     language = "en";
                     break;
@@ -49,6 +49,6 @@ class LanguageSelectedListener implements AdapterView.OnItemSelectedListener {
     }
 
     @Override
-    public void onNothingSelected(AdapterView<?> arg0) {
+    public void onNothingSelected(AdapterView<?> parent) {
     }
 }

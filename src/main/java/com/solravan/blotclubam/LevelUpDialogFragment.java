@@ -36,17 +36,14 @@ public class LevelUpDialogFragment extends DialogFragment {
      * Creates the dialog with no arguments; setData must be called before the view is created.
      */
     static LevelUpDialogFragment newInstance() {
-        LevelUpDialogFragment levelUpDialogFragment = new LevelUpDialogFragment();
-
-        return levelUpDialogFragment;
+        return new LevelUpDialogFragment();
     }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // No frame and theme 0, so the layout supplies all of the visuals.
-        int style = DialogFragment.STYLE_NO_FRAME, theme = 0;
-        setStyle(style, theme);
+        setStyle(DialogFragment.STYLE_NO_FRAME, 0);
     }
 
     @Override
@@ -102,9 +99,7 @@ public class LevelUpDialogFragment extends DialogFragment {
         super.onActivityCreated(savedInstanceState);
         // Records the view size once it has been laid out.
         ViewTreeObserver vto = getView().getViewTreeObserver();
-        LevelUpLayoutListener levelUpLayoutListener;
-        levelUpLayoutListener = new LevelUpLayoutListener(this);
-        vto.addOnGlobalLayoutListener(levelUpLayoutListener);
+        vto.addOnGlobalLayoutListener(new LevelUpLayoutListener(this));
     }
 
 

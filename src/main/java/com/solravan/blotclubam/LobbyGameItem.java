@@ -7,7 +7,6 @@ import android.content.res.Configuration;
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.graphics.drawable.AnimationDrawable;
-import android.os.Bundle;
 import android.util.AttributeSet;
 import android.widget.ImageView;
 import android.widget.RelativeLayout;
@@ -252,11 +251,9 @@ public class LobbyGameItem extends RelativeLayout{
  */
 void openRoom(String roomType)
 {
-	Intent gameActivity=new Intent(context, Room.class);
-	gameActivity.putExtra("roomType", roomType);
-	Bundle bundle=new Bundle();
-	bundle.putString("roomType", roomType);
-	context.startActivity(gameActivity);
+	Intent roomIntent=new Intent(context, Room.class);
+	roomIntent.putExtra("roomType", roomType);
+	context.startActivity(roomIntent);
 	activity.finish();
 }
 	
@@ -268,7 +265,7 @@ void openRoom(String roomType)
 		ColorMatrix matrix = new ColorMatrix();
         matrix.setSaturation(0);
 
-        ColorMatrixColorFilter render = new ColorMatrixColorFilter(matrix);
+        ColorMatrixColorFilter grayFilter = new ColorMatrixColorFilter(matrix);
 
 		// When enabled, the drawable goes back to being the background so it can animate. When
 		// disabled, it is shown as a plain image with the gray filter.
@@ -282,7 +279,7 @@ void openRoom(String roomType)
 		{
 			 image.setImageResource(animResId);
 			 image.setBackground(null);
-			 image.setColorFilter(render);
+			 image.setColorFilter(grayFilter);
 		}
 	}
 	 

@@ -257,8 +257,8 @@ public class Login extends Activity implements View.OnClickListener, com.google.
 	}
 
 	@Override
-	public void onWindowFocusChanged(boolean f) {
-		super.onWindowFocusChanged(f);
+	public void onWindowFocusChanged(boolean hasFocus) {
+		super.onWindowFocusChanged(hasFocus);
 		AppUtils.hideSystemUi(this);
 	}
 
@@ -508,12 +508,12 @@ public class Login extends Activity implements View.OnClickListener, com.google.
 		try {
 			Bitmap b = AppUtils.loadAssetBitmap("cards/big/back.png");
 			ImageCache.getInstance().getCache().a("back", b);
-			for(int z = 0; z < 4; z++) {
-				for(int k = 0; k < 8; k++) {
+			for(int suit = 0; suit < 4; suit++) {
+				for(int value = 0; value < 8; value++) {
 					// Ids run 0–7, 10–17, 20–27 and 30–37: four groups of eight, 32 cards. Each is
 					// cached twice, the big image under its id and the small one under "s_" plus
 					// the id, and is loaded only if not already cached.
-					int i = z*10 + k;
+					int i = suit*10 + value;
 					final String cardId = String.valueOf(i);
 					String cardUri = "cards/big/" + cardId + ".png";
 					if (ImageCache.getInstance().getCache().a(cardId) == null) {

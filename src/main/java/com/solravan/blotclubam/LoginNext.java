@@ -51,7 +51,7 @@ public class LoginNext extends Activity {
     private RelativeLayout loginLayout;
     private c.b.b.af accountApi;
 
-    private AdCallback serviceListener = new AdListener(LoginNext.this);
+    private AdCallback adCallback = new AdListener(LoginNext.this);
 
     /**
      * Lets openLobby start Lobby at most once, however many callbacks call it.
@@ -70,8 +70,8 @@ public class LoginNext extends Activity {
 
         // The ad managers are set up before the network check, so they run even when this activity
         // finishes at once for lack of connectivity.
-        ChartboostManager.getInstance().init(LoginNext.this, serviceListener);
-        FacebookRewardManager.getInstance().init(LoginNext.this, serviceListener);
+        ChartboostManager.getInstance().init(LoginNext.this, adCallback);
+        FacebookRewardManager.getInstance().init(LoginNext.this, adCallback);
 
 
         // ApiConfig must be initialised before any getString. The locale is set before
@@ -120,19 +120,19 @@ public class LoginNext extends Activity {
             // FbAdFetchTask and SystemMessagesTask go on the thread pool and may run at the same
             // time. InviteCheckTask uses execute() and runs on the serial executor.
             new FbAdFetchTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
-            startDataLoad();
-            startVersionCheck();
+            loadSystemMessages();
+            startInviteCheck();
         }
 
     }
 
 
-    private void startVersionCheck() {
+    private void startInviteCheck() {
         new InviteCheckTask(this).execute();
     }
 
 
-    private void startDataLoad() {
+    private void loadSystemMessages() {
         new SystemMessagesTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 

@@ -11,13 +11,13 @@ class LoginRouteRunnable implements Runnable {
     @Override
     public void run() {
         // Falls back to "default" when userStatus is missing or has no "state".
-        String messageType = "default";
+        String state = "default";
         try{
-            messageType = this.thread.login.userStatus.getString("state");
+            state = this.thread.login.userStatus.getString("state");
         } catch (Exception ignored){
         }
         // Only "roomState" reopens a room; every other state goes to the next login screen.
-        if(messageType.equals("roomState")){
+        if(state.equals("roomState")){
             this.thread.login.openRoom();
         } else {
             this.thread.login.openLoginNext();
