@@ -23,32 +23,27 @@ public final class AccessToken {
         expires = account.getLong("expires", Long.MAX_VALUE);
     }
 
-    /** getCurrentAccessToken */
-    public static AccessToken a() {
+    public static AccessToken getCurrentAccessToken() {
         return current;
     }
 
-    /** setCurrentAccessToken */
-    public static void a(AccessToken token) {
+    public static void setCurrentAccessToken(AccessToken token) {
         current = token;
     }
 
-    /** refreshCurrentAccessTokenAsync: there is no server to refresh against, the token stays. */
-    public static void b() {
+    /** There is no server to refresh against: the token stays. */
+    public static void refreshCurrentAccessTokenAsync() {
     }
 
-    /** getToken */
-    public String c() {
+    public String getToken() {
         return token;
     }
 
-    /** getUserId */
-    public String j() {
+    public String getUserId() {
         return userId;
     }
 
-    /** isExpired */
-    public boolean k() {
+    public boolean isExpired() {
         return System.currentTimeMillis() >= expires;
     }
 }

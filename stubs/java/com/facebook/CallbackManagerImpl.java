@@ -9,17 +9,17 @@ import java.util.Map;
  * Stand-in for the Facebook SDK's CallbackManagerImpl: routes an activity result to the handler
  * registered for its request code (login, game request).
  */
-public final class CallbackManagerImpl implements o {
+public final class CallbackManagerImpl implements CallbackManager {
 
-    private final Map<Integer, o> handlers = new HashMap<>();
+    private final Map<Integer, CallbackManager> handlers = new HashMap<>();
 
-    public void register(int requestCode, o handler) {
+    public void registerCallback(int requestCode, CallbackManager handler) {
         handlers.put(requestCode, handler);
     }
 
     @Override
-    public boolean a(int requestCode, int resultCode, Intent data) {
-        o handler = handlers.get(requestCode);
-        return handler != null && handler.a(requestCode, resultCode, data);
+    public boolean onActivityResult(int requestCode, int resultCode, Intent data) {
+        CallbackManager handler = handlers.get(requestCode);
+        return handler != null && handler.onActivityResult(requestCode, resultCode, data);
     }
 }

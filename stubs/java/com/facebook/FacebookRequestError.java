@@ -11,8 +11,7 @@ public final class FacebookRequestError {
         this.message = message;
     }
 
-    /** getErrorMessage */
-    public String e() {
+    public String getErrorMessage() {
         return message;
     }
 }

@@ -17,34 +17,32 @@ public class GraphRequest {
     private final AccessToken token;
     private final String path;
     private Bundle parameters;
-    private final as callback;
+    private final Callback callback;
 
-    public GraphRequest(AccessToken token, String path, Bundle parameters, bd method, as callback) {
+    public GraphRequest(AccessToken token, String path, Bundle parameters, HttpMethod method, Callback callback) {
         this.token = token;
         this.path = path;
         this.parameters = parameters;
         this.callback = callback;
     }
 
-    /** newMeRequest */
-    public static GraphRequest a(AccessToken token, at callback) {
-        return new GraphRequest(token, "me", null, bd.GET, response -> callback.a(response.b(), response));
+    public static GraphRequest newMeRequest(AccessToken token, GraphJSONObjectCallback callback) {
+        return new GraphRequest(token, "me", null, HttpMethod.GET,
+                response -> callback.onCompleted(response.getJSONObject(), response));
     }
 
-    /** setParameters */
-    public void a(Bundle parameters) {
+    public void setParameters(Bundle parameters) {
         this.parameters = parameters;
     }
 
-    /** executeAsync */
-    public Object j() {
-        new Handler(Looper.getMainLooper()).post(() -> callback.a(answer()));
+    public Object executeAsync() {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onCompleted(answer()));
         return this;
     }
 
-    private bc answer() {
+    private GraphResponse answer() {
         if (token == null) {
-            return new bc(null, new FacebookRequestError("An active access token must be used"));
+            return new GraphResponse(null, new FacebookRequestError("An active access token must be used"));
         }
         String node = path.replaceFirst("^/", "").replaceFirst("\\?.*", "");
         try {
@@ -57,15 +55,25 @@ public class GraphRequest {
                         me.put(field, value);
                     }
                 }
-                return new bc(me, null);
+                return new GraphResponse(me, null);
             }
             if (node.equals("me/invitable_friends")) {
                 JSONArray friends = new JSONArray(token.account.getString("friends", "[]"));
-                return new bc(new JSONObject().put("data", friends), null);
+                return new GraphResponse(new JSONObject().put("data", friends), null);
             }
         } catch (JSONException e) {
-            return new bc(null, new FacebookRequestError(e.getMessage()));
+            return new GraphResponse(null, new FacebookRequestError(e.getMessage()));
         }
-        return new bc(null, new FacebookRequestError("Unknown path " + path));
+        return new GraphResponse(null, new FacebookRequestError("Unknown path " + path));
+    }
+
+    public interface Callback {
+
+        void onCompleted(GraphResponse response);
+    }
+
+    public interface GraphJSONObjectCallback {
+
+        void onCompleted(JSONObject object, GraphResponse response);
     }
 }

@@ -9,8 +9,7 @@ public final class Profile {
     private Profile() {
     }
 
-    /** getCurrentProfile */
-    public static Profile a() {
-        return AccessToken.a() == null ? null : new Profile();
+    public static Profile getCurrentProfile() {
+        return AccessToken.getCurrentAccessToken() == null ? null : new Profile();
     }
 }

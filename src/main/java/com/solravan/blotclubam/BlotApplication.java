@@ -7,7 +7,10 @@ import android.net.ConnectivityManager;
 import android.os.AsyncTask;
 import android.os.Build;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.analytics.Tracker;
 import com.solravan.blotclubam.util.ApiConfig;
 import com.solravan.blotclubam.util.NetworkChangeReceiver;
 import com.solravan.blotclubam.util.NetworkStatus;
@@ -23,7 +26,7 @@ public class BlotApplication extends Application {
     InterstitialAd interstitialAd;
 
     private c.b.b.af apiClient;
-    private final com.google.android.gms.analytics.r tracker = new com.google.android.gms.analytics.r();
+    private final Tracker tracker = new Tracker();
     private BackgroundMusicTask musicTask;
 
     @Override
@@ -38,10 +41,10 @@ public class BlotApplication extends Application {
             registerReceiver(new NetworkChangeReceiver(), filter);
         }
         // The app-wide interstitial reloads itself after each close.
-        com.google.android.gms.ads.f request = new com.google.android.gms.ads.f();
+        AdRequest.Builder request = new AdRequest.Builder();
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdListener(new InterstitialAdListener(this, request));
-        interstitialAd.a(request.a());
+        interstitialAd.loadAd(request.build());
         if (ApiConfig.getBoolean("sound", false)) {
             startMusic();
         }
@@ -70,7 +73,7 @@ public class BlotApplication extends Application {
         apiClient = null;
     }
 
-    public com.google.android.gms.analytics.r getTracker() {
+    public Tracker getTracker() {
         return tracker;
     }
 
@@ -79,13 +82,13 @@ public class BlotApplication extends Application {
     }
 
     /** A new interstitial for the calling screen, loaded at once and reporting to its listener. */
-    public void initAds(Context context, com.google.android.gms.ads.a_2 listener) {
+    public void initAds(Context context, AdListener listener) {
         interstitialAd = new InterstitialAd(context);
         interstitialAd.setAdListener(listener);
-        interstitialAd.a(new com.google.android.gms.ads.f().a());
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
-    public void setAdListener(com.google.android.gms.ads.a_2 listener) {
+    public void setAdListener(AdListener listener) {
         interstitialAd.setAdListener(listener);
     }
 

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import org.json.JSONObject;
 
-class FacebookGraphCallback implements com.facebook.at {
+class FacebookGraphCallback implements com.facebook.GraphRequest.GraphJSONObjectCallback {
 
     final Login login;
 
@@ -13,13 +13,13 @@ class FacebookGraphCallback implements com.facebook.at {
         this.login = login;
     }
 
-    public void a(JSONObject object, com.facebook.bc response) {
+    public void onCompleted(JSONObject object, com.facebook.GraphResponse response) {
         try {
-            // Proceeds only when response.b() has no "error" entry, and uses its "id" as the token
+            // Proceeds only when response.getJSONObject() has no "error" entry, and uses its "id" as the token
             // passed to FbLoginTask.
-            if (response.b().isNull("error")) {
+            if (response.getJSONObject().isNull("error")) {
                 this.login.animateProgress(30);
-                String token = response.b().getString("id");
+                String token = response.getJSONObject().getString("id");
                 new FbLoginTask(this.login).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, token);
             }
         } catch (Exception e) {

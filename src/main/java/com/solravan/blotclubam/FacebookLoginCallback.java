@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.solravan.blotclubam.util.ApiConfig;
 
-class FacebookLoginCallback implements com.facebook.x<com.facebook.login.ak> {
+class FacebookLoginCallback implements com.facebook.FacebookCallback<com.facebook.login.LoginResult> {
 
     final Login login;
 
@@ -12,12 +12,12 @@ class FacebookLoginCallback implements com.facebook.x<com.facebook.login.ak> {
         this.login = login;
     }
 
-    public void a(com.facebook.login.ak loginResult) {
-        this.login.accessToken = loginResult.a();
+    public void onSuccess(com.facebook.login.LoginResult loginResult) {
+        this.login.accessToken = loginResult.getAccessToken();
         // Set before the branch, so every later login send uses this type.
         ApiConfig.putString("login_type", "fb");
-        // A false accessToken.k() fetches the profile; a true one shows the login buttons again.
-        if (!this.login.accessToken.k()) {
+        // A false accessToken.isExpired() fetches the profile; a true one shows the login buttons again.
+        if (!this.login.accessToken.isExpired()) {
             this.login.requestFacebookProfile();
             return;
         }
@@ -26,9 +26,9 @@ class FacebookLoginCallback implements com.facebook.x<com.facebook.login.ak> {
         this.login.okLoginImage.setVisibility(View.VISIBLE);
     }
 
-    public void a() {
+    public void onCancel() {
     }
 
-    public void a(com.facebook.z error) {
+    public void onError(com.facebook.FacebookException error) {
     }
 }

@@ -3,10 +3,10 @@ package com.solravan.blotclubam;
 import com.solravan.blotclubam.util.ApiConfig;
 
 /**
- * Token data is stored and the login screen opened only when k() on the new token returns false.
+ * Token data is stored and the login screen opened only when the new token has not expired.
  * The other two callbacks do nothing.
  */
-class FacebookLoginCallback2 implements com.facebook.x<com.facebook.login.ak> {
+class FacebookLoginCallback2 implements com.facebook.FacebookCallback<com.facebook.login.LoginResult> {
     final MainActivity mainActivity;
 
     FacebookLoginCallback2(MainActivity mainActivity) {
@@ -14,21 +14,21 @@ class FacebookLoginCallback2 implements com.facebook.x<com.facebook.login.ak> {
     }
 
     @Override
-    public void a(com.facebook.login.ak loginResult) {
-        this.mainActivity.accessToken = loginResult.a();
-        if (!this.mainActivity.accessToken.k()) {
+    public void onSuccess(com.facebook.login.LoginResult loginResult) {
+        this.mainActivity.accessToken = loginResult.getAccessToken();
+        if (!this.mainActivity.accessToken.isExpired()) {
             ApiConfig.putString("login_type", "fb");
-            ApiConfig.putString("fb_accessToken", this.mainActivity.accessToken.c());
-            ApiConfig.putString("fb_user_id", this.mainActivity.accessToken.j());
+            ApiConfig.putString("fb_accessToken", this.mainActivity.accessToken.getToken());
+            ApiConfig.putString("fb_user_id", this.mainActivity.accessToken.getUserId());
             this.mainActivity.openLogin();
         }
     }
 
     @Override
-    public void a() {
+    public void onCancel() {
     }
 
     @Override
-    public void a(com.facebook.z error) {
+    public void onError(com.facebook.FacebookException error) {
     }
 }

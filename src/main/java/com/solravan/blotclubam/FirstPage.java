@@ -21,7 +21,7 @@ import android.widget.RadioGroup;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import com.facebook.af;
+import com.facebook.FacebookSdk;
 import com.solravan.blotclubam.util.ApiConfig;
 import com.solravan.blotclubam.util.AppUtils;
 
@@ -78,7 +78,7 @@ public class FirstPage extends Activity implements View.OnClickListener{
         getResources().updateConfiguration(config, null);
         AppUtils.hideSystemUi(this);
 
-        af.a(getApplicationContext());
+        FacebookSdk.sdkInitialize(getApplicationContext());
         setContentView(R.layout.activity_firstpage);
 
         loginLayout    = (RelativeLayout) findViewById(R.id.loginLayout);

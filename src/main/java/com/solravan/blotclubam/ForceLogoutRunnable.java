@@ -21,7 +21,7 @@ class ForceLogoutRunnable implements Runnable {
 				// Listeners go first so no later socket event reaches the finishing room.
 				listener.room.unregisterSocketListeners();
 				listener.room.finish();
-				com.facebook.login.ad.a().b();
+				com.facebook.login.LoginManager.getInstance().logOut();
 				listener.room.socket.d();
 				Log.d("-----Room", "openLogin: ");
 				final Intent loginIntent = new Intent(listener.room.getBaseContext(), Login.class);

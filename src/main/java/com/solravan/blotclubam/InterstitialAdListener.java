@@ -1,28 +1,28 @@
 package com.solravan.blotclubam;
 
 /**
- * Keeps the application and the interstitial so that c() can hand interstitial.a() to the
- * application's interstitialAd.
+ * Keeps the application and the interstitial so that onAdClosed() can hand interstitial.build() to
+ * the application's interstitialAd.
  */
-class InterstitialAdListener extends com.google.android.gms.ads.a_2 {
+class InterstitialAdListener extends com.google.android.gms.ads.AdListener {
     final BlotApplication application;
-    final com.google.android.gms.ads.f interstitial;
+    final com.google.android.gms.ads.AdRequest.Builder interstitial;
 
-    InterstitialAdListener(BlotApplication ba, com.google.android.gms.ads.f i) {
+    InterstitialAdListener(BlotApplication ba, com.google.android.gms.ads.AdRequest.Builder i) {
         super();
         application = ba;
         interstitial = i;
     }
 
     @Override
-    public void b() {
+    public void onAdLoaded() {
 
     }
 
     @Override
-    public void c() {
+    public void onAdClosed() {
         // The super call runs before the hand-off.
-        super.c();
-        application.interstitialAd.a(interstitial.a());
+        super.onAdClosed();
+        application.interstitialAd.loadAd(interstitial.build());
     }
 }

@@ -3,10 +3,10 @@ package com.solravan.blotclubam;
 import com.solravan.blotclubam.util.AppUtils;
 
 /**
- * ready is set by b() and cleared by a(int); RandomAdClickListener reads it when choosing an ad
+ * ready is set by onAdLoaded() and cleared by onAdFailedToLoad(int); RandomAdClickListener reads it when choosing an ad
  * source.
  */
-class InterstitialAdListener2 extends com.google.android.gms.ads.a_2 {
+class InterstitialAdListener2 extends com.google.android.gms.ads.AdListener {
     final LoginNext loginNext;
 
     InterstitialAdListener2(LoginNext loginNext) {
@@ -14,19 +14,19 @@ class InterstitialAdListener2 extends com.google.android.gms.ads.a_2 {
     }
 
     @Override
-    public void b() {
+    public void onAdLoaded() {
         this.loginNext.ready = true;
     }
 
     @Override
-    public void a(int i) {
-        super.a(i);
+    public void onAdFailedToLoad(int i) {
+        super.onAdFailedToLoad(i);
         this.loginNext.ready = false;
     }
 
     @Override
-    public void c() {
-        super.c();
+    public void onAdClosed() {
+        super.onAdClosed();
         // An account with "allowed" set goes to sendAccountInfo. Any other case, including missing
         // data, opens the lobby.
         try {

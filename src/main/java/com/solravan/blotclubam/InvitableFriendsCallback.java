@@ -7,7 +7,7 @@ import com.solravan.blotclubam.model.Friend;
 import org.json.JSONArray;
 import org.json.JSONException;
 
-class InvitableFriendsCallback implements com.facebook.as {
+class InvitableFriendsCallback implements com.facebook.GraphRequest.Callback {
     final InviteFriendsFragment fragment;
 
     InvitableFriendsCallback(InviteFriendsFragment ff) {
@@ -15,11 +15,11 @@ class InvitableFriendsCallback implements com.facebook.as {
     }
 
     @Override
-    public void a(com.facebook.bc response) {
+    public void onCompleted(com.facebook.GraphResponse response) {
         try {
-            // Parses the "data" array only when response.a() is null; otherwise it only logs.
-            if (response.a() == null) {
-                JSONArray data = response.b().getJSONArray("data");
+            // Parses the "data" array only when response.getError() is null; otherwise it only logs.
+            if (response.getError() == null) {
+                JSONArray data = response.getJSONObject().getJSONArray("data");
                 for (int i = 0; i < data.length(); i++) {
                     // Appends without clearing, so a second load adds duplicates. A JSONException
                     // keeps earlier items but skips the notify below.
@@ -27,7 +27,7 @@ class InvitableFriendsCallback implements com.facebook.as {
                 }
                 fragment.adapter.notifyDataSetChanged();
             } else {
-                Log.d("InviteFriends", response.a().e());
+                Log.d("InviteFriends", response.getError().getErrorMessage());
             }
         } catch (JSONException e) {
             e.printStackTrace();

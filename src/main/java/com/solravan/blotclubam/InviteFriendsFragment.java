@@ -20,8 +20,8 @@ public class InviteFriendsFragment extends Fragment {
     private final String tag = "InviteFriends";
     ArrayList<Friend> invitableFriends;
     InviteFriendsAdapter adapter;
-    private com.facebook.o callbackManager;
-    com.facebook.share.a.a_2 shareDialog;
+    private com.facebook.CallbackManager callbackManager;
+    com.facebook.share.widget.GameRequestDialog shareDialog;
 
     public InviteFriendsFragment() {
     }
@@ -42,9 +42,9 @@ public class InviteFriendsFragment extends Fragment {
         super.onViewCreated(view, savedInstanceState);
         // callbackManager must exist before it is registered with the share dialog on the next
         // lines, and before onActivityResult can forward to it.
-        callbackManager = com.facebook.p.a();
-        shareDialog = new com.facebook.share.a.a_2(this);
-        shareDialog.a(callbackManager, new InviteShareCallback(this));
+        callbackManager = com.facebook.CallbackManager.Factory.create();
+        shareDialog = new com.facebook.share.widget.GameRequestDialog(this);
+        shareDialog.registerCallback(callbackManager, new InviteShareCallback(this));
         // Runs after the dialog is set up, because the send button uses shareDialog.
         setupViews(view);
     }
@@ -69,19 +69,19 @@ public class InviteFriendsFragment extends Fragment {
      */
     private void loadInvitableFriends() {
         GraphRequest request = new GraphRequest(
-                AccessToken.a(),
+                AccessToken.getCurrentAccessToken(),
                 "/me/invitable_friends?limit=100&page=1",
                 null,
-                com.facebook.bd.GET,
+                com.facebook.HttpMethod.GET,
                 new InvitableFriendsCallback(this)
         );
-        request.j();
+        request.executeAsync();
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         // Forwarding here is the only path by which share results reach InviteShareCallback.
-        callbackManager.a(requestCode, resultCode, data);
+        callbackManager.onActivityResult(requestCode, resultCode, data);
     }
 }

@@ -5,7 +5,7 @@ import android.util.Log;
 /**
  * Only the result overload logs anything; the other two overloads ignore their calls.
  */
-class InviteShareCallback implements com.facebook.x<com.facebook.share.a.d_2> {
+class InviteShareCallback implements com.facebook.FacebookCallback<com.facebook.share.widget.GameRequestDialog.Result> {
     final InviteFriendsFragment fragment;
 
     InviteShareCallback(InviteFriendsFragment ff) {
@@ -13,17 +13,17 @@ class InviteShareCallback implements com.facebook.x<com.facebook.share.a.d_2> {
     }
 
     @Override
-    public void a(com.facebook.share.a.d_2 stringStringHashMapBundle) {
-        Log.d("InviteFriends", "onSuccess: " + stringStringHashMapBundle.a() + " " + stringStringHashMapBundle.toString());
+    public void onSuccess(com.facebook.share.widget.GameRequestDialog.Result stringStringHashMapBundle) {
+        Log.d("InviteFriends", "onSuccess: " + stringStringHashMapBundle.getRequestId() + " " + stringStringHashMapBundle.toString());
     }
 
     @Override
-    public void a() {
+    public void onCancel() {
 
     }
 
     @Override
-    public void a(com.facebook.z error) {
+    public void onError(com.facebook.FacebookException error) {
 
     }
 }

@@ -35,10 +35,18 @@ import android.widget.RelativeLayout;
 import android.widget.Toast;
 
 import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
 import com.facebook.GraphRequest;
 import com.facebook.Profile;
+import com.facebook.login.LoginManager;
 import com.facebook.login.widget.LoginButton;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
+import com.google.android.gms.appindexing.Action;
+import com.google.android.gms.appindexing.AppIndex;
 import com.google.android.gms.common.ConnectionResult;
+import com.google.android.gms.common.GoogleApiAvailability;
+import com.google.android.gms.common.api.GoogleApiClient;
 import com.solravan.blotclubam.util.ApiConfig;
 import com.solravan.blotclubam.util.AppUtils;
 import com.solravan.blotclubam.util.ImageCache;
@@ -47,17 +55,20 @@ import java.util.Locale;
 
 import org.json.JSONObject;
 
-public class Login extends Activity implements View.OnClickListener, com.google.android.gms.common.api.u,
-		ru.ok.android.sdk.g {
+import ru.ok.android.sdk.Odnoklassniki;
+import ru.ok.android.sdk.OkTokenRequestListener;
+
+public class Login extends Activity implements View.OnClickListener, GoogleApiClient.OnConnectionFailedListener,
+		OkTokenRequestListener {
 
 	private Canvas canvas;
 	private boolean launchedNext = false;
 
-    private com.google.android.gms.common.api.r googleApiClient;
-    private com.google.android.gms.analytics.r tracker;
+    private GoogleApiClient googleApiClient;
+    private Tracker tracker;
     private DisplayMetrics displayMetrics;
     Login activity;
-    private com.facebook.o callbackManager;
+    private CallbackManager callbackManager;
     WebView webView;
 	JSONObject userStatus = null;
 	private GraphRequest graphRequest;
@@ -145,13 +156,13 @@ public class Login extends Activity implements View.OnClickListener, com.google.
 
 		createBackgroundGradient();
 		tracker = ((BlotApplication)getApplication()).getTracker();
-		tracker.a("LoginScreen");
-    	tracker.a(new com.google.android.gms.analytics.o().a());
+		tracker.setScreenName("LoginScreen");
+    	tracker.send(new HitBuilders.ScreenViewBuilder().build());
 
-		callbackManager = com.facebook.p.a();
-        googleApiClient = new com.google.android.gms.common.api.s(this)
-                .a(com.google.android.gms.a.d_2.a)
-                .b();
+		callbackManager = CallbackManager.Factory.create();
+        googleApiClient = new GoogleApiClient.Builder(this)
+                .addApi(AppIndex.API)
+                .build();
 
 		registrationReceiver = new TokenSentReceiver(this);
 
@@ -160,11 +171,11 @@ public class Login extends Activity implements View.OnClickListener, com.google.
 		displayMetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
-		com.facebook.login.ad.a().a(callbackManager, new FacebookLoginCallback(this));
+		LoginManager.getInstance().registerCallback(callbackManager, new FacebookLoginCallback(this));
 
 		// An existing Facebook profile skips the buttons and goes straight to the profile request;
 		// otherwise the login buttons are shown.
-		if(Profile.a() != null) {
+		if(Profile.getCurrentProfile() != null) {
 			requestFacebookProfile();
 		} else {
 			loadingBarLayout.setVisibility(View.GONE);
@@ -173,18 +184,18 @@ public class Login extends Activity implements View.OnClickListener, com.google.
 		}
 
         // OK auth
-        if(ru.ok.android.sdk.a_2.a() && ru.ok.android.sdk.a_2.a(getApplicationContext()).b() ) {
-            okClient = ru.ok.android.sdk.a_2.a(getApplicationContext());
+        if(Odnoklassniki.hasInstance() && Odnoklassniki.getInstance(getApplicationContext()).hasAccessToken() ) {
+            okClient = Odnoklassniki.getInstance(getApplicationContext());
 			loginWithOk();
         } else {
-            okClient = ru.ok.android.sdk.a_2.a(getApplicationContext(),
+            okClient = Odnoklassniki.createInstance(getApplicationContext(),
                     ApiConfig.appId, ApiConfig.sharedKey, ApiConfig.authCode);
 			if(ApiConfig.getString("login_type", "").equals("native")) {
 				loginNative();
 			}
         }
-		// Registered in both branches so OK callbacks reach a(), b() and c().
-		okClient.a((ru.ok.android.sdk.g) this);
+		// Registered in both branches so OK callbacks reach onSuccess(), onError() and onCancel().
+		okClient.setTokenRequestListener(this);
 
 		setupWebView();
 		findViewById(R.id.action_activity_login_close_web_view).setOnClickListener(new DismissClickListener(this));
@@ -235,12 +246,12 @@ public class Login extends Activity implements View.OnClickListener, com.google.
 		webView.loadUrl(url);
 	}
 
-	private ru.ok.android.sdk.a_2 okClient;
+	private Odnoklassniki okClient;
 
 	@Override
 	public void onClick(View view) {
 		switch (view.getId()) {
-			case R.id.okLogin: okClient.a(this, false, "VALUABLE ACCESS"); break;
+			case R.id.okLogin: okClient.requestAuthorization(this, false, "VALUABLE ACCESS"); break;
 		}
 	}
 
@@ -348,7 +359,7 @@ public class Login extends Activity implements View.OnClickListener, com.google.
 		} catch (Exception x) {
 		}
 		try {
-			okClient.d();
+			okClient.removeTokenRequestListener();
 			okClient = null;
 		} catch (Exception x) {
 			okClient = null;
@@ -388,7 +399,7 @@ public class Login extends Activity implements View.OnClickListener, com.google.
 	@Override
 	protected void onActivityResult(int requestCode, int resultCode, Intent data) {
 		super.onActivityResult(requestCode, resultCode, data);
-		callbackManager.a(requestCode, resultCode, data);
+		callbackManager.onActivityResult(requestCode, resultCode, data);
 	}
 
 	@Override
@@ -400,12 +411,12 @@ public class Login extends Activity implements View.OnClickListener, com.google.
 		facebookLoginButton.setVisibility(View.GONE);
 		okLoginImage.setVisibility(View.GONE);
 		loadingBarLayout.setVisibility(View.VISIBLE);
-		graphRequest = GraphRequest.a(AccessToken.a(), new FacebookGraphCallback(this));
+		graphRequest = GraphRequest.newMeRequest(AccessToken.getCurrentAccessToken(), new FacebookGraphCallback(this));
 		Bundle parameters = new Bundle();
 		// Only id, name and link are requested from the profile.
 		parameters.putString("fields", "id,name,link");
-		graphRequest.a(parameters);
-		graphRequest.j();
+		graphRequest.setParameters(parameters);
+		graphRequest.executeAsync();
 	}
 
 
@@ -414,9 +425,9 @@ public class Login extends Activity implements View.OnClickListener, com.google.
         okLoginImage.setVisibility(View.GONE);
         loadingBarLayout.setVisibility(View.VISIBLE);
 		animateProgress(30);
-		// The OK login runs on the thread pool and receives the value from okClient.c() as its
+		// The OK login runs on the thread pool and receives okClient.getCurrentAccessToken() as its
 		// argument.
-		new OkLoginTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, okClient.c());
+		new OkLoginTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, okClient.getCurrentAccessToken());
 	}
 
 	private void loginNative() {
@@ -463,13 +474,13 @@ public class Login extends Activity implements View.OnClickListener, com.google.
 	}
 
 	final void logoutAndOpenMain() {
-		com.facebook.login.ad.a().b();
+		LoginManager.getInstance().logOut();
 		// The stored token is cleared before both the Facebook and OK sessions are logged out and
 		// the main screen opens.
 		ApiConfig.putString("user_token", "");
-		AccessToken.a(null);
-		AccessToken.b();
-		ru.ok.android.sdk.a_2.a(getApplicationContext()).c(getApplicationContext());
+		AccessToken.setCurrentAccessToken(null);
+		AccessToken.refreshCurrentAccessTokenAsync();
+		Odnoklassniki.getInstance(getApplicationContext()).clearTokens(getApplicationContext());
         startActivity(new Intent(getBaseContext(), MainActivity.class));
         finish();
 	}
@@ -553,17 +564,17 @@ public class Login extends Activity implements View.OnClickListener, com.google.
 	}
 
 	@Override
-	public void a(String s) {
+	public void onSuccess(String s) {
 		loginWithOk();
 	}
 
 	@Override
-	public void b() {
+	public void onError() {
 		Toast.makeText(this, "Что-то пошло не так", Toast.LENGTH_LONG).show();
 	}
 
 	@Override
-	public void c() {
+	public void onCancel() {
 		Toast.makeText(this, "Что-то пошло не так", Toast.LENGTH_LONG).show();
 	}
 	
@@ -574,13 +585,13 @@ public class Login extends Activity implements View.OnClickListener, com.google.
 		super.onStart();
 		// Connected here and disconnected in onStop, so the client is connected only between start
 		// and stop.
-		googleApiClient.d();
-		com.google.android.gms.a.a_2 viewAction = com.google.android.gms.a.a_2.a(
+		googleApiClient.connect();
+		Action viewAction = Action.newAction(
 				"http://schema.org/ViewAction",
 				"Login Page",
 				Uri.parse("http://host/path"),
 				Uri.parse("android-app://com.solravan.blotclubam/http/host/path"));
-		com.google.android.gms.a.d_2.c.a(googleApiClient, viewAction);
+		AppIndex.AppIndexApi.start(googleApiClient, viewAction);
 	}
 
 	@Override
@@ -588,7 +599,7 @@ public class Login extends Activity implements View.OnClickListener, com.google.
 		super.onStop();
 		// googleApiClient is assigned only in initViews, which is skipped when there is no
 		// network.
-		if (googleApiClient != null) googleApiClient.e();
+		if (googleApiClient != null) googleApiClient.disconnect();
 	}
 
 	/**
@@ -596,10 +607,10 @@ public class Login extends Activity implements View.OnClickListener, com.google.
 	 * returns false without further action.
 	 */
 	final boolean checkPlayServices() {
-		com.google.android.gms.common.b_2 apiAvailability = com.google.android.gms.common.b_2.a();
-		int resultCode = apiAvailability.a(this);
+		GoogleApiAvailability apiAvailability = GoogleApiAvailability.getInstance();
+		int resultCode = apiAvailability.isGooglePlayServicesAvailable(this);
 		if (resultCode != ConnectionResult.SUCCESS) {
-			if (apiAvailability.a(resultCode)) {
+			if (apiAvailability.isUserResolvableError(resultCode)) {
 				// a resolvable error is left as it is
 				if(!isDestroyed()) {
 				}

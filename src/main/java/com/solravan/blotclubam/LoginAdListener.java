@@ -5,7 +5,7 @@ import com.solravan.blotclubam.util.AppUtils;
 /**
  * Both callbacks below send account info only when nativeLoginData allows it.
  */
-class LoginAdListener extends com.google.android.gms.ads.a_2 {
+class LoginAdListener extends com.google.android.gms.ads.AdListener {
 
     final Login login;
 
@@ -13,11 +13,11 @@ class LoginAdListener extends com.google.android.gms.ads.a_2 {
         this.login = login;
     }
 
-    public void b() {
+    public void onAdLoaded() {
     }
 
-    public void c() {
-        super.c();
+    public void onAdClosed() {
+        super.onAdClosed();
         try {
             // A missing or non-boolean "allowed" flag skips the send silently.
             if (AppUtils.nativeLoginData.getBoolean("allowed")) {
@@ -27,8 +27,8 @@ class LoginAdListener extends com.google.android.gms.ads.a_2 {
         }
     }
 
-    public void a(int errorCode) {
-        super.a(errorCode);
+    public void onAdFailedToLoad(int errorCode) {
+        super.onAdFailedToLoad(errorCode);
         try {
             if (AppUtils.nativeLoginData.getBoolean("allowed")) {
                 login.sendAccountInfo();

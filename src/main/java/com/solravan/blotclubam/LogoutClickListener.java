@@ -23,12 +23,12 @@ class LogoutClickListener implements View.OnClickListener {
         if (fragment.exitMode) {
             // Errors here are ignored, so the restart still happens.
             try {
-                com.facebook.login.ad.a().b();
+                com.facebook.login.LoginManager.getInstance().logOut();
                 ApiConfig.putString("user_token", "");
-                AccessToken.a(null);
-                AccessToken.b();
+                AccessToken.setCurrentAccessToken(null);
+                AccessToken.refreshCurrentAccessTokenAsync();
                 ApiConfig.profileJson = null;
-                ru.ok.android.sdk.a_2.a(fragment.getActivity()).c(fragment.getActivity());
+                ru.ok.android.sdk.Odnoklassniki.getInstance(fragment.getActivity()).clearTokens(fragment.getActivity());
             } catch (Exception ignored) {
             }
 

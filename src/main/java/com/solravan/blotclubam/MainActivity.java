@@ -28,9 +28,9 @@ public class MainActivity extends Activity implements OnClickListener {
 
     AccessToken accessToken;
     private Button guestButton;
-    private com.facebook.o facebookCallbackManager;
+    private com.facebook.CallbackManager facebookCallbackManager;
     private ImageView fbButton;
-    private ru.ok.android.sdk.a_2 okClient;
+    private ru.ok.android.sdk.Odnoklassniki okClient;
     private ImageView okButton;
 
 
@@ -57,20 +57,19 @@ public class MainActivity extends Activity implements OnClickListener {
         guestButton = (Button) findViewById(R.id.guestLoginBtn);
 
 
-        // okClient is built by one of two a_2.a overloads. The second passes the ApiConfig
-        // credentials.
-        if (ru.ok.android.sdk.a_2.a()) {
+        // okClient is the existing instance, or a new one made with the ApiConfig credentials.
+        if (ru.ok.android.sdk.Odnoklassniki.hasInstance()) {
 
 
-            okClient = ru.ok.android.sdk.a_2.a(this);
+            okClient = ru.ok.android.sdk.Odnoklassniki.getInstance(this);
         } else {
 
-            okClient = ru.ok.android.sdk.a_2.a(getApplicationContext(), ApiConfig.appId, ApiConfig.sharedKey,
+            okClient = ru.ok.android.sdk.Odnoklassniki.createInstance(getApplicationContext(), ApiConfig.appId, ApiConfig.sharedKey,
                     ApiConfig.authCode);
         }
 
-        facebookCallbackManager = com.facebook.p.a();
-        com.facebook.login.ad.a().a(facebookCallbackManager, new FacebookLoginCallback2(this));
+        facebookCallbackManager = com.facebook.CallbackManager.Factory.create();
+        com.facebook.login.LoginManager.getInstance().registerCallback(facebookCallbackManager, new FacebookLoginCallback2(this));
 
 
         okButton.setOnClickListener(this);
@@ -79,22 +78,22 @@ public class MainActivity extends Activity implements OnClickListener {
 
         // openLogin calls finish(), but onCreate keeps running, so the checks below still run
         // after it.
-        if (Profile.a() != null) {
+        if (Profile.getCurrentProfile() != null) {
             ApiConfig.putString("login_type", "fb");
             openLogin();
         }
 
         OkLoginCallback loginTokenUpdater = new OkLoginCallback(this);
-        okClient.a(loginTokenUpdater);
+        okClient.setTokenRequestListener(loginTokenUpdater);
         // The "ok" match ignores case, but the "native" match below is case-sensitive.
-        if (ru.ok.android.sdk.a_2.a() && ApiConfig.getString("login_type", "").toLowerCase().equals("ok")) {
+        if (ru.ok.android.sdk.Odnoklassniki.hasInstance() && ApiConfig.getString("login_type", "").toLowerCase().equals("ok")) {
             try {
 
-                okClient.b(this);
+                okClient.refreshToken(this);
             } catch (IllegalArgumentException e) {
-                // If b(this) rejects its argument, this falls back to the same call the okLogin
+                // If refreshToken(this) refuses, this falls back to the same call the okLogin
                 // button makes.
-                okClient.a(this, false, "VALUABLE ACCESS");
+                okClient.requestAuthorization(this, false, "VALUABLE ACCESS");
             }
         }
         // Native login skips ahead only when an email is stored. An empty email leaves the chooser
@@ -112,11 +111,11 @@ public class MainActivity extends Activity implements OnClickListener {
                 openFirstPage();
                 break;
             case R.id.okLogin:
-                okClient.a(this, false, "VALUABLE ACCESS");
+                okClient.requestAuthorization(this, false, "VALUABLE ACCESS");
                 break;
             case R.id.fbLogin:
-                com.facebook.login.ad x = com.facebook.login.ad.a();
-                x.a(this, Arrays.asList("public_profile", "email", "user_friends"));
+                com.facebook.login.LoginManager x = com.facebook.login.LoginManager.getInstance();
+                x.logInWithReadPermissions(this, Arrays.asList("public_profile", "email", "user_friends"));
                 break;
         }
     }
@@ -127,7 +126,7 @@ public class MainActivity extends Activity implements OnClickListener {
         super.onActivityResult(requestCode, resultCode, data);
         // Every result is passed on so the Facebook login callback registered in onCreate receives
         // it.
-        facebookCallbackManager.a(requestCode, resultCode, data);
+        facebookCallbackManager.onActivityResult(requestCode, resultCode, data);
     }
 
     final void openLogin() {

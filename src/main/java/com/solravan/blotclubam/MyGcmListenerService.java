@@ -3,11 +3,11 @@ package com.solravan.blotclubam;
 import android.os.Bundle;
 import android.util.Log;
 
-public class MyGcmListenerService extends com.google.android.gms.gcm.a_2 {
+public class MyGcmListenerService extends com.google.android.gms.gcm.GcmListenerService {
 
 
     @Override
-    public void a(String s, Bundle bundle) {
+    public void onMessageReceived(String s, Bundle bundle) {
         Log.d("MyGcmListenerService", "onMessageReceived: " + bundle.toString());
 
         // Only strings starting with "/topics/" reach this branch, and it does nothing.

@@ -5,10 +5,10 @@ import android.util.Log;
 import com.solravan.blotclubam.util.ApiConfig;
 
 /**
- * The token is only logged, not stored; login_type is set to "ok" before openLogin. b() and c()
- * only log.
+ * The token is only logged, not stored; login_type is set to "ok" before openLogin. onError() and
+ * onCancel() only log.
  */
-class OkLoginCallback implements ru.ok.android.sdk.g {
+class OkLoginCallback implements ru.ok.android.sdk.OkTokenRequestListener {
     final MainActivity mainActivity;
 
     OkLoginCallback(MainActivity mainActivity) {
@@ -16,19 +16,19 @@ class OkLoginCallback implements ru.ok.android.sdk.g {
     }
 
     @Override
-    public void a(String token) {
+    public void onSuccess(String token) {
         Log.d("Ok login", "-----------" + token);
         ApiConfig.putString("login_type", "ok");
         this.mainActivity.openLogin();
     }
 
     @Override
-    public void b() {
+    public void onError() {
         Log.d("Ok login", "error");
     }
 
     @Override
-    public void c() {
+    public void onCancel() {
         Log.d("Ok login", "cancel");
     }
 }

@@ -95,9 +95,9 @@ class OkLoginTask extends AsyncTask<String, Void, String> {
             // An "error" of true, or a false "success", logs out. A reply without "success" throws
             // and reaches the outer catch, which also logs out.
             if ((!response.isNull("error") && response.getBoolean("error")) || !response.getBoolean("success")) {
-                AccessToken.a(null);
-                AccessToken.b();
-                ru.ok.android.sdk.a_2.a(login.getApplicationContext()).c(login.getApplicationContext());
+                AccessToken.setCurrentAccessToken(null);
+                AccessToken.refreshCurrentAccessTokenAsync();
+                ru.ok.android.sdk.Odnoklassniki.getInstance(login.getApplicationContext()).clearTokens(login.getApplicationContext());
                 login.logoutAndOpenMain();
             } else {
                 AppUtils.nativeLoginData = new JSONObject(profileResponse);

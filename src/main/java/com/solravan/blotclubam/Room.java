@@ -123,7 +123,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
 
     Button contraButton;
 
-    private com.google.android.gms.analytics.r analyticsTracker;
+    private com.google.android.gms.analytics.Tracker analyticsTracker;
 
 
     Boolean isResumed = true;
@@ -132,7 +132,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
 
     c.b.b.af socket;
 
-    com.google.android.gms.ads.a_2 appListener = new RoomAdListener(this);
+    com.google.android.gms.ads.AdListener appListener = new RoomAdListener(this);
 
     private c.b.c.b_2 playersReadyListener = new PlayersUpdateListener(this);
 
@@ -220,9 +220,9 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
         try {
             BlotApplication application = (BlotApplication) getApplication();
             analyticsTracker = application.getTracker();
-            analyticsTracker.a("RoomScreen - ".concat(roomType));
+            analyticsTracker.setScreenName("RoomScreen - ".concat(roomType));
 
-            analyticsTracker.a(new com.google.android.gms.analytics.o().a());
+            analyticsTracker.send(new com.google.android.gms.analytics.HitBuilders.ScreenViewBuilder().build());
         } catch (Exception e) {
         }
 

@@ -1,6 +1,6 @@
 package com.solravan.blotclubam;
 
-class RoomAdListener extends com.google.android.gms.ads.a_2 {
+class RoomAdListener extends com.google.android.gms.ads.AdListener {
     final Room room;
 
     RoomAdListener(Room room) {
@@ -12,8 +12,8 @@ class RoomAdListener extends com.google.android.gms.ads.a_2 {
      * The base handling runs first, then the room's isResumed flag is cleared.
      */
     @Override
-    public void c() {
-        super.c();
+    public void onAdClosed() {
+        super.onAdClosed();
         room.isResumed = false;
     }
 }

@@ -175,8 +175,8 @@ public class SecondPage extends Activity {
         // without waiting for the user's answer.
         ActivityCompat.requestPermissions(this, new String[]{"android.permission.GET_ACCOUNTS"}, 1);
 
-        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.d)
-                .b()
+        GoogleSignInOptions gso = new GoogleSignInOptions.Builder(GoogleSignInOptions.DEFAULT_SIGN_IN)
+                .requestEmail()
                 .build();
         // Build a GoogleApiClient with access to the Google Sign-In API and the
         // options specified by gso.
@@ -216,7 +216,7 @@ public class SecondPage extends Activity {
             String id = "";
             try {
                 assert acct != null;
-                id = acct.c();
+                id = acct.getEmail();
             }catch (NullPointerException ignore){
 
             }

@@ -27,11 +27,11 @@ class SendInvitesClickListener implements View.OnClickListener {
                 // Only ids are passed on; the friend objects stay in the adapter.
                 friendIds.add(friend.getId());
             }
-            GameRequestContent params = new com.facebook.share.model.c_2()
-                    .a("Come play this level with me")
-                    .a(friendIds)
-                    .a();
-            fragment.shareDialog.a(params);
+            GameRequestContent params = new GameRequestContent.Builder()
+                    .setMessage("Come play this level with me")
+                    .setRecipients(friendIds)
+                    .build();
+            fragment.shareDialog.show(params);
         }
     }
 }

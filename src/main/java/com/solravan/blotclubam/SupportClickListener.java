@@ -16,7 +16,7 @@ class SupportClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // If this check fails or Messenger cannot start, the code falls through to e-mail.
-        if (com.facebook.messenger.a_2.a(this.menuFragment.getActivity())) {
+        if (com.facebook.messenger.MessengerUtils.hasMessengerInstalled(this.menuFragment.getActivity())) {
             try {
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("fb-messenger://user/YOUR_PAGE_ID"));
                 this.menuFragment.startActivity(intent);

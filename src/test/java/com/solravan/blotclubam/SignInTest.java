@@ -95,7 +95,7 @@ public class SignInTest {
         SignInJobs.facebook(driver);
 
         Accounts.Account account = signedIn();
-        assertEquals(com.facebook.AccessToken.a().j(), account.fbId);
+        assertEquals(com.facebook.AccessToken.getCurrentAccessToken().getUserId(), account.fbId);
         assertEquals("fb", account.zone);
     }
 
@@ -109,7 +109,7 @@ public class SignInTest {
         } finally {
             ApiConfig.fbAuthUrl = url;
         }
-        assertNull(com.facebook.AccessToken.a());
+        assertNull(com.facebook.AccessToken.getCurrentAccessToken());
     }
 
     @Test
@@ -127,7 +127,7 @@ public class SignInTest {
         SignInJobs.ok(driver);
 
         Accounts.Account account = signedIn();
-        assertEquals(ru.ok.android.sdk.a_2.a(app).c(), account.okToken);
+        assertEquals(ru.ok.android.sdk.Odnoklassniki.getInstance(app).getCurrentAccessToken(), account.okToken);
         assertEquals("ok", account.zone);
     }
 

@@ -176,9 +176,9 @@ public final class SignInJobs {
     public static void signedOut() {
         Application app = RuntimeEnvironment.getApplication();
         ApiConfig.init(app);
-        com.facebook.login.ad.a().b();
-        if (ru.ok.android.sdk.a_2.a()) {
-            ru.ok.android.sdk.a_2.a(app).c(app);
+        com.facebook.login.LoginManager.getInstance().logOut();
+        if (ru.ok.android.sdk.Odnoklassniki.hasInstance()) {
+            ru.ok.android.sdk.Odnoklassniki.getInstance(app).clearTokens(app);
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.Button;
 
-import com.facebook.login.ad;
+import com.facebook.login.LoginManager;
 
 import java.util.Collections;
 
@@ -23,6 +23,6 @@ public class LoginButton extends Button {
         if (getText().length() == 0) {
             setText("Log in with Facebook");
         }
-        setOnClickListener(v -> ad.a().a((Activity) getContext(), Collections.singletonList("public_profile")));
+        setOnClickListener(v -> LoginManager.getInstance().logInWithReadPermissions((Activity) getContext(), Collections.singletonList("public_profile")));
     }
 }

@@ -22,4 +22,24 @@ public final class GameRequestContent {
     public List<String> getRecipients() {
         return recipients;
     }
+
+    public static final class Builder {
+
+        private String message;
+        private List<String> recipients;
+
+        public Builder setMessage(String message) {
+            this.message = message;
+            return this;
+        }
+
+        public Builder setRecipients(List<String> recipients) {
+            this.recipients = recipients;
+            return this;
+        }
+
+        public GameRequestContent build() {
+            return new GameRequestContent(message, recipients);
+        }
+    }
 }

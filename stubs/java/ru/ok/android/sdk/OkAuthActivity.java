@@ -22,7 +22,7 @@ public class OkAuthActivity extends Activity {
 
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        a_2.a(this).onAuthResult(resultCode, data);
+        Odnoklassniki.getInstance(this).onAuthResult(resultCode, data);
         finish();
     }
 }

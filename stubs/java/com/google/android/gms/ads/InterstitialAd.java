@@ -11,22 +11,21 @@ import android.os.Looper;
 public class InterstitialAd {
 
     private final Handler main = new Handler(Looper.getMainLooper());
-    private a_2 listener;
+    private AdListener listener;
     private boolean loaded;
 
     public InterstitialAd(Context context) {
     }
 
-    public void setAdListener(a_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    /** loadAd */
-    public void a(Object request) {
+    public void loadAd(AdRequest request) {
         loaded = true;
         main.post(() -> {
             if (listener != null) {
-                listener.b();
+                listener.onAdLoaded();
             }
         });
     }
@@ -39,7 +38,7 @@ public class InterstitialAd {
         loaded = false;
         main.post(() -> {
             if (listener != null) {
-                listener.c();
+                listener.onAdClosed();
             }
         });
     }

@@ -11,8 +11,7 @@ public class GoogleSignInAccount {
         this.email = email;
     }
 
-    /** getEmail */
-    public String c() {
+    public String getEmail() {
         return email;
     }
 }

@@ -3,6 +3,6 @@ package com.facebook;
 /**
  * Stand-in for the Facebook SDK's HttpMethod.
  */
-public enum bd {
+public enum HttpMethod {
     GET, POST, DELETE
 }

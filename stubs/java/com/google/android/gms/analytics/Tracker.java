@@ -5,13 +5,11 @@ import java.util.Map;
 /**
  * Stand-in for Play services' analytics Tracker: accepts hits and drops them.
  */
-public class r {
+public class Tracker {
 
-    /** setScreenName */
-    public void a(String screenName) {
+    public void setScreenName(String screenName) {
     }
 
-    /** send */
-    public void a(Map<String, String> hit) {
+    public void send(Map<String, String> hit) {
     }
 }

@@ -11,76 +11,67 @@ import android.os.Looper;
  * Stand-in for the OK.ru SDK's Odnoklassniki client: authorization runs in OkAuthActivity, which
  * asks the OK app for a token; the token it returns is kept and handed to the listener.
  */
-public class a_2 {
+public class Odnoklassniki {
 
-    private static a_2 instance;
+    private static Odnoklassniki instance;
 
     private final SharedPreferences prefs;
     private final String appId;
-    private g listener;
+    private OkTokenRequestListener listener;
 
-    private a_2(Context context, String appId) {
+    private Odnoklassniki(Context context, String appId) {
         prefs = context.getSharedPreferences("ok_sdk", Context.MODE_PRIVATE);
         this.appId = appId;
     }
 
-    /** hasInstance */
-    public static boolean a() {
+    public static boolean hasInstance() {
         return instance != null;
     }
 
-    /** getInstance */
-    public static a_2 a(Context context) {
+    public static Odnoklassniki getInstance(Context context) {
         return instance;
     }
 
-    /** createInstance */
-    public static a_2 a(Context context, String appId, String appSecret, String appKey) {
-        instance = new a_2(context.getApplicationContext(), appId);
+    public static Odnoklassniki createInstance(Context context, String appId, String appSecret, String appKey) {
+        instance = new Odnoklassniki(context.getApplicationContext(), appId);
         return instance;
     }
 
-    /** hasAccessToken */
-    public boolean b() {
-        return c() != null;
+    public boolean hasAccessToken() {
+        return getCurrentAccessToken() != null;
     }
 
-    /** getCurrentAccessToken */
-    public String c() {
+    public String getCurrentAccessToken() {
         return prefs.getString("access_token", null);
     }
 
-    /** requestAuthorization */
-    public void a(Context context, boolean oauthOnly, String... scopes) {
+    public void requestAuthorization(Context context, boolean oauthOnly, String... scopes) {
         context.startActivity(new Intent(context, OkAuthActivity.class)
                 .putExtra("client_id", appId).putExtra("scopes", scopes));
     }
 
-    /** setTokenRequestListener */
-    public void a(g listener) {
+    public void setTokenRequestListener(OkTokenRequestListener listener) {
         this.listener = listener;
     }
 
-    /** refreshToken: hands the kept token to the listener; without one it refuses. */
-    public void b(Context context) {
-        String token = c();
+    /** Hands the kept token to the listener; without one it refuses. */
+    public void refreshToken(Context context) {
+        String token = getCurrentAccessToken();
         if (token == null) {
             throw new IllegalArgumentException("No access token to refresh");
         }
         new Handler(Looper.getMainLooper()).post(() -> {
             if (listener != null) {
-                listener.a(token);
+                listener.onSuccess(token);
             }
         });
     }
 
-    /** clearTokens */
-    public void c(Context context) {
+    public void clearTokens(Context context) {
         prefs.edit().remove("access_token").apply();
     }
 
-    /** removeTokenRequestListener */
-    public void d() {
+    public void removeTokenRequestListener() {
         listener = null;
     }
 
@@ -95,11 +86,11 @@ public class a_2 {
             return;
         }
         if (signedIn) {
-            listener.a(token);
+            listener.onSuccess(token);
         } else if (resultCode == Activity.RESULT_CANCELED) {
-            listener.c();
+            listener.onCancel();
         } else {
-            listener.b();
+            listener.onError();
         }
     }
 }

@@ -5,23 +5,23 @@ import org.json.JSONObject;
 /**
  * Stand-in for the Facebook SDK's GraphResponse: the answer's JSON, or the error.
  */
-public class bc {
+public class GraphResponse {
 
     private final JSONObject json;
     private final FacebookRequestError error;
 
-    bc(JSONObject json, FacebookRequestError error) {
+    GraphResponse(JSONObject json, FacebookRequestError error) {
         this.json = json;
         this.error = error;
     }
 
-    /** getError; null on success */
-    public FacebookRequestError a() {
+    /** null on success */
+    public FacebookRequestError getError() {
         return error;
     }
 
-    /** getJSONObject; null on error */
-    public JSONObject b() {
+    /** null on error */
+    public JSONObject getJSONObject() {
         return json;
     }
 }

@@ -5,12 +5,11 @@ import android.content.Context;
 /**
  * Stand-in for the Facebook SDK's FacebookSdk: the stand-ins need no set-up.
  */
-public final class af {
+public final class FacebookSdk {
 
-    private af() {
+    private FacebookSdk() {
     }
 
-    /** sdkInitialize */
-    public static void a(Context context) {
+    public static void sdkInitialize(Context context) {
     }
 }

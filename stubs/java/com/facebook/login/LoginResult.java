@@ -5,16 +5,15 @@ import com.facebook.AccessToken;
 /**
  * Stand-in for the Facebook SDK's LoginResult.
  */
-public class ak {
+public class LoginResult {
 
     private final AccessToken token;
 
-    ak(AccessToken token) {
+    LoginResult(AccessToken token) {
         this.token = token;
     }
 
-    /** getAccessToken */
-    public AccessToken a() {
+    public AccessToken getAccessToken() {
         return token;
     }
 }

@@ -6,13 +6,12 @@ import android.content.pm.PackageManager;
 /**
  * Stand-in for the Facebook SDK's MessengerUtils: asks the package manager for the Messenger app.
  */
-public final class a_2 {
+public final class MessengerUtils {
 
-    private a_2() {
+    private MessengerUtils() {
     }
 
-    /** hasMessengerInstalled */
-    public static boolean a(Context context) {
+    public static boolean hasMessengerInstalled(Context context) {
         try {
             context.getPackageManager().getPackageInfo("com.facebook.orca", 0);
             return true;

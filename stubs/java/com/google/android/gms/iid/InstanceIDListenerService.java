@@ -7,10 +7,9 @@ import android.os.IBinder;
 /**
  * Stand-in for Play services' InstanceIDListenerService: no token refresh is announced.
  */
-public abstract class b_2 extends Service {
+public abstract class InstanceIDListenerService extends Service {
 
-    /** onTokenRefresh */
-    public abstract void b();
+    public abstract void onTokenRefresh();
 
     @Override
     public IBinder onBind(Intent intent) {

@@ -8,10 +8,9 @@ import android.os.IBinder;
 /**
  * Stand-in for Play services' GcmListenerService: no push messages arrive.
  */
-public abstract class a_2 extends Service {
+public abstract class GcmListenerService extends Service {
 
-    /** onMessageReceived */
-    public abstract void a(String from, Bundle data);
+    public abstract void onMessageReceived(String from, Bundle data);
 
     @Override
     public IBinder onBind(Intent intent) {

@@ -5,10 +5,10 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import com.facebook.AccessToken;
+import com.facebook.CallbackManager;
 import com.facebook.CallbackManagerImpl;
-import com.facebook.o;
-import com.facebook.x;
-import com.facebook.z;
+import com.facebook.FacebookCallback;
+import com.facebook.FacebookException;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -18,44 +18,40 @@ import java.util.Collection;
  * (action com.facebook.LOGIN, request code 64206); a result carrying access_token and user_id signs
  * that account in.
  */
-public class ad {
+public class LoginManager {
 
     static final String ACTION = "com.facebook.LOGIN";
     static final int REQUEST_CODE = 0xface;
 
-    private static final ad instance = new ad();
+    private static final LoginManager instance = new LoginManager();
 
-    /** getInstance */
-    public static ad a() {
+    public static LoginManager getInstance() {
         return instance;
     }
 
-    /** logInWithReadPermissions */
-    public void a(Activity activity, Collection<String> permissions) {
+    public void logInWithReadPermissions(Activity activity, Collection<String> permissions) {
         Intent intent = new Intent(ACTION).putStringArrayListExtra("permissions", new ArrayList<>(permissions));
         activity.startActivityForResult(intent, REQUEST_CODE);
     }
 
-    /** registerCallback */
-    public void a(o callbackManager, x<ak> callback) {
-        ((CallbackManagerImpl) callbackManager).register(REQUEST_CODE, (requestCode, resultCode, data) -> {
+    public void registerCallback(CallbackManager callbackManager, FacebookCallback<LoginResult> callback) {
+        ((CallbackManagerImpl) callbackManager).registerCallback(REQUEST_CODE, (requestCode, resultCode, data) -> {
             Bundle extras = data == null ? null : data.getExtras();
             if (resultCode == Activity.RESULT_CANCELED) {
-                callback.a();
+                callback.onCancel();
             } else if (resultCode != Activity.RESULT_OK || extras == null
                     || extras.getString("access_token") == null || extras.getString("user_id") == null) {
-                callback.a(new z("The login result carries no access token"));
+                callback.onError(new FacebookException("The login result carries no access token"));
             } else {
                 AccessToken token = new AccessToken(extras);
-                AccessToken.a(token);
-                callback.a(new ak(token));
+                AccessToken.setCurrentAccessToken(token);
+                callback.onSuccess(new LoginResult(token));
             }
             return true;
         });
     }
 
-    /** logOut */
-    public void b() {
-        AccessToken.a(null);
+    public void logOut() {
+        AccessToken.setCurrentAccessToken(null);
     }
 }
