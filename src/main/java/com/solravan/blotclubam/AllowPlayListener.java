@@ -1,6 +1,8 @@
 package com.solravan.blotclubam;
 
-class AllowPlayListener implements c.b.c.b_2 {
+import io.socket.emitter.Emitter;
+
+class AllowPlayListener implements Emitter.Listener {
 	final Room room;
 
 	AllowPlayListener(Room room) {
@@ -8,7 +10,7 @@ class AllowPlayListener implements c.b.c.b_2 {
 	}
 
 	@Override
-	public void a(Object... args) {
+	public void call(Object... args) {
 	// Defers handling to the UI thread; the same args array is passed on.
 	room.runOnUiThread(new AllowPlayRunnable(this, args));
 

@@ -1,8 +1,8 @@
 package com.solravan.blotclubam;
 
-import c.b.c.b_2;
+import io.socket.emitter.Emitter;
 
-class BazarSayListener implements b_2 {
+class BazarSayListener implements Emitter.Listener {
 
     final Room room;
 
@@ -13,7 +13,7 @@ class BazarSayListener implements b_2 {
     /**
      * The handler updates views, so the work is posted to the UI thread.
      */
-    public void a(Object[] objArr) {
+    public void call(Object[] objArr) {
         room.runOnUiThread(new BazarSayRunnable(this, objArr));
     }
 

@@ -15,6 +15,9 @@ import com.solravan.blotclubam.util.ApiConfig;
 import com.solravan.blotclubam.util.NetworkChangeReceiver;
 import com.solravan.blotclubam.util.NetworkStatus;
 
+import io.socket.client.IO;
+import io.socket.client.Socket;
+
 /**
  * The application: owns the one socket client of the app, the interstitial ad, the analytics
  * tracker and the background music, and listens for connectivity changes.
@@ -25,7 +28,7 @@ public class BlotApplication extends Application {
     public boolean enabled;
     InterstitialAd interstitialAd;
 
-    private c.b.b.af apiClient;
+    private Socket apiClient;
     private final Tracker tracker = new Tracker();
     private BackgroundMusicTask musicTask;
 
@@ -54,13 +57,19 @@ public class BlotApplication extends Application {
      * The shared socket client, built on first use from ApiConfig's server URL and options; when
      * the options name no path, the path of the zone in ApiConfig.socialProvider is used.
      */
-    public c.b.b.af getApiClient() {
+    public Socket getApiClient() {
         if (apiClient == null) {
-            if (ApiConfig.imageLoader.o == null) {
-                ApiConfig.imageLoader.o = "/" + ApiConfig.socialProvider + "/socket.io";
+            if (ApiConfig.socketOptions.path == null) {
+                ApiConfig.socketOptions.path = "/" + ApiConfig.socialProvider + "/socket.io";
             }
             try {
-                apiClient = c.b.b.af.create(ApiConfig.serverUrl, ApiConfig.imageLoader);
+                // The client keeps and fills in the options it is given: it gets a copy.
+                IO.Options options = new IO.Options();
+                options.forceNew = ApiConfig.socketOptions.forceNew;
+                options.reconnection = ApiConfig.socketOptions.reconnection;
+                options.transports = ApiConfig.socketOptions.transports;
+                options.path = ApiConfig.socketOptions.path;
+                apiClient = IO.socket(ApiConfig.serverUrl, options);
             } catch (Exception e) {
                 throw new IllegalStateException("socket client for " + ApiConfig.serverUrl, e);
             }

@@ -1,11 +1,15 @@
 package com.solravan.blotclubam;
 
+import android.app.AlertDialog;
 import android.os.AsyncTask;
 
 import com.solravan.blotclubam.util.ApiConfig;
 import com.solravan.blotclubam.util.AppUtils;
 
 import java.io.IOException;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -27,7 +31,7 @@ class BuyChipsTask extends AsyncTask<Void, Void, Boolean> {
     protected Boolean doInBackground(Void... params) {
         try {
             String response = AppUtils.httpPost("https://api.cardgame.example/buy_chips/",
-                    d.aa.a(d.an.a("application/json; charset=utf-8"), ApiConfig.getString("purchase_params", "")));
+                    RequestBody.create(MediaType.parse("application/json; charset=utf-8"), ApiConfig.getString("purchase_params", "")));
             JSONObject jsonObject = new JSONObject(response);
             // Status 0 means accepted. The stored parameters are cleared then, so the same
             // purchase is not posted again; any other status keeps them.
@@ -56,7 +60,7 @@ class BuyChipsTask extends AsyncTask<Void, Void, Boolean> {
         // Clears the parameters again on the UI side; a false result changes nothing.
         if (result) {
             ApiConfig.putString("purchase_params", "");
-            android.support.v7.a.s alertDialog = new android.support.v7.a.t(lobby).a(R.string.roulette_congratulation).b("Your bought chips successfully updated.").b("Ok", null).b();
+            AlertDialog alertDialog = new AlertDialog.Builder(lobby).setTitle(R.string.roulette_congratulation).setMessage("Your bought chips successfully updated.").setPositiveButton("Ok", null).create();
             // The dialog and setup both run only while the lobby is not finishing.
             if (!lobby.isFinishing()) {
                 alertDialog.show();

@@ -26,7 +26,7 @@ class ConnectRunnable implements Runnable {
 				connectObject.put("user_token", ApiConfig.getString("user_token", " "));
 				connectObject.put("client", "android");
 			} catch (final Exception e) {}
-			listener.room.socket.a("connected", connectObject);
+			listener.room.socket.emit("connected", connectObject);
 		} catch(Exception e) {
 			e.printStackTrace();
 		}

@@ -7,6 +7,8 @@ import android.widget.Button;
 import com.solravan.blotclubam.util.ApiConfig;
 import com.solravan.blotclubam.util.AppUtils;
 
+import io.socket.client.Socket;
+
 import org.json.JSONObject;
 
 /**
@@ -19,7 +21,7 @@ public class ContraDialog extends android.app.DialogFragment {
     }
 
     private View rootView;
-    private c.b.b.af bazarClient;
+    private Socket bazarClient;
     Button recontraButton;
     Button passButton;
 
@@ -72,7 +74,7 @@ public class ContraDialog extends android.app.DialogFragment {
             say.put("inContra", recontra);
         } catch (Exception ignored) {
         }
-        bazarClient.a("bazarSay", say);
+        bazarClient.emit("bazarSay", say);
         dismissAllowingStateLoss();
     }
 

@@ -2,12 +2,14 @@ package com.solravan.blotclubam;
 
 import android.content.Intent;
 
+import io.socket.emitter.Emitter;
+
 import org.json.JSONObject;
 
 /**
  * args[0] must be a JSONObject; the cast sits outside the try, so another type escapes.
  */
-class CreditsCheckCallback implements c.b.c.b_2 {
+class CreditsCheckCallback implements Emitter.Listener {
     final LoginNext loginNext;
 
     CreditsCheckCallback(LoginNext loginNext) {
@@ -15,7 +17,7 @@ class CreditsCheckCallback implements c.b.c.b_2 {
     }
 
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
         JSONObject data = (JSONObject) args[0];
         try {
             // Below 300 credits opens the roulette and finishes. 299 goes to the roulette, while

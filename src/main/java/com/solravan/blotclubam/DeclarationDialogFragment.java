@@ -7,6 +7,8 @@ import android.view.WindowManager;
 import com.solravan.blotclubam.util.ApiConfig;
 import com.solravan.blotclubam.util.AppUtils;
 
+import io.socket.client.Socket;
+
 import org.json.JSONObject;
 
 /**
@@ -21,7 +23,7 @@ public class DeclarationDialogFragment extends android.app.DialogFragment {
 
     private View rootView;
 
-    private c.b.b.af bazarClient;
+    private Socket bazarClient;
 
     /**
      * Starts true, and onCreateView sets it true again, so the first send after creation goes out.
@@ -89,7 +91,7 @@ public class DeclarationDialogFragment extends android.app.DialogFragment {
                 req.put("user_token", ApiConfig.getString("user_token", " "));
             } catch (Exception ignored) {
             }
-            bazarClient.a("bazarSay", req);
+            bazarClient.emit("bazarSay", req);
             declared = !declared;
         } else declared = !declared;
     }

@@ -1,6 +1,8 @@
 package com.solravan.blotclubam;
 
-class DisconnectListener implements c.b.c.b_2 {
+import io.socket.emitter.Emitter;
+
+class DisconnectListener implements Emitter.Listener {
 	final Room room;
 
 	DisconnectListener(Room room) {
@@ -8,7 +10,7 @@ class DisconnectListener implements c.b.c.b_2 {
 	}
 
 	@Override
-	public void a(Object... args) {
+	public void call(Object... args) {
 	// The event arguments are ignored; only the UI-thread handoff matters.
 	room.runOnUiThread(new DisconnectRunnable(this));
 

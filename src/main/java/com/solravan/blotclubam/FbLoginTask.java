@@ -102,8 +102,8 @@ class FbLoginTask extends AsyncTask<String, Void, String> {
                 ApiConfig.putString("user_id", response.getString("user_ID"));
                 ApiConfig.putString("plantago_token", response.getString("plantago_token"));
                 try {
-                    login.socket.d();
-                    login.socket.c();
+                    login.socket.disconnect();
+                    login.socket.off();
                 } catch (Exception ignored) {
                 }
                 // Rebuild the socket client with the options of the new zone
@@ -111,9 +111,9 @@ class FbLoginTask extends AsyncTask<String, Void, String> {
 
 
                     ApiConfig.socialProvider = "fb";
-                    ApiConfig.imageLoader.a = true;
-                    ApiConfig.imageLoader.o = "/fb/socket.io";
-                    ApiConfig.imageLoader.i = new String[]{"websocket"};
+                    ApiConfig.socketOptions.forceNew = true;
+                    ApiConfig.socketOptions.path = "/fb/socket.io";
+                    ApiConfig.socketOptions.transports = new String[]{"websocket"};
                     ((BlotApplication) login.getApplication()).releaseApiClient();
                     login.socket = ((BlotApplication) login.getApplication()).getApiClient();
 
@@ -123,12 +123,12 @@ class FbLoginTask extends AsyncTask<String, Void, String> {
                 }
 
                 try {
-                    login.socket.d();
+                    login.socket.disconnect();
                 } catch (Exception ignored) {
                 }
                 login.registerSocketListeners();
 
-                login.socket.b();
+                login.socket.connect();
                 login.animateProgress(80);
             }
         } catch (Exception ex) {

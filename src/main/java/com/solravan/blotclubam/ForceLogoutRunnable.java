@@ -22,7 +22,7 @@ class ForceLogoutRunnable implements Runnable {
 				listener.room.unregisterSocketListeners();
 				listener.room.finish();
 				com.facebook.login.LoginManager.getInstance().logOut();
-				listener.room.socket.d();
+				listener.room.socket.disconnect();
 				Log.d("-----Room", "openLogin: ");
 				final Intent loginIntent = new Intent(listener.room.getBaseContext(), Login.class);
 				// NEW_TASK with CLEAR_TASK leaves Login as the only activity in a fresh task.

@@ -31,7 +31,7 @@ class LeaveRoomClickListener implements View.OnClickListener {
             JSONObject props = new JSONObject();
             props.put("type", "leaveRoom");
             props.put("user_token", ApiConfig.getString("user_token", ""));
-            fragment.accountApi.a("process", props);
+            fragment.accountApi.emit("process", props);
         } catch (Exception ignored) {
         }
 

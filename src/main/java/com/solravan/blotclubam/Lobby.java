@@ -24,6 +24,9 @@ import com.solravan.blotclubam.util.PlayerSlot;
 
 import java.util.Locale;
 
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -47,7 +50,7 @@ public class Lobby extends BaseActivity {
     OwnerProfile ownerProfile;
     JSONObject pendingData;
     PlayerSlot playerInfo;
-    c.b.b.af socket;
+    Socket socket;
 
     private ImageView menuButton;
     private Fragment menuFragment;
@@ -55,10 +58,10 @@ public class Lobby extends BaseActivity {
     private Boolean isMenuOpen = false;
     private Boolean isPlayerInfoOpen = false;
 
-    private c.b.c.b_2 connectListener = new LobbyConnectCallback(this);
-    private c.b.c.b_2 accountInfoListener = new SocketUiListener(this);
-    private c.b.c.b_2 chargedListener = new LobbySocketListener(this);
-    private c.b.c.b_2 updateCreditsListener = new SocketJsonListener(this);
+    private Emitter.Listener connectListener = new LobbyConnectCallback(this);
+    private Emitter.Listener accountInfoListener = new SocketUiListener(this);
+    private Emitter.Listener chargedListener = new LobbySocketListener(this);
+    private Emitter.Listener updateCreditsListener = new SocketJsonListener(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -97,8 +100,8 @@ public class Lobby extends BaseActivity {
         getFragmentManager().beginTransaction().add(R.id.fragments_container, new LoadingFragment(), "LoadingFragment")
                 .addToBackStack("LoadingFragment").commitAllowingStateLoss();
 
-        if (!socket.e()) {
-            socket.b();
+        if (!socket.connected()) {
+            socket.connect();
         }
         setup();
         ((BlotApplication) getApplication()).enabled = true;
@@ -110,7 +113,7 @@ public class Lobby extends BaseActivity {
         try {
             JSONObject args = new JSONObject();
             args.put("user_token", ApiConfig.getString("user_token", ""));
-            socket.a("accountInfo", args);
+            socket.emit("accountInfo", args);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -190,17 +193,17 @@ public class Lobby extends BaseActivity {
     }
 
     private void registerSocketListeners() {
-        socket.a("connect", connectListener);
-        socket.a("accountInfo", accountInfoListener);
-        socket.a("charged", chargedListener);
-        socket.a("updateCredits", updateCreditsListener);
+        socket.on("connect", connectListener);
+        socket.on("accountInfo", accountInfoListener);
+        socket.on("charged", chargedListener);
+        socket.on("updateCredits", updateCreditsListener);
     }
 
     private void unregisterSocketListeners() {
-        socket.c("connect", connectListener);
-        socket.c("accountInfo", accountInfoListener);
-        socket.c("charged", chargedListener);
-        socket.c("updateCredits", updateCreditsListener);
+        socket.off("connect", connectListener);
+        socket.off("accountInfo", accountInfoListener);
+        socket.off("charged", chargedListener);
+        socket.off("updateCredits", updateCreditsListener);
     }
 
     /** Shows data.fscredits of the reply; it may come on the socket's thread. */

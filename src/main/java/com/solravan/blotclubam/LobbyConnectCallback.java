@@ -1,6 +1,8 @@
 package com.solravan.blotclubam;
 
-class LobbyConnectCallback implements c.b.c.b_2 {
+import io.socket.emitter.Emitter;
+
+class LobbyConnectCallback implements Emitter.Listener {
 
     final Lobby lobby;
 
@@ -9,7 +11,7 @@ class LobbyConnectCallback implements c.b.c.b_2 {
     }
 
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
         // Hands off to the UI thread before touching the lobby.
         lobby.runOnUiThread(new SocketConnectedRunnable(this));
     }

@@ -1,9 +1,11 @@
 package com.solravan.blotclubam;
 
+import io.socket.emitter.Emitter;
+
 /**
  * Posts socket events to the UI thread as CreditChangeRunnable.
  */
-class LobbySocketListener implements c.b.c.b_2 {
+class LobbySocketListener implements Emitter.Listener {
     final Lobby lobby;
 
     LobbySocketListener(Lobby l) {
@@ -11,7 +13,7 @@ class LobbySocketListener implements c.b.c.b_2 {
     }
 
     @Override
-    public void a(final Object... args) {
+    public void call(final Object... args) {
         lobby.runOnUiThread(new CreditChangeRunnable(this, args));
     }
 }

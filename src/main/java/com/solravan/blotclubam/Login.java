@@ -53,6 +53,9 @@ import com.solravan.blotclubam.util.ImageCache;
 
 import java.util.Locale;
 
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
+
 import org.json.JSONObject;
 
 import ru.ok.android.sdk.Odnoklassniki;
@@ -74,19 +77,19 @@ public class Login extends Activity implements View.OnClickListener, GoogleApiCl
 	private GraphRequest graphRequest;
 
 	AccessToken accessToken;
-	c.b.b.af socket;
+	Socket socket;
 	private Bitmap backgroundBitmap;
 	private Bitmap patternBitmap;
 
-	private c.b.c.b_2 forceLogoutListener = new LoginSocketListener(this);
+	private Emitter.Listener forceLogoutListener = new LoginSocketListener(this);
 
-    private c.b.c.b_2 connectListener = new LoginSocketConnectListener(this);
+    private Emitter.Listener connectListener = new LoginSocketConnectListener(this);
 
-	private c.b.c.b_2 accountInfoListener = new LoginFscreditsListener(this);
+	private Emitter.Listener accountInfoListener = new LoginFscreditsListener(this);
 
-	private c.b.c.b_2 loginResponseListener = new LoginTokenResponseListener(this);
+	private Emitter.Listener loginResponseListener = new LoginTokenResponseListener(this);
 
-	private c.b.c.b_2 userStatusListener = new LoginResponseListener(this);
+	private Emitter.Listener userStatusListener = new LoginResponseListener(this);
 
 	private RelativeLayout loginLayout;
 	ProgressBar progressBar;
@@ -260,11 +263,11 @@ public class Login extends Activity implements View.OnClickListener, GoogleApiCl
 	 * both places.
 	 */
 	final void registerSocketListeners() {
-		socket.a("user_status", userStatusListener);
-		socket.a("login_response", loginResponseListener);
-		socket.a("force_logout", forceLogoutListener);
-		socket.a("connect", connectListener);
-		socket.a("accountInfo", accountInfoListener);
+		socket.on("user_status", userStatusListener);
+		socket.on("login_response", loginResponseListener);
+		socket.on("force_logout", forceLogoutListener);
+		socket.on("connect", connectListener);
+		socket.on("accountInfo", accountInfoListener);
 	}
 
 	@Override
@@ -339,11 +342,11 @@ public class Login extends Activity implements View.OnClickListener, GoogleApiCl
 	private void unregisterSocketListeners() {
 		// Exceptions are swallowed so teardown continues even if socket was never assigned.
 		try {
-			socket.c("connect", connectListener);
-			socket.c("login_response", loginResponseListener);
-			socket.c("user_status", userStatusListener);
-			socket.c("force_logout", forceLogoutListener);
-			socket.c("accountInfo", accountInfoListener);
+			socket.off("connect", connectListener);
+			socket.off("login_response", loginResponseListener);
+			socket.off("user_status", userStatusListener);
+			socket.off("force_logout", forceLogoutListener);
+			socket.off("accountInfo", accountInfoListener);
 		} catch (Exception x) {
 		}
 	}
@@ -489,7 +492,7 @@ public class Login extends Activity implements View.OnClickListener, GoogleApiCl
 		try {
 			JSONObject options = new JSONObject();
 			options.put("user_token", ApiConfig.getString("user_token", ""));
-			socket.a("accountInfo", options);
+			socket.emit("accountInfo", options);
 		} catch(Exception x) {
 			// If the accountInfo request cannot be built or sent, the user goes to the lobby
 			// instead.

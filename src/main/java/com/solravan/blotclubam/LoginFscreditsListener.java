@@ -2,9 +2,11 @@ package com.solravan.blotclubam;
 
 import android.content.Intent;
 
+import io.socket.emitter.Emitter;
+
 import org.json.JSONObject;
 
-class LoginFscreditsListener implements c.b.c.b_2 {
+class LoginFscreditsListener implements Emitter.Listener {
 
     final Login login;
 
@@ -13,7 +15,7 @@ class LoginFscreditsListener implements c.b.c.b_2 {
     }
 
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
         JSONObject credits = (JSONObject) args[0];
         try {
             JSONObject data = credits.getJSONObject("data");

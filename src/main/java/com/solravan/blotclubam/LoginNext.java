@@ -34,6 +34,9 @@ import com.solravan.blotclubam.util.AppUtils;
 
 import java.util.Locale;
 
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
+
 import org.json.JSONObject;
 
 /**
@@ -49,7 +52,7 @@ public class LoginNext extends Activity {
     private Bitmap patternBitmap;
     private Button playButton;
     private RelativeLayout loginLayout;
-    private c.b.b.af accountApi;
+    private Socket accountApi;
 
     private AdCallback adCallback = new AdListener(LoginNext.this);
 
@@ -59,7 +62,7 @@ public class LoginNext extends Activity {
     private boolean lobbyOpened = false;
 
 
-    private c.b.c.b_2 accountCallback = new CreditsCheckCallback(this);
+    private Emitter.Listener accountCallback = new CreditsCheckCallback(this);
 
 
     @Override
@@ -191,7 +194,7 @@ public class LoginNext extends Activity {
 
 
     private void initViews() {
-        accountApi.a("accountInfo", accountCallback);
+        accountApi.on("accountInfo", accountCallback);
         loadingLayout = (RelativeLayout) findViewById(R.id.loadingfishkeqLayout);
         playButton = (Button) findViewById(R.id.playeButton);
         loginLayout = (RelativeLayout) findViewById(R.id.loginLayout);
@@ -226,7 +229,7 @@ public class LoginNext extends Activity {
         try {
             JSONObject data = new JSONObject();
             data.put("user_token", ApiConfig.getString("user_token", ""));
-            accountApi.a("accountInfo", data);
+            accountApi.emit("accountInfo", data);
         } catch (Exception e) {
             openLobby();
         }
@@ -248,7 +251,7 @@ public class LoginNext extends Activity {
         // Unregisters the callback added in initViews. On the no-network path accountApi is null,
         // so the exception is swallowed.
         try {
-            accountApi.c("accountInfo", accountCallback);
+            accountApi.off("accountInfo", accountCallback);
         } catch (Exception e) {
 
         }

@@ -2,9 +2,11 @@ package com.solravan.blotclubam;
 
 import com.solravan.blotclubam.util.ApiConfig;
 
+import io.socket.emitter.Emitter;
+
 import org.json.JSONObject;
 
-class LoginResponseListener implements c.b.c.b_2 {
+class LoginResponseListener implements Emitter.Listener {
 
     final Login login;
 
@@ -13,7 +15,7 @@ class LoginResponseListener implements c.b.c.b_2 {
     }
 
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
         JSONObject data = (JSONObject) args[0];
         try {
             // Stored before any check, so later routing can read "state" even when the response
@@ -28,7 +30,7 @@ class LoginResponseListener implements c.b.c.b_2 {
                     loginObj.put("client", "android");
                 } catch (Exception ignored) {
                 }
-                login.socket.a("login", loginObj);
+                login.socket.emit("login", loginObj);
             } else {
                 login.startSocketThread();
             }

@@ -2,9 +2,11 @@ package com.solravan.blotclubam;
 
 import com.solravan.blotclubam.util.ApiConfig;
 
+import io.socket.emitter.Emitter;
+
 import org.json.JSONObject;
 
-class LoginSocketConnectListener implements c.b.c.b_2 {
+class LoginSocketConnectListener implements Emitter.Listener {
 
     final Login login;
 
@@ -13,13 +15,13 @@ class LoginSocketConnectListener implements c.b.c.b_2 {
     }
 
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
         JSONObject loginObj = new JSONObject();
         try {
             loginObj.put("user_token",ApiConfig.getString("user_token",""));
             loginObj.put("client","android");
         }catch (Exception ignored){
         }
-        login.socket.a("connected",loginObj);
+        login.socket.emit("connected",loginObj);
     }
 }

@@ -1,6 +1,8 @@
 package com.solravan.blotclubam;
 
-class LoginSocketListener implements c.b.c.b_2 {
+import io.socket.emitter.Emitter;
+
+class LoginSocketListener implements Emitter.Listener {
 
     final Login login;
 
@@ -9,7 +11,7 @@ class LoginSocketListener implements c.b.c.b_2 {
     }
 
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
         // Posts a runnable that does nothing to the UI thread.
         login.runOnUiThread(new LoginNoopRunnable(this));
     }

@@ -2,9 +2,11 @@ package com.solravan.blotclubam;
 
 import com.solravan.blotclubam.util.ApiConfig;
 
+import io.socket.emitter.Emitter;
+
 import org.json.JSONObject;
 
-class LoginTokenResponseListener implements c.b.c.b_2 {
+class LoginTokenResponseListener implements Emitter.Listener {
 
     final Login login;
 
@@ -13,7 +15,7 @@ class LoginTokenResponseListener implements c.b.c.b_2 {
     }
 
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
         JSONObject data = (JSONObject) args[0];
         try {
             // Only a "success" message stores the token and starts the socket thread. Any other

@@ -20,6 +20,8 @@ import com.solravan.blotclubam.util.AppUtils;
 
 import java.util.Locale;
 
+import io.socket.client.Socket;
+
 public class MenuFragment extends Fragment {
 
     String label = "";
@@ -28,7 +30,7 @@ public class MenuFragment extends Fragment {
     CheckedTextView soundButton;
     Boolean exitMode = false;
     Boolean languageChanged = false;
-    c.b.b.af accountApi;
+    Socket accountApi;
 
     private CheckedTextView soundFxButton;
     private Button buyChipButton;

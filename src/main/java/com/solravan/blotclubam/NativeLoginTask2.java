@@ -86,18 +86,18 @@ class NativeLoginTask2 extends AsyncTask<String, Void, String> {
             AppUtils.nativeLoginData = new JSONObject(loginResponse);
             AppUtils.fbLoginData = new JSONObject(roomRakes);
             try {
-                login.socket.d();
-                login.socket.c();
+                login.socket.disconnect();
+                login.socket.off();
             } catch (Exception ignored) {
 
             }
             // Rebuild the socket client with the options of the new zone
             try {
                 ApiConfig.socialProvider = "vk";
-                ApiConfig.imageLoader.c = true;
-                ApiConfig.imageLoader.a = true;
-                ApiConfig.imageLoader.o = "/vk/socket.io";
-                ApiConfig.imageLoader.i = new String[]{"websocket"};
+                ApiConfig.socketOptions.reconnection = true;
+                ApiConfig.socketOptions.forceNew = true;
+                ApiConfig.socketOptions.path = "/vk/socket.io";
+                ApiConfig.socketOptions.transports = new String[]{"websocket"};
                 ((BlotApplication) login.getApplication()).releaseApiClient();
                 login.socket = ((BlotApplication) login.getApplication()).getApiClient();
 
@@ -108,7 +108,7 @@ class NativeLoginTask2 extends AsyncTask<String, Void, String> {
             }
 
             try {
-                login.socket.d();
+                login.socket.disconnect();
             } catch (Exception ignored) {
 
             }
@@ -117,10 +117,10 @@ class NativeLoginTask2 extends AsyncTask<String, Void, String> {
             login.registerSocketListeners();
 
             ApiConfig.socialProvider = "vk";
-            ApiConfig.imageLoader.c = true;
-            ApiConfig.imageLoader.i = new String[]{"websocket"};
-            ApiConfig.imageLoader.o = "/vk/socket.io";
-            login.socket.b();
+            ApiConfig.socketOptions.reconnection = true;
+            ApiConfig.socketOptions.transports = new String[]{"websocket"};
+            ApiConfig.socketOptions.path = "/vk/socket.io";
+            login.socket.connect();
             login.animateProgress(80);
         } catch (Exception e) {
             // As when Login starts without a network: the notice, whose Reconnect signs in again.

@@ -107,17 +107,17 @@ class OkLoginTask extends AsyncTask<String, Void, String> {
                 ApiConfig.putString("user_id", response.getString("user_ID"));
                 ApiConfig.putString("plantago_token", response.getString("plantago_token"));
                 try {
-                    login.socket.d();
-                    login.socket.c();
+                    login.socket.disconnect();
+                    login.socket.off();
                 } catch (Exception ignored) {
                 }
                 // Rebuild the socket client with the options of the new zone
                 try {
                     ApiConfig.socialProvider = "ok";
-                    ApiConfig.imageLoader.c = true;
-                    ApiConfig.imageLoader.a = true;
-                    ApiConfig.imageLoader.o = "/ok/socket.io";
-                    ApiConfig.imageLoader.i = new String[]{"websocket"};
+                    ApiConfig.socketOptions.reconnection = true;
+                    ApiConfig.socketOptions.forceNew = true;
+                    ApiConfig.socketOptions.path = "/ok/socket.io";
+                    ApiConfig.socketOptions.transports = new String[]{"websocket"};
                     ((BlotApplication) login.getApplication()).releaseApiClient();
                     login.socket = ((BlotApplication) login.getApplication()).getApiClient();
 
@@ -127,16 +127,16 @@ class OkLoginTask extends AsyncTask<String, Void, String> {
                 }
 
                 try {
-                    login.socket.d();
+                    login.socket.disconnect();
                 } catch (Exception ignored) {
                 }
                 login.registerSocketListeners();
 
                 ApiConfig.socialProvider = "ok";
-                ApiConfig.imageLoader.c = true;
-                ApiConfig.imageLoader.o = "/ok/socket.io";
-                ApiConfig.imageLoader.i = new String[]{"websocket"};
-                login.socket.b();
+                ApiConfig.socketOptions.reconnection = true;
+                ApiConfig.socketOptions.path = "/ok/socket.io";
+                ApiConfig.socketOptions.transports = new String[]{"websocket"};
+                login.socket.connect();
                 login.animateProgress(80);
 
             }

@@ -1,6 +1,8 @@
 package com.solravan.blotclubam;
 
-class PlayersUpdateListener implements c.b.c.b_2 {
+import io.socket.emitter.Emitter;
+
+class PlayersUpdateListener implements Emitter.Listener {
     final Room room;
 
     PlayersUpdateListener(Room room) {
@@ -8,7 +10,7 @@ class PlayersUpdateListener implements c.b.c.b_2 {
     }
 
     @Override
-    public void a(final Object... args) {
+    public void call(final Object... args) {
         // All handling is posted to the UI thread, because it updates views.
         room.runOnUiThread(new PlayersUpdateRunnable(this, args));
     }

@@ -53,6 +53,9 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -130,33 +133,33 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
 
     Thread gameThread;
 
-    c.b.b.af socket;
+    Socket socket;
 
     com.google.android.gms.ads.AdListener appListener = new RoomAdListener(this);
 
-    private c.b.c.b_2 playersReadyListener = new PlayersUpdateListener(this);
+    private Emitter.Listener playersReadyListener = new PlayersUpdateListener(this);
 
-    private c.b.c.b_2 idleListener = new UserJoinListener(this);
-    private c.b.c.b_2 startTimerListener = new StartTimerListener(this);
-    private c.b.c.b_2 userStatusListener = new UserStatusListener(this);
-    private c.b.c.b_2 getCardsListener = new GetCardsListener(this);
-    private c.b.c.b_2 bazarSayListener = new BazarSayListener(this);
-    private c.b.c.b_2 bazarFinishListener = new BazarFinishListener(this);
-    private c.b.c.b_2 activatePlayerListener = new ActivatePlayerListener(this);
-    private c.b.c.b_2 showPlayedCardListener = new ShowPlayedCardListener(this);
-    private c.b.c.b_2 showWinnerListener = new ShowWinnerListener(this);
-    private c.b.c.b_2 chargedListener = new ChargeListener(this);
-    private c.b.c.b_2 gameOverListener = new GameOverListener(this);
-    private c.b.c.b_2 sayDeclarationsListener = new DeclarationsListener(this);
-    private c.b.c.b_2 showDeclarationsListener = new DeclarationsListener2(this);
-    private c.b.c.b_2 showEmotionListener = new EmotionListener(this);
-    private c.b.c.b_2 connectListener = new ConnectListener(this);
-    private c.b.c.b_2 forceLogoutListener = new ForceLogoutListener(this);
-    private c.b.c.b_2 dropStateListener = new DropStateListener(this);
-    private c.b.c.b_2 allowPlayListener = new AllowPlayListener(this);
-    private c.b.c.b_2 reconnectErrorListener = new DisconnectListener(this);
-    private c.b.c.b_2 levelUpListener = new LevelUpListener(this);
-    private c.b.c.b_2 showScoreListener = new ScoreListener(this);
+    private Emitter.Listener idleListener = new UserJoinListener(this);
+    private Emitter.Listener startTimerListener = new StartTimerListener(this);
+    private Emitter.Listener userStatusListener = new UserStatusListener(this);
+    private Emitter.Listener getCardsListener = new GetCardsListener(this);
+    private Emitter.Listener bazarSayListener = new BazarSayListener(this);
+    private Emitter.Listener bazarFinishListener = new BazarFinishListener(this);
+    private Emitter.Listener activatePlayerListener = new ActivatePlayerListener(this);
+    private Emitter.Listener showPlayedCardListener = new ShowPlayedCardListener(this);
+    private Emitter.Listener showWinnerListener = new ShowWinnerListener(this);
+    private Emitter.Listener chargedListener = new ChargeListener(this);
+    private Emitter.Listener gameOverListener = new GameOverListener(this);
+    private Emitter.Listener sayDeclarationsListener = new DeclarationsListener(this);
+    private Emitter.Listener showDeclarationsListener = new DeclarationsListener2(this);
+    private Emitter.Listener showEmotionListener = new EmotionListener(this);
+    private Emitter.Listener connectListener = new ConnectListener(this);
+    private Emitter.Listener forceLogoutListener = new ForceLogoutListener(this);
+    private Emitter.Listener dropStateListener = new DropStateListener(this);
+    private Emitter.Listener allowPlayListener = new AllowPlayListener(this);
+    private Emitter.Listener reconnectErrorListener = new DisconnectListener(this);
+    private Emitter.Listener levelUpListener = new LevelUpListener(this);
+    private Emitter.Listener showScoreListener = new ScoreListener(this);
     int roundCounter = 0;
 
 
@@ -284,7 +287,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
         try {
             JSONObject args = new JSONObject();
             args.put("user_token",ApiConfig.getString("user_token",""));
-            socket.a("accountInfo", args);
+            socket.emit("accountInfo", args);
         } catch (Exception ex) {
             ex.printStackTrace();
         }
@@ -625,14 +628,14 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
                 args.put("user_token", ApiConfig.getString("user_token", " "));
                 args.put("roomPrefix", roomType);
                 args.put("tournament", isTournament);
-                socket.a("connectToRoom", args);
+                socket.emit("connectToRoom", args);
                 AppUtils.debugMode = true;
             } else if (AppUtils.debugMode) {
                 JSONObject args = new JSONObject();
                 try {
                     args.put("user_token", ApiConfig.getString("user_token", ""));
                     args.put("client", "android");
-                    socket.a("connected", args);
+                    socket.emit("connected", args);
                 } catch (Exception e) {
                 }
             }
@@ -647,55 +650,55 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
      * reconnect events share one listener.
      */
     private void registerSocketListeners() {
-        socket.a("connect", connectListener);
-        socket.a("playersReady", playersReadyListener);
-        socket.a("userJoin", idleListener);
-        socket.a("getCards", getCardsListener);
-        socket.a("bazarSay", bazarSayListener);
-        socket.a("bazarFinish", bazarFinishListener);
-        socket.a("activatePlayer", activatePlayerListener);
-        socket.a("showPlayedCard", showPlayedCardListener);
-        socket.a("showWinner", showWinnerListener);
-        socket.a("gameOver", gameOverListener);
-        socket.a("showDeclerations", showDeclarationsListener);
-        socket.a("sayDeclerations", sayDeclarationsListener);
-        socket.a("showEmotion", showEmotionListener);
-        socket.a("startTimer", startTimerListener);
-        socket.a("user_status", userStatusListener);
-        socket.a("force_logout", forceLogoutListener);
-        socket.a("dropState", dropStateListener);
-        socket.a("allow_play", allowPlayListener);
-        socket.a("reconnect_error", reconnectErrorListener);
-        socket.a("reconnect_failed", reconnectErrorListener);
-        socket.a("levelUp", levelUpListener);
-        socket.a("showScore", showScoreListener);
-        socket.a("charged", chargedListener);
+        socket.on("connect", connectListener);
+        socket.on("playersReady", playersReadyListener);
+        socket.on("userJoin", idleListener);
+        socket.on("getCards", getCardsListener);
+        socket.on("bazarSay", bazarSayListener);
+        socket.on("bazarFinish", bazarFinishListener);
+        socket.on("activatePlayer", activatePlayerListener);
+        socket.on("showPlayedCard", showPlayedCardListener);
+        socket.on("showWinner", showWinnerListener);
+        socket.on("gameOver", gameOverListener);
+        socket.on("showDeclerations", showDeclarationsListener);
+        socket.on("sayDeclerations", sayDeclarationsListener);
+        socket.on("showEmotion", showEmotionListener);
+        socket.on("startTimer", startTimerListener);
+        socket.on("user_status", userStatusListener);
+        socket.on("force_logout", forceLogoutListener);
+        socket.on("dropState", dropStateListener);
+        socket.on("allow_play", allowPlayListener);
+        socket.on("reconnect_error", reconnectErrorListener);
+        socket.on("reconnect_failed", reconnectErrorListener);
+        socket.on("levelUp", levelUpListener);
+        socket.on("showScore", showScoreListener);
+        socket.on("charged", chargedListener);
     }
 
     public void unregisterSocketListeners() {
-        socket.c("connect", connectListener);
-        socket.c("playersReady", playersReadyListener);
-        socket.c("userJoin", idleListener);
-        socket.c("getCards", getCardsListener);
-        socket.c("bazarSay", bazarSayListener);
-        socket.c("bazarFinish", bazarFinishListener);
-        socket.c("activatePlayer", activatePlayerListener);
-        socket.c("showPlayedCard", showPlayedCardListener);
-        socket.c("showWinner", showWinnerListener);
-        socket.c("gameOver", gameOverListener);
-        socket.c("showDeclerations", showDeclarationsListener);
-        socket.c("sayDeclerations", sayDeclarationsListener);
-        socket.c("showEmotion", showEmotionListener);
-        socket.c("startTimer", startTimerListener);
-        socket.c("user_status", userStatusListener);
-        socket.c("force_logout", forceLogoutListener);
-        socket.c("dropState", dropStateListener);
-        socket.c("allow_play", allowPlayListener);
-        socket.c("reconnect_failed", reconnectErrorListener);
-        socket.c("reconnect_error", reconnectErrorListener);
-        socket.c("levelUp", levelUpListener);
-        socket.c("showScore", showScoreListener);
-        socket.c("charged", chargedListener);
+        socket.off("connect", connectListener);
+        socket.off("playersReady", playersReadyListener);
+        socket.off("userJoin", idleListener);
+        socket.off("getCards", getCardsListener);
+        socket.off("bazarSay", bazarSayListener);
+        socket.off("bazarFinish", bazarFinishListener);
+        socket.off("activatePlayer", activatePlayerListener);
+        socket.off("showPlayedCard", showPlayedCardListener);
+        socket.off("showWinner", showWinnerListener);
+        socket.off("gameOver", gameOverListener);
+        socket.off("showDeclerations", showDeclarationsListener);
+        socket.off("sayDeclerations", sayDeclarationsListener);
+        socket.off("showEmotion", showEmotionListener);
+        socket.off("startTimer", startTimerListener);
+        socket.off("user_status", userStatusListener);
+        socket.off("force_logout", forceLogoutListener);
+        socket.off("dropState", dropStateListener);
+        socket.off("allow_play", allowPlayListener);
+        socket.off("reconnect_failed", reconnectErrorListener);
+        socket.off("reconnect_error", reconnectErrorListener);
+        socket.off("levelUp", levelUpListener);
+        socket.off("showScore", showScoreListener);
+        socket.off("charged", chargedListener);
     }
 
     final void startBackgroundTask() {

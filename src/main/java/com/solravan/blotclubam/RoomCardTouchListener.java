@@ -55,7 +55,7 @@ class RoomCardTouchListener implements View.OnTouchListener {
 
                             // Sent even if building props failed, then with only the keys added
                             // before the error.
-                            room.socket.a("bazarSay", props);
+                            room.socket.emit("bazarSay", props);
                             ((Card) view).setRound(room. scoreIndex);
                             room.enableHand();
                             room.animatePlayedCard(view, Seat.PLAYER4);

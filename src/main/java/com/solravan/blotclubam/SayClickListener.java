@@ -27,7 +27,7 @@ class SayClickListener implements View.OnClickListener {
 			nativePassedObject.put("contra", true);
 			nativePassedObject.put("inContra", false);
 		} catch(final Exception e) {}
-		room.socket.a("bazarSay", nativePassedObject);
+		room.socket.emit("bazarSay", nativePassedObject);
 	}
 
 }

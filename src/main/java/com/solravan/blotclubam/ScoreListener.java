@@ -1,6 +1,8 @@
 package com.solravan.blotclubam;
 
-class ScoreListener implements c.b.c.b_2 {
+import io.socket.emitter.Emitter;
+
+class ScoreListener implements Emitter.Listener {
 	final Room room;
 
 	ScoreListener(Room room) {
@@ -8,7 +10,7 @@ class ScoreListener implements c.b.c.b_2 {
 	}
 
 	@Override
-	public void a(Object... args) {
+	public void call(Object... args) {
 	// Defers handling to the UI thread; the same args array is passed on.
 	room.runOnUiThread(new ScoreRunnable(this, args));
 

@@ -1,8 +1,8 @@
 package com.solravan.blotclubam;
 
-import c.b.c.b_2;
+import io.socket.emitter.Emitter;
 
-class ShowPlayedCardListener implements b_2 {
+class ShowPlayedCardListener implements Emitter.Listener {
 
     final Room room;
 
@@ -13,7 +13,7 @@ class ShowPlayedCardListener implements b_2 {
     /**
      * The handler updates views, so the work is posted to the UI thread.
      */
-    public void a(Object... args) {
+    public void call(Object... args) {
         room.runOnUiThread(new ShowPlayedCardRunnable(this, args));
     }
 

@@ -20,6 +20,8 @@ import android.widget.ImageButton;
 import com.solravan.blotclubam.util.ApiConfig;
 import com.solravan.blotclubam.util.AppUtils;
 
+import io.socket.client.Socket;
+
 import org.json.JSONObject;
 
 public class SmilesFragment extends Fragment
@@ -28,7 +30,7 @@ public class SmilesFragment extends Fragment
      * Taken from BlotApplication.getApiClient in onCreateView; sendSmile sends every message
      * through it.
      */
-    private c.b.b.af emotionSender;
+    private Socket emotionSender;
     HorizontalScrollView smilesScroll;
 
     ImageButton closeButton;
@@ -134,7 +136,7 @@ public class SmilesFragment extends Fragment
 
         }
 
-        emotionSender.a("showEmotion", arguments);
+        emotionSender.emit("showEmotion", arguments);
         // Leaves through the host activity's back handling right after sending, without waiting
         // for any reply.
         getActivity().onBackPressed();

@@ -22,7 +22,7 @@ class SocketConnectedRunnable implements Runnable {
                 loginObj.put("client", "android");
             } catch (Exception ignored) {
             }
-            callback.lobby.socket.a("connected", loginObj);
+            callback.lobby.socket.emit("connected", loginObj);
         } catch (Exception e) {
             // Exceptions from the socket call end up here.
             e.printStackTrace();

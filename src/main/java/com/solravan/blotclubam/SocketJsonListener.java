@@ -1,11 +1,13 @@
 package com.solravan.blotclubam;
 
+import io.socket.emitter.Emitter;
+
 import org.json.JSONObject;
 
 /**
  * Calls updateCredits on the thread that delivers the event, without posting to the UI thread.
  */
-class SocketJsonListener implements c.b.c.b_2 {
+class SocketJsonListener implements Emitter.Listener {
 
     final Lobby lobby;
 
@@ -14,7 +16,7 @@ class SocketJsonListener implements c.b.c.b_2 {
     }
 
     @Override
-    public void a(Object... args) {
+    public void call(Object... args) {
         JSONObject json = (JSONObject) args[0];
         lobby.updateCredits(json);
     }

@@ -1,9 +1,11 @@
 package com.solravan.blotclubam;
 
+import io.socket.emitter.Emitter;
+
 /**
  * Posts the socket payload to the UI thread, where UserDataRunnable touches views.
  */
-class SocketUiListener implements c.b.c.b_2 {
+class SocketUiListener implements Emitter.Listener {
     final Lobby lobby;
 
     SocketUiListener(Lobby l) {
@@ -11,7 +13,7 @@ class SocketUiListener implements c.b.c.b_2 {
     }
 
     @Override
-    public void a(final Object... args) {
+    public void call(final Object... args) {
         lobby.runOnUiThread(new UserDataRunnable(this, args));
     }
 }

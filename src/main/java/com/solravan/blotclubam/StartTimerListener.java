@@ -1,6 +1,8 @@
 package com.solravan.blotclubam;
 
-class StartTimerListener implements c.b.c.b_2 {
+import io.socket.emitter.Emitter;
+
+class StartTimerListener implements Emitter.Listener {
     final Room room;
 
     StartTimerListener(Room room) {
@@ -8,7 +10,7 @@ class StartTimerListener implements c.b.c.b_2 {
     }
 
     @Override
-    public void a(final Object... args) {
+    public void call(final Object... args) {
         room.runOnUiThread(new StartTimerRunnable(this, args));
     }
 }

@@ -6,6 +6,9 @@ import com.solravan.blotclubam.util.AppUtils;
 
 import java.io.IOException;
 
+import okhttp3.FormBody;
+import okhttp3.RequestBody;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -33,7 +36,7 @@ class SystemMessagesTask extends AsyncTask<Void, Void, String> {
      * Returns "" on network failure; that fails to parse, so no dialog appears.
      */
     protected String fetchSystemMessages(Void... voids) {
-        d.aa body = new d.ac().a("version", String.valueOf("3.2.23")).a("device", "android").a();
+        RequestBody body = new FormBody.Builder().add("version", String.valueOf("3.2.23")).add("device", "android").build();
         String getMessagesTask = "";
         try {
             getMessagesTask = AppUtils.httpPost("https://alpha.gameserver.example/getSystemMessages", body);

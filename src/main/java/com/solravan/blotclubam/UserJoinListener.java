@@ -1,6 +1,8 @@
 package com.solravan.blotclubam;
 
-class UserJoinListener implements c.b.c.b_2 {
+import io.socket.emitter.Emitter;
+
+class UserJoinListener implements Emitter.Listener {
     final Room room;
 
     UserJoinListener(Room room) {
@@ -8,7 +10,7 @@ class UserJoinListener implements c.b.c.b_2 {
     }
 
     @Override
-    public void a(final Object... args) {
+    public void call(final Object... args) {
         room.runOnUiThread(new UserJoinRunnable(this, args));
     }
 }

@@ -1,6 +1,8 @@
 package com.solravan.blotclubam;
 
-class UserStatusListener implements c.b.c.b_2 {
+import io.socket.emitter.Emitter;
+
+class UserStatusListener implements Emitter.Listener {
     final Room room;
 
     UserStatusListener(Room room) {
@@ -8,7 +10,7 @@ class UserStatusListener implements c.b.c.b_2 {
     }
 
     @Override
-    public void a(final Object... args) {
+    public void call(final Object... args) {
         room.runOnUiThread(new UserStatusRunnable(this, args));
     }
 }

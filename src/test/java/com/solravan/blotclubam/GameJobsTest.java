@@ -59,7 +59,7 @@ public class GameJobsTest {
      */
     @After
     public void disconnect() {
-        ((BlotApplication) RuntimeEnvironment.getApplication()).getApiClient().d();
+        ((BlotApplication) RuntimeEnvironment.getApplication()).getApiClient().disconnect();
     }
 
     private static String text(Room room, int id) {

@@ -79,8 +79,8 @@ public class LobbyJobsTest {
     public void chargedCountsTheLabelToTheChangedTotal() throws Exception {
         Lobby lobby = LobbyJobs.lobby(driver);
         LobbySocketListener charged = new LobbySocketListener(lobby);
-        charged.a(new JSONObject("{pay:false, charge:{type:'fscredits', amount:110}}"));
-        charged.a(new JSONObject("{pay:true, charge:{type:'fscredits_gold', amount:5}}"));
+        charged.call(new JSONObject("{pay:false, charge:{type:'fscredits', amount:110}}"));
+        charged.call(new JSONObject("{pay:true, charge:{type:'fscredits_gold', amount:5}}"));
 
         driver.waitFor("the red label at 890", () -> "890".contentEquals(lobby.redCredits.getText()), 5000);
         driver.waitFor("the gold label at 5", () -> "5".contentEquals(lobby.yellowCredits.getText()), 5000);

@@ -233,10 +233,10 @@ public class MetaJobsTest {
     public void aLostTournamentGameOpensTheTournamentLostWindow() throws Exception {
         Room room = MetaJobs.tournament(driver);
         int them = 1 - room.myTeam;
-        new GameOverListener(room).a(new Object[]{new JSONObject("{result:{winner:" + them + ", score:[40, 162]},"
+        new GameOverListener(room).call(new Object[]{new JSONObject("{result:{winner:" + them + ", score:[40, 162]},"
                 + " tournamentResult:{result:[{userId:" + AppUtils.offset + ", score:40}]}}")});
-        new ChargeListener(room).a(new Object[]{new JSONObject("{pay:true, charge:{type:'fscredits', amount:0}}")});
-        new ChargeListener(room).a(new Object[]{new JSONObject("{pay:true, charge:{type:'fscredits_green', amount:2}}")});
+        new ChargeListener(room).call(new Object[]{new JSONObject("{pay:true, charge:{type:'fscredits', amount:0}}")});
+        new ChargeListener(room).call(new Object[]{new JSONObject("{pay:true, charge:{type:'fscredits_green', amount:2}}")});
 
         assertTrue(room.tournamentLostWindow.isWindowShown());
         assertEquals("+ 2", ((TextView) room.tournamentLostWindow.findViewById(R.id.label_view_win_window_green)).getText().toString());

@@ -136,7 +136,7 @@ public class RoomJobsTest {
     @Test
     public void aRefusalWithoutAnActionLeavesTheTableForTheNotEnoughChipsScreen() throws Exception {
         Room room = LobbyJobs.pickTable(driver);
-        new AllowPlayListener(room).a(new JSONObject().put("allowPlay", false));
+        new AllowPlayListener(room).call(new JSONObject().put("allowPlay", false));
 
         driver.waitFor(NotEnouthChipsActivity.class, 20000);
         assertTrue(room.isFinishing());
@@ -221,7 +221,7 @@ public class RoomJobsTest {
         }
         JSONObject data = new JSONObject().put("state", "game").put("turn", 2).put("players", players)
                 .put("bazar", new JSONObject("{talk:[], final:{sit:3, order:{suit:1, value:9}}}"));
-        new UserStatusListener(room).a(new JSONObject().put("state", "roomState").put("data", data));
+        new UserStatusListener(room).call(new JSONObject().put("state", "roomState").put("data", data));
         driver.step();
 
         assertEquals(2, room.mySit);

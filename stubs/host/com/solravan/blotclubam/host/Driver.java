@@ -64,7 +64,7 @@ public class Driver {
      */
     public Driver() {
         if (lastApp instanceof BlotApplication) {
-            ((BlotApplication) lastApp).getApiClient().d();
+            ((BlotApplication) lastApp).getApiClient().disconnect();
         }
         lastApp = null;
         newProcess();

@@ -19,6 +19,9 @@ import com.solravan.blotclubam.Room;
 import com.solravan.blotclubam.ToolTipView;
 import com.solravan.blotclubam.elements.TorgWindow;
 
+import io.socket.client.Socket;
+import io.socket.emitter.Emitter;
+
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -218,15 +221,15 @@ public final class RoomJobs {
 
     /** Steps until the app's socket has had the event that the action leads to (the host only listens). */
     private static void awaitEvent(Driver driver, String event, Runnable action) {
-        c.b.b.af socket = ((BlotApplication) RuntimeEnvironment.getApplication()).getApiClient();
+        Socket socket = ((BlotApplication) RuntimeEnvironment.getApplication()).getApiClient();
         AtomicBoolean had = new AtomicBoolean();
-        c.b.c.b_2 listener = args -> had.set(true);
-        socket.a(event, listener);
+        Emitter.Listener listener = args -> had.set(true);
+        socket.on(event, listener);
         try {
             action.run();
             driver.waitFor(event, had::get, 20000);
         } finally {
-            socket.c(event, listener);
+            socket.off(event, listener);
         }
     }
 }

@@ -12,8 +12,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.b.af;
-
 import com.solravan.blotclubam.BlotApplication;
 import com.solravan.blotclubam.R;
 import com.solravan.blotclubam.Room;
@@ -23,11 +21,13 @@ import com.solravan.blotclubam.util.AppUtils;
 import java.util.ArrayList;
 import java.util.Collection;
 
+import io.socket.client.Socket;
+
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 public class LostWindow extends LinearLayout{
-    af apiClient;
+    Socket apiClient;
     Context context;
     TextView finalScoreView;
     private Button playButton;
@@ -104,7 +104,7 @@ public class LostWindow extends LinearLayout{
             JSONObject message = new JSONObject();
             message.put("user_token", ApiConfig.getString("user_token", " "));
             message.put("type", "replay");
-            apiClient.a("continuePlaying", message);
+            apiClient.emit("continuePlaying", message);
             playing = false;
             hideWindow();
             ((Room) context).waitingWindow.showWindow();

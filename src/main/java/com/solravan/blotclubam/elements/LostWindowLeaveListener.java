@@ -34,7 +34,7 @@ class LostWindowLeaveListener implements View.OnClickListener {
             JSONObject obj = new JSONObject();
             obj.put("type", "leaveRoom");
             obj.put("user_token", ApiConfig.getString("user_token", " "));
-            window.apiClient.a("process", obj);
+            window.apiClient.emit("process", obj);
             window.playing = false;
             //Destroy room
             ((Room) window.context).finish();

@@ -13,8 +13,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.ToggleButton;
 
-import c.b.b.af;
-
 import com.solravan.blotclubam.BlotApplication;
 import com.solravan.blotclubam.R;
 import com.solravan.blotclubam.util.ApiConfig;
@@ -24,12 +22,14 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
+import io.socket.client.Socket;
+
 import org.json.JSONObject;
 
 public class TorgWindow extends LinearLayout implements View.OnClickListener {
 
 	private Context context;
-	private af apiClient;
+	private Socket apiClient;
 	
 	private Button contraButton;
 	private Button minusButton;
@@ -208,7 +208,7 @@ public class TorgWindow extends LinearLayout implements View.OnClickListener {
 			}
 			break;
 		}
-		apiClient.a("bazarSay", message);
+		apiClient.emit("bazarSay", message);
 		hideWindow();
 	}
 

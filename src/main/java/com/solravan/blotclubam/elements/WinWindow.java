@@ -12,8 +12,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import c.b.b.af;
-
 import com.solravan.blotclubam.BlotApplication;
 import com.solravan.blotclubam.R;
 import com.solravan.blotclubam.Room;
@@ -22,6 +20,8 @@ import com.solravan.blotclubam.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
+
+import io.socket.client.Socket;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -44,7 +44,7 @@ public class WinWindow extends LinearLayout {
     JSONArray scores;
     private TextView titleView;
     private CountDownTimer countDownTimer;
-    af socketClient;
+    Socket socketClient;
     Thread workerThread;
     private final String logTag = "BlotClub";
     private String selectedId;
@@ -122,7 +122,7 @@ public class WinWindow extends LinearLayout {
             // A single space is sent when no token is stored.
             obj.put("user_token", ApiConfig.getString("user_token", " "));
             obj.put("type", "replay");
-            socketClient.a("continuePlaying", obj);
+            socketClient.emit("continuePlaying", obj);
             keepPlaying = false;
             animateHide();
             ((Room) mContext).waitingWindow.showWindow();

@@ -14,8 +14,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import network.client.socket.SocketConnection;
-
 import com.solravan.blotclubam.BlotApplication;
 import com.solravan.blotclubam.Lobby;
 import com.solravan.blotclubam.R;
@@ -25,6 +23,8 @@ import com.solravan.blotclubam.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
+
+import io.socket.client.Socket;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -38,7 +38,7 @@ public class TournamentLostWindow extends LinearLayout {
 
     private Context context;
 
-    private SocketConnection connection;
+    private Socket connection;
 
     private TextView titleView;
 
@@ -146,7 +146,7 @@ public class TournamentLostWindow extends LinearLayout {
             leaveRoom.put("type", "leaveRoom");
             // When no token is stored, a single space is sent.
             leaveRoom.put("user_token", ApiConfig.getString("user_token", " "));
-            connection.send("process", leaveRoom);
+            connection.emit("process", leaveRoom);
             gameActive = false;
             ((Room) context).finish();
             // The Lobby is started after the Room finishes, with show_watch_video set. The win
@@ -176,7 +176,7 @@ public class TournamentLostWindow extends LinearLayout {
             replayRequest.put("type", "replay");
             // If the send throws, hide is skipped and the window stays up; the catch prints the
             // error.
-            connection.send("continuePlaying", replayRequest);
+            connection.emit("continuePlaying", replayRequest);
             this.gameActive = false;
             this.hide();
             ((Room) context).waitingWindow.showWindow();

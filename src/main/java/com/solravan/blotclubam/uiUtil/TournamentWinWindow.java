@@ -15,8 +15,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import network.client.socket.SocketConnection;
-
 import com.solravan.blotclubam.BlotApplication;
 import com.solravan.blotclubam.Lobby;
 import com.solravan.blotclubam.R;
@@ -26,6 +24,8 @@ import com.solravan.blotclubam.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Collection;
+
+import io.socket.client.Socket;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -39,7 +39,7 @@ public class TournamentWinWindow extends LinearLayout {
 
     private Context context;
 
-    private SocketConnection connection;
+    private Socket connection;
 
     private TextView titleView;
 
@@ -150,7 +150,7 @@ public class TournamentWinWindow extends LinearLayout {
             leaveRoom.put("type", "leaveRoom");
             // When no token is stored, a single space is sent.
             leaveRoom.put("user_token", ApiConfig.getString("user_token", " "));
-            connection.send("process", leaveRoom);
+            connection.emit("process", leaveRoom);
             this.gameActive = false;
             this.thread = null;
             ((Room) context).finish();
@@ -181,7 +181,7 @@ public class TournamentWinWindow extends LinearLayout {
             replayRequest.put("type", "replay");
             // If the send throws, hide is skipped and the window stays up; the catch prints the
             // error.
-            connection.send("continuePlaying", replayRequest);
+            connection.emit("continuePlaying", replayRequest);
             this.gameActive = false;
             this.hide();
             ((Room) context).waitingWindow.showWindow();

@@ -3,6 +3,8 @@ package com.solravan.blotclubam.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import io.socket.client.IO;
+
 import org.json.JSONObject;
 
 /**
@@ -32,7 +34,7 @@ public class ApiConfig {
     /** Zone of the socket client: "fb", "ok" or "vk" (native). */
     public static String socialProvider = "vk";
     /** Options of the socket client that BlotApplication builds next. */
-    public static c.b.b.SocketOptions imageLoader = new c.b.b.SocketOptions();
+    public static IO.Options socketOptions = new IO.Options();
 
     static Context context;
     private static SharedPreferences preferences;

@@ -71,8 +71,7 @@ public class AppUtils {
     }
 
     /** Blocking POST of the given body; returns the body of a 2xx reply and throws on any other. */
-    public static String httpPost(String url, d.aa body) throws IOException {
-        okhttp3.RequestBody requestBody = body.toOkHttp();
+    public static String httpPost(String url, okhttp3.RequestBody requestBody) throws IOException {
         HttpURLConnection connection = open(url);
         try {
             connection.setRequestMethod("POST");
