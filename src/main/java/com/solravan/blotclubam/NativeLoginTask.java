@@ -52,7 +52,7 @@ class NativeLoginTask extends AsyncTask {
     /**
      * Two separate try blocks are used, so the layout switch stays even if a later key is missing.
      */
-    protected void applyResult(String params) {
+    protected void applyResult(String result) {
 
         try {
             if (response != null && response.getBoolean("status")) {

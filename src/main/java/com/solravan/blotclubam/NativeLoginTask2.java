@@ -14,7 +14,7 @@ import org.json.JSONObject;
  * the UI thread, then rebuilds the socket client on completion.
  */
 class NativeLoginTask2 extends AsyncTask<String, Void, String> {
-    private String loginResponse;
+    private String wheelConfig;
     private String roomRakes;
 
     final Login login;
@@ -29,14 +29,12 @@ class NativeLoginTask2 extends AsyncTask<String, Void, String> {
     }
 
     /**
-     * Always returns null, whether it succeeds or fails. Replies travel through the loginResponse
+     * Always returns null, whether it succeeds or fails. Replies travel through the wheelConfig
      * and roomRakes fields instead. With no stored user_id, an empty id goes into the URLs.
      */
     protected String doLogin(String... params) {
 
         String response = null;
-        String roomRakes = null;
-        String statsResponse;
 
 
         try {
@@ -44,11 +42,9 @@ class NativeLoginTask2 extends AsyncTask<String, Void, String> {
             ApiConfig.putString("login_type", "native");
             login.preloadCards();
 
-            statsResponse = AppUtils.httpGet(ApiConfig.wheelConfigUrl.replace("[user_id]", ApiConfig.getString("user_id", "")).replace("[zone]", "native").replace("[sig]", AppUtils.wheelConfigSignature(ApiConfig.getString("user_id", ""), ApiConfig.getString("login_type", ""))).replace("[version]", String.valueOf("3.2.23")));
-            this.loginResponse = statsResponse;
+            this.wheelConfig = AppUtils.httpGet(ApiConfig.wheelConfigUrl.replace("[user_id]", ApiConfig.getString("user_id", "")).replace("[zone]", "native").replace("[sig]", AppUtils.wheelConfigSignature(ApiConfig.getString("user_id", ""), ApiConfig.getString("login_type", ""))).replace("[version]", String.valueOf("3.2.23")));
             String roomRakeString = "https://alpha.gameserver.example/getRoomRakes/?device=android&version=[version]".replace("[version]", String.valueOf("3.2.23"));
-            roomRakes = AppUtils.httpGet(roomRakeString);
-            this.roomRakes = roomRakes;
+            this.roomRakes = AppUtils.httpGet(roomRakeString);
 
             response = AppUtils.httpGet("https://alpha.gameserver.example/getPayedStatus/?user_ID=[user_id]&zone=[zone]&device=android&version=[version]".replace("[user_id]", ApiConfig.getString("user_id", "")).replace("[zone]", ApiConfig.getString("login_type", "")).replace("[version]", String.valueOf("3.2.23")));
             // A paid-status reply that is missing or unparsable leaves loggingEnabled at its
@@ -83,7 +79,7 @@ class NativeLoginTask2 extends AsyncTask<String, Void, String> {
      */
     protected void onLoginComplete(String result) {
         try {
-            AppUtils.nativeLoginData = new JSONObject(loginResponse);
+            AppUtils.nativeLoginData = new JSONObject(wheelConfig);
             AppUtils.fbLoginData = new JSONObject(roomRakes);
             try {
                 login.socket.disconnect();
@@ -130,7 +126,7 @@ class NativeLoginTask2 extends AsyncTask<String, Void, String> {
             login.startActivity(intent);
             login.finish();
         }
-        // Only roomRakes is cleared; loginResponse keeps the wheel config reply.
+        // Only roomRakes is cleared; wheelConfig keeps its reply.
         roomRakes = null;
     }
 }

@@ -52,7 +52,7 @@ class NativeRegisterTask extends AsyncTask {
         return null;
     }
 
-    protected void applyRegistration(String params) {
+    protected void applyRegistration(String result) {
         try {
             // The spinner is hidden before the reply is checked, whatever the outcome.
             firstPage.progressDialog.hide();

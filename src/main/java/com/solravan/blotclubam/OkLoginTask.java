@@ -15,7 +15,7 @@ import org.json.JSONObject;
  */
 class OkLoginTask extends AsyncTask<String, Void, String> {
     final Login login;
-    private String profileResponse;
+    private String wheelConfig;
     private String loginResponse;
     private String roomRakes;
 
@@ -39,27 +39,22 @@ class OkLoginTask extends AsyncTask<String, Void, String> {
      */
     protected String doLogin(String... params) {
         String response = null;
-        String roomRakes = null;
-        String statsResponse;
 
         try {
             ApiConfig.putString("login_type", "ok");
             login.preloadCards();
 
-            String string = AppUtils.httpGet(ApiConfig.okAuthUrl.replace("[ok_token]", params[0]).replace("[version]", String.valueOf("3.2.23")));
-            this.loginResponse = string;
+            this.loginResponse = AppUtils.httpGet(ApiConfig.okAuthUrl.replace("[ok_token]", params[0]).replace("[version]", String.valueOf("3.2.23")));
             JSONObject jsonresponse = new JSONObject(loginResponse);
             // A missing or null "error" key counts as no error.
             boolean error = !jsonresponse.isNull("error") && jsonresponse.getBoolean("error");
             // Only loginResponse is set at this point, and onLoginComplete takes the logout branch
             // for it.
             if (error) return null;
-            String string1 = jsonresponse.getString("user_ID");
-            statsResponse = AppUtils.httpGet(ApiConfig.wheelConfigUrl.replace("[user_id]", string1).replace("[zone]", "ok").replace("[sig]", AppUtils.wheelConfigSignature(jsonresponse.getString("user_ID"), "ok")).replace("[version]", String.valueOf("3.2.23")));
-            this.profileResponse = statsResponse;
+            String userId = jsonresponse.getString("user_ID");
+            this.wheelConfig = AppUtils.httpGet(ApiConfig.wheelConfigUrl.replace("[user_id]", userId).replace("[zone]", "ok").replace("[sig]", AppUtils.wheelConfigSignature(jsonresponse.getString("user_ID"), "ok")).replace("[version]", String.valueOf("3.2.23")));
             String roomRakeString = "https://alpha.gameserver.example/getRoomRakes/?device=android&version=[version]".replace("[version]", String.valueOf("3.2.23"));
-            roomRakes = AppUtils.httpGet(roomRakeString);
-            this.roomRakes = roomRakes;
+            this.roomRakes = AppUtils.httpGet(roomRakeString);
 
             response = AppUtils.httpGet("https://alpha.gameserver.example/getPayedStatus/?user_ID=[user_id]&zone=[zone]&device=android&version=[version]".replace("[user_id]", jsonresponse.getString("user_ID")).replace("[zone]", "ok").replace("[version]", String.valueOf("3.2.23")));
             try {
@@ -100,7 +95,7 @@ class OkLoginTask extends AsyncTask<String, Void, String> {
                 ru.ok.android.sdk.Odnoklassniki.getInstance(login.getApplicationContext()).clearTokens(login.getApplicationContext());
                 login.logoutAndOpenMain();
             } else {
-                AppUtils.nativeLoginData = new JSONObject(profileResponse);
+                AppUtils.nativeLoginData = new JSONObject(wheelConfig);
                 AppUtils.fbLoginData = new JSONObject(roomRakes);
                 // user_id and plantago_token are stored only on success, before the socket client
                 // is rebuilt.

@@ -70,9 +70,9 @@ public class OwnerProfile extends LinearLayout {
         } catch (Exception e) {}
     }
 
-    public void setLevel(String level, int nextLevel) {
+    public void setLevel(String level, int progress) {
         levelText.setText(level);
-        levelProgress.setProgress(nextLevel);
+        levelProgress.setProgress(progress);
     }
 
     public void setAvatarName(String name) {

@@ -75,20 +75,20 @@ public class PlayerInfoFragment extends Fragment {
     }
 
     public void updateStats( com.solravan.blotclubam.util.PlayerSlot player) {
-        int maxtick = 0;
-        int ticks = 0;
+        int levelSpan = 0;
+        int levelPoints = 0;
         int levelProgress = 0;
         int winrate = 0, leaverate = 0;
         try {
-            maxtick = player.seatIndex-player.bid;
+            levelSpan = player.levelHighEdge-player.levelLowEdge;
         } catch (Exception e) {}
 
         try {
-            ticks = player.roundScore - player.bid;
+            levelPoints = player.points - player.levelLowEdge;
         } catch (Exception e) {}
 
         try {
-            levelProgress = (100*ticks)/maxtick;
+            levelProgress = (100*levelPoints)/levelSpan;
         } catch (Exception e) {}
 
         try {
@@ -99,36 +99,36 @@ public class PlayerInfoFragment extends Fragment {
             if (player.getNameView() != null) {
             ownerProfile.setAvatarName(player.getNameView().getText().toString());
             } else {
-                ownerProfile.setAvatarName(player.playerId);
+                ownerProfile.setAvatarName(player.login);
             }
         } catch (Exception e) {}
 
         try {
-            ownerProfile.setLevel(String.valueOf(player.tricks), levelProgress);
+            ownerProfile.setLevel(String.valueOf(player.level), levelProgress);
         } catch (Exception e) {}
 
         try {
-            ownerProfile.setUserId(player.losses);
+            ownerProfile.setUserId(player.userId);
         } catch (Exception e) {}
 
         try {
-            fr100Text.setText(String.valueOf(player.totalScore));
+            fr100Text.setText(String.valueOf(player.credits));
         } catch (Exception e) {}
 
         try {
-            fg100Text.setText(String.valueOf(player.wins));
+            fg100Text.setText(String.valueOf(player.greenCredits));
         } catch (Exception e) {}
 
         try {
-            fy100Text.setText(String.valueOf(player.rank));
+            fy100Text.setText(String.valueOf(player.goldCredits));
         } catch (Exception e) {}
 
         try {
-            winrate = 100*player.coins/player.rating;
+            winrate = 100*player.wins/player.gamesPlayed;
         } catch (Exception e) {}
 
         try {
-            leaverate = 100*player.streak/player.rating;
+            leaverate = 100*player.leaves/player.gamesPlayed;
         } catch (Exception e) {}
 
         try {
@@ -140,11 +140,11 @@ public class PlayerInfoFragment extends Fragment {
         } catch (Exception e) {}
 
         try {
-            winValue.setText(String.valueOf(player.coins));
+            winValue.setText(String.valueOf(player.wins));
         } catch (Exception e) {}
 
         try {
-            lostValue.setText(String.valueOf(player.rating-player.coins));
+            lostValue.setText(String.valueOf(player.gamesPlayed-player.wins));
         } catch (Exception e) {}
 
         try {
@@ -156,7 +156,7 @@ public class PlayerInfoFragment extends Fragment {
         } catch (Exception e) {}
 
         try {
-            gamePlayedValue.setText(String.valueOf(player.rating));
+            gamePlayedValue.setText(String.valueOf(player.gamesPlayed));
         } catch (Exception e) {}
     }
 

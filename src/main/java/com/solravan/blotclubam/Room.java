@@ -64,7 +64,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
      * Lookup table for mapSeat. It repeats 0..3 twice so that 4 + s - mySit, with s and mySit both
      * in 0..3, always lands on an index from 1 to 7 and wraps round the table without a modulo.
      */
-    private static final int spin[] = {0, 1, 2, 3, 0, 1, 2, 3, 0};
+    private static final int seatCycle[] = {0, 1, 2, 3, 0, 1, 2, 3, 0};
     private final String AppTag = "CardTable";
     TorgWindow torgWindow;
     RelativeLayout tableLayout;
@@ -120,7 +120,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
 
     int mySit = 0;
     int myTeam = 0;
-    int scoreIndex = 0;
+    int currentRound = 0;
 
     String logCategory = "LifeCycleEvents";
 
@@ -1333,7 +1333,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
                     rotation = -10;
                     y += cardHeight / 8;
                     playedCards.add((Card) card);
-                    handCards.remove((Card) card);
+                    handCards.remove(card);
 
 
                     card.setOnTouchListener(null);
@@ -1443,7 +1443,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
                 int rotation = 0;
                 rotation = i * 3 + rotationOffset;
                 float x = i * cardDistance + centeredAdjust;
-                // A negative parabola in x; subtracting it at 1321 pushes the outer cards down,
+                // A negative parabola in x; subtracting it below pushes the outer cards down,
                 // and the centre card (x = 0) stays at verticalPosition.
                 float y = (float) (baseAdjustment + (-0.0003 * x * x));
                 animators.add(ObjectAnimator.ofFloat(curCard, "translationY", curCard.getY(), verticalPosition - y));
@@ -1467,14 +1467,14 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
 
     // Highlighting playable and non-playable cards in the hand
     void highlightPlayableCards(JSONArray playableCards) {
-        int intValue = 0;
+        int cid = 0;
         List<Integer> CIDs = new ArrayList<Integer>();
         try {
             {
                 for (int u = 0; u < playableCards.length(); u++) {
-                    JSONObject j = (JSONObject) playableCards.getJSONObject(u);
-                    intValue = j.getInt("suit") * 10 + j.getInt("value");
-                    CIDs.add(intValue);
+                    JSONObject j = playableCards.getJSONObject(u);
+                    cid = j.getInt("suit") * 10 + j.getInt("value");
+                    CIDs.add(cid);
                 }
             }
         } catch (Exception e) {
@@ -1514,7 +1514,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
         // 3 form team 1.
         for (int i = 0; i < dump.length(); i++) {
             try {
-                if ((int) dump.getJSONObject(i).getInt("user_ID") == AppUtils.offset) {
+                if (dump.getJSONObject(i).getInt("user_ID") == AppUtils.offset) {
                     mySit = i;
                     myTeam = mySit % 2;
                     break;
@@ -1527,12 +1527,12 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
 
     /**
      * Turns a server seat into an index in players, rotated so the local player's own seat is
-     * always 0. For example, with mySit = 2, seat 2 gives spin[4] = 0, seat 3 gives spin[5] = 1
-     * and seat 0 gives spin[2] = 2. Both s and mySit must be 0..3, or the index falls outside
-     * spin.
+     * always 0. For example, with mySit = 2, seat 2 gives seatCycle[4] = 0, seat 3 gives
+     * seatCycle[5] = 1 and seat 0 gives seatCycle[2] = 2. Both s and mySit must be 0..3, or the
+     * index falls outside seatCycle.
      */
     int mapSeat(int s) {
-        return spin[4 + s - mySit];
+        return seatCycle[4 + s - mySit];
     }
 
     /**
@@ -1642,10 +1642,10 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
         animatorSet.start();
     }
 
-    final void showTooltipBid(int i, String s, int k, Boolean peshki, Boolean once) {
+    final void showTooltipBid(int i, String s, int k, Boolean capot, Boolean once) {
         ToolTipView t = positionTooltip(k);
         t.setAutoHide(once);
-        t.setCapot(peshki);
+        t.setCapot(capot);
         animateTooltip(t);
 
         t.showIconWithText(i, s);
@@ -1684,35 +1684,35 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
     private void updatePlayersInfo(JSONObject dump) {
         try {
             JSONObject players_dump = dump.getJSONObject("players");
-            Iterator<String> keys = (Iterator<String>) players_dump.keys();
+            Iterator<String> keys = players_dump.keys();
             PlayerSlot slot;
             clearPlayedCards();
             hideWaitingWindow();
             hideTorg();
             while (keys.hasNext()) {
-                JSONObject str = (JSONObject) players_dump.get(keys.next());
-                JSONObject slot_dump = str.getJSONObject("user_info");
-                int k = mapSeat(str.getInt("playerSit"));
+                JSONObject playerDump = (JSONObject) players_dump.get(keys.next());
+                JSONObject userInfo = playerDump.getJSONObject("user_info");
+                int k = mapSeat(playerDump.getInt("playerSit"));
                 slot = players.get(k);
                 // Strips escaping backslashes from the avatar address and requests it over https.
-                slot.getPlayer().setAvatar(slot_dump.getString("fsavatar").replace("\\", "").replace("http:", "https:"));
-                slot.getNameView().setText(slot_dump.getString("user_login"));
-                slot.bid = slot_dump.getInt("fslowedge");
-                slot.tricks = slot_dump.getInt("fslevel");
-                slot.totalScore = slot_dump.getInt("fscredits");
-                slot.roundScore = slot_dump.getInt("fspoints");
-                slot.rank = slot_dump.getInt("fscredits_gold");
-                slot.wins = slot_dump.getInt("fscredits_green");
-                slot.losses = slot_dump.getInt("user_ID");
-                slot.coins = slot_dump.getInt("fswins");
-                slot.level = slot_dump.getInt("fsaccesory");
-                slot.streak = slot_dump.getInt("fsout");
-                slot.rating = slot_dump.getInt("fstotal");
-                slot.seatIndex = slot_dump.getInt("fsedge");
+                slot.getPlayer().setAvatar(userInfo.getString("fsavatar").replace("\\", "").replace("http:", "https:"));
+                slot.getNameView().setText(userInfo.getString("user_login"));
+                slot.levelLowEdge = userInfo.getInt("fslowedge");
+                slot.level = userInfo.getInt("fslevel");
+                slot.credits = userInfo.getInt("fscredits");
+                slot.points = userInfo.getInt("fspoints");
+                slot.goldCredits = userInfo.getInt("fscredits_gold");
+                slot.greenCredits = userInfo.getInt("fscredits_green");
+                slot.userId = userInfo.getInt("user_ID");
+                slot.wins = userInfo.getInt("fswins");
+                slot.accessory = userInfo.getInt("fsaccesory");
+                slot.leaves = userInfo.getInt("fsout");
+                slot.gamesPlayed = userInfo.getInt("fstotal");
+                slot.levelHighEdge = userInfo.getInt("fsedge");
 
                 if (k == 0) {
                     try {
-                        createHand(str.getJSONArray("Cards"));
+                        createHand(playerDump.getJSONArray("Cards"));
                         startBackgroundTask();
                         for (int i = 0; i < handCards.size(); i++)
                             handCards.get(i).updateState(1, false);
@@ -1739,17 +1739,17 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
             dump = dump.getJSONObject("data");
             JSONObject players_dump = dump.getJSONObject("players");
 
-            Iterator<String> keys = (Iterator<String>) players_dump.keys();
+            Iterator<String> keys = players_dump.keys();
             clearPlayedCards();
             while (keys.hasNext()) {
-                String TmpKey = keys.next();
+                String key = keys.next();
                 try {
-                    JSONObject str = players_dump.getJSONObject(TmpKey);
+                    JSONObject playerDump = players_dump.getJSONObject(key);
                     String myId = ApiConfig.getString("user_id", "0");
                     // Compares with the stored user_id. A non-numeric id throws, the inner catch
                     // skips that player, and the search goes on.
-                    if (str.getJSONObject("user_info").getInt("user_ID") == Integer.parseInt(myId)) {
-                        mySit = (int) str.getInt("playerSit");
+                    if (playerDump.getJSONObject("user_info").getInt("user_ID") == Integer.parseInt(myId)) {
+                        mySit = playerDump.getInt("playerSit");
                         myTeam = mySit % 2;
                         break;
                     }
@@ -1758,7 +1758,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
                 }
             }
             String state = dump.getString("state");
-            Integer turn = mapSeat(new Integer(dump.getInt("turn")));
+            Integer turn = mapSeat(dump.getInt("turn"));
             for (int i = 0; i < players.size(); i++) {
                 // Only the seat whose turn it is shows its status marker.
                 if (turn == i) {
@@ -1783,14 +1783,14 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
                 int talk;
                 Boolean contra = false;
                 JSONObject o = new JSONObject();
-                Integer bazarTurn = new Integer(dump.getInt("bazarTurn"));
+                Integer bazarTurn = dump.getInt("bazarTurn");
                 Integer currentBazarTurn = mapSeat(bazarTurn % 4);
                 // Replays the bidding. Passes hide that seat's bid, and o keeps only the last
                 // non-pass bid. Its suit is kept only when the local player made it. contra
                 // becomes true if any bid had it set.
                 for (int i = 0; i < talks.length(); i++) {
                     JSONObject bSay = talks.getJSONObject(i);
-                    sit = new Integer(bSay.getInt("sit"));
+                    sit = bSay.getInt("sit");
                     sit = mapSeat(sit);
                     if (bSay.getBoolean("pass")) {
                         players.get(sit).getAvatarView().setVisibility(View.INVISIBLE);

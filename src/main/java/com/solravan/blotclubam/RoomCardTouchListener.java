@@ -44,19 +44,19 @@ class RoomCardTouchListener implements View.OnTouchListener {
                             try {
                                 // The card id holds suit in the tens and value in the units, e.g.
                                 // 37 gives suit 3, value 7.
-                                int cardONE =  ((Card) view).getCID() / 10;
-                                int cardTWO =  ((Card) view).getCID() % 10;
+                                int suit =  ((Card) view).getCID() / 10;
+                                int value =  ((Card) view).getCID() % 10;
                                 props.put("type", "bazarGame");
                                 props.put("user_token", ApiConfig.getString("user_token", " "));
-                                props.put("suit", cardONE);
-                                props.put("value", cardTWO);
+                                props.put("suit", suit);
+                                props.put("value", value);
                             } catch (Exception ignored) {
                             }
 
                             // Sent even if building props failed, then with only the keys added
                             // before the error.
                             room.socket.emit("bazarSay", props);
-                            ((Card) view).setRound(room. scoreIndex);
+                            ((Card) view).setRound(room.currentRound);
                             room.enableHand();
                             room.animatePlayedCard(view, Seat.PLAYER4);
 

@@ -34,7 +34,7 @@ class RoomCardsAnimationListener implements Animator.AnimatorListener {
             }
         }
         views.clear();
-        room.removeCardsBeforeRound(room.scoreIndex);
+        room.removeCardsBeforeRound(room.currentRound);
         // Clears every trickAnimator listener, this one too if attached, so a later run does not
         // repeat this cleanup.
         room.trickAnimator.removeAllListeners();

@@ -131,23 +131,23 @@ public class Roulette extends View
         c.drawCircle(centerX, centerY, externalCircleSize, energyRect);
 
 
-        int custobrodor = Color.rgb(215, 116, 39);
+        int rimColor = Color.rgb(215, 116, 39);
         // Three discs are drawn largest first, so each covers the middle of the one before and
         // leaves a rim band. With rouletteSize 760 their radii are 380, 372.4 and about 369.76 px.
         float externBrCircleSize = ((rouletteSize / 2)) - ((externalCircleSize * 0.8f) / 40);
         energyRect = new Paint();
         energyRect.setAntiAlias(true);
         energyRect.setFlags(Paint.ANTI_ALIAS_FLAG);
-        energyRect.setColor(custobrodor);
+        energyRect.setColor(rimColor);
         c.drawCircle(centerX, centerY, externBrCircleSize, energyRect);
 
 
-        int bluecolor = Color.rgb(82, 19, 15);
+        int innerColor = Color.rgb(82, 19, 15);
         float blurCircleSize = ((rouletteSize / 2)) - ((externBrCircleSize * 1.1f) / 40);
         energyRect = new Paint();
         energyRect.setAntiAlias(true);
         energyRect.setFlags(Paint.ANTI_ALIAS_FLAG);
-        energyRect.setColor(bluecolor);
+        energyRect.setColor(innerColor);
         c.drawCircle(centerX, centerY, blurCircleSize, energyRect);
 
         float sizeK = radius - sizeShiftK - rectHeight - circleSize;
@@ -157,10 +157,10 @@ public class Roulette extends View
         double angle = -180.0 - (360f / segmentCount);
         double oldAngle;
         double newAngle;
-        int foofColor;
-        float dopRStroke;
+        int whiteColor;
+        float separatorWidth;
 
-        foofColor = Color.rgb(255, 255, 255);
+        whiteColor = Color.rgb(255, 255, 255);
         double xShift;
         double yShift;
         float x;
@@ -220,7 +220,7 @@ public class Roulette extends View
             Paint txtPaint = new Paint();
             txtPaint.setAntiAlias(true);
             txtPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
-            txtPaint.setColor(foofColor);
+            txtPaint.setColor(whiteColor);
             txtPaint.setTextSize(rouletteSize /14);
             txtPaint.setFakeBoldText(true);
             Rect bounds = new Rect();
@@ -246,7 +246,7 @@ public class Roulette extends View
             circlePaint = new Paint();
             circlePaint.setAntiAlias(true);
             circlePaint.setFlags(Paint.ANTI_ALIAS_FLAG);
-            circlePaint.setColor(foofColor);
+            circlePaint.setColor(whiteColor);
             rect = new RectF(centerX - decalSize + (int)xShift, centerY - decalSize + (int)yShift, centerX + decalSize + (int)xShift, centerY + decalSize + (int)yShift);
             c.drawArc(rect, (float) oldAngle, 360f / segmentCount, true, circlePaint);
 
@@ -267,7 +267,7 @@ public class Roulette extends View
             circlePaint = new Paint();
             circlePaint.setAntiAlias(true);
             circlePaint.setFlags(Paint.ANTI_ALIAS_FLAG);
-            circlePaint.setColor(foofColor);
+            circlePaint.setColor(whiteColor);
             rect = new RectF(centerX - decalSize + (float)innerXShift, centerY - decalSize + (float)innerYShift, (float)innerXShift + (centerX + decalSize), centerY + decalSize + (float)innerYShift);
             c.drawArc(rect, (float) oldAngle, 360f / segmentCount, true, circlePaint);
 
@@ -299,7 +299,7 @@ public class Roulette extends View
             circlePaint = new Paint();
             circlePaint.setAntiAlias(true);
             circlePaint.setFlags(Paint.ANTI_ALIAS_FLAG);
-            circlePaint.setColor(foofColor);
+            circlePaint.setColor(whiteColor);
             rect = new RectF(centerX - decalSize + (int) xShift, centerY - decalSize + (int) yShift, centerX + decalSize + (int) xShift, centerY + decalSize + (int) yShift);
             c.drawArc(rect, (float) oldAngle, 360f / segmentCount, true, circlePaint);
 
@@ -315,20 +315,20 @@ public class Roulette extends View
 
             // Draw separator line
 
-            int orangeForlorr = Color.rgb(215, 116, 39);
-            Paint colorRed = new Paint();
-            colorRed.setAntiAlias(true);
-            colorRed.setFlags(Paint.ANTI_ALIAS_FLAG);
-            colorRed.setColor(orangeForlorr);
-            dopRStroke = AppUtils.dpToPx(1, getContext().getResources().getDisplayMetrics());
-            colorRed.setStrokeWidth(dopRStroke);
+            int separatorColor = Color.rgb(215, 116, 39);
+            Paint separatorPaint = new Paint();
+            separatorPaint.setAntiAlias(true);
+            separatorPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
+            separatorPaint.setColor(separatorColor);
+            separatorWidth = AppUtils.dpToPx(1, getContext().getResources().getDisplayMetrics());
+            separatorPaint.setStrokeWidth(separatorWidth);
             float rSegments = (rouletteSize /2) - (2f * segmensSize/40);
             // The line ends on the boundary with the next sector, at its start angle.
             newAngle = oldAngle + (360f / segmentCount);
             newAngle =Math.toRadians(newAngle);
             x = centerX + rSegments * (float) Math.cos(newAngle);
             y = centerY + rSegments * (float) Math.sin(newAngle);
-            c.drawLine(centerX, centerY, x, y, colorRed);
+            c.drawLine(centerX, centerY, x, y, separatorPaint);
         }
 
         // Studs are drawn in a second pass after all sectors so each lies on top of the wedges and
@@ -339,11 +339,11 @@ public class Roulette extends View
         // Studs on the rim at each separator
         for (int i = 0; i < segmentCount; i++){
             oldAngle = ((360f * i) / segmentCount + angle) + ((360f / segmentCount) / 2);
-            float rShenter = (rouletteSize / 2) - (1.2f * segmensSize/40);
+            float studRadius = (rouletteSize / 2) - (1.2f * segmensSize/40);
             newAngle = oldAngle + (360f / segmentCount);
             newAngle =Math.toRadians(newAngle);
-            x = centerX + rShenter * (float)Math.cos(newAngle);
-            y = centerY + rShenter * (float)Math.sin(newAngle);
+            x = centerX + studRadius * (float)Math.cos(newAngle);
+            y = centerY + studRadius * (float)Math.sin(newAngle);
             c.save();
             Paint topImageP = new Paint();
             topImageP.setAntiAlias(true);

@@ -150,9 +150,9 @@ public class RouletteActivity extends Activity {
         DisplayMetrics disp = getResources().getDisplayMetrics();
         int width = disp.widthPixels;
         int height = disp.heightPixels;
-        int centerX = (int) width / 2;
+        int centerX = width / 2;
         // The light centre sits a third of the way down the screen, horizontally centred.
-        int centerY = (int) height / 3;
+        int centerY = height / 3;
 
         background = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
         backgroundCanvas = new Canvas(background);
@@ -200,15 +200,15 @@ public class RouletteActivity extends Activity {
     }
 
     final void spin() {
-        int indexx = 0;
-        int k= 1;
+        int segment = 0;
+        int segmentCount = 1;
         try{
             // The defaults 0 and 1 keep a missing value from dividing by zero, and the spin then
             // stops on sector 0.
-            indexx =  AppUtils.nativeLoginData.getInt("segment");
-            k=  AppUtils.nativeLoginData.getJSONObject("wheel").getJSONArray("segments").length();
+            segment =  AppUtils.nativeLoginData.getInt("segment");
+            segmentCount =  AppUtils.nativeLoginData.getJSONObject("wheel").getJSONArray("segments").length();
         } catch (Exception e) {}
-        final float degreesPerSection = 360f / k;
+        final float degreesPerSection = 360f / segmentCount;
         float degree;
         try {
             AnimationSet s = new AnimationSet(false);
@@ -216,7 +216,7 @@ public class RouletteActivity extends Activity {
             // Five clockwise turns, less the winning index in sections, about the view centre.
             // This brings the winning sector to where Roulette draws sector 0, on the left. With 8
             // segments and index 3 the turn is 1800 - 135 = 1665°.
-            RotateAnimation animation = new RotateAnimation(0, degree - (degreesPerSection * indexx), Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
+            RotateAnimation animation = new RotateAnimation(0, degree - (degreesPerSection * segment), Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
             animation.setDuration(4000);
             animation.setInterpolator(new DecelerateInterpolator());
             // Fill-after on both the animation and the set keeps the wheel at its final angle

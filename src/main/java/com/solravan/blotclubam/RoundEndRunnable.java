@@ -61,8 +61,8 @@ class RoundEndRunnable implements Runnable {
         }
         try {
             thread.parent.listener.room.animateTrickCollect(thread.list, seat);
-            // At scoreIndex 7 the score sheet gets the team and the full score.
-            if (thread.parent.listener.room.scoreIndex == 7) {
+            // After round 7, the deal's last trick, the score sheet gets the team and the full score.
+            if (thread.parent.listener.room.currentRound == 7) {
                 thread.parent.listener.room.scoreFragment.setPlayerIndex(thread.parent.listener.room.myTeam);
                 thread.parent.listener.room.scoreFragment.setScores(thread.score);
                 try {

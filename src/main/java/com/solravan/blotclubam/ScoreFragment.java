@@ -29,7 +29,7 @@ public class ScoreFragment extends Fragment {
 
     JSONArray segments = new JSONArray();
 
-    int targetScore;
+    int viewHeight;
     int viewWidth;
     int playerIndex;
 
@@ -61,7 +61,7 @@ public class ScoreFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         viewWidth = view.getMeasuredWidth();
         // Fixed at 1000 every time the view is created.
-        targetScore = 1000;
+        viewHeight = 1000;
     }
 
     @Override

@@ -3,7 +3,7 @@ package com.solravan.blotclubam;
 import android.view.ViewTreeObserver;
 
 /**
- * Copies the fragment view's size after layout. The height is stored in targetScore.
+ * Copies the fragment view's size after layout. The height is stored in viewHeight.
  */
 class ScoreLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
 
@@ -16,7 +16,7 @@ class ScoreLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     @Override
     public void onGlobalLayout() {
         fragment.viewWidth = fragment.getView().getWidth();
-        fragment.targetScore = fragment.getView().getHeight();
+        fragment.viewHeight = fragment.getView().getHeight();
         // Stays registered until a layout pass reports a non-zero width.
         if (fragment.viewWidth > 0) {
             fragment.getView().getViewTreeObserver().removeGlobalOnLayoutListener(this);

@@ -1,5 +1,7 @@
 package com.solravan.blotclubam;
 
+import android.view.View;
+
 class ShowCloseButtonRunnable implements Runnable {
     final LoginNext loginNext;
 
@@ -9,7 +11,7 @@ class ShowCloseButtonRunnable implements Runnable {
 
     @Override
     public void run() {
-        // 0 is View.VISIBLE; this reveals the web view's close button.
-        this.loginNext.findViewById(R.id.action_activity_webview_close_web_view).setVisibility(0);
+        // Reveals the web view's close button.
+        this.loginNext.findViewById(R.id.action_activity_webview_close_web_view).setVisibility(View.VISIBLE);
     }
 }

@@ -20,8 +20,8 @@ class ShowDeclarationsRunnable implements Runnable {
 
 		try {
 			final JSONObject declarations = thread.declarations.getJSONObject("declarations");
-			final int otSit=thread.declarations.getInt("playerSit");
-			final int seat=thread.room.mapSeat(otSit);
+			final int playerSit=thread.declarations.getInt("playerSit");
+			final int seat=thread.room.mapSeat(playerSit);
 
 			// Old declaration views are recycled and removed before the new cards are added.
 			AppUtils.recycleView(thread.room.declarationLayout);

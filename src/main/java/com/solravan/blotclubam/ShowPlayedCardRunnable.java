@@ -31,11 +31,11 @@ class ShowPlayedCardRunnable implements Runnable {
             int player = listener.room.mapSeat(playerSit);
             int suit = json.getInt("suit");
             int val = json.getInt("value");
-            int cards = json.getInt("cardCount");
-            if (listener.room.scoreIndex != json.getInt("roundsCount")) {
+            int cardCount = json.getInt("cardCount");
+            if (listener.room.currentRound != json.getInt("roundsCount")) {
             }
-            // scoreIndex follows the server's roundsCount and tags each card with its trick.
-            listener.room.scoreIndex = json.getInt("roundsCount");
+            // currentRound follows the server's roundsCount and tags each card with its trick.
+            listener.room.currentRound = json.getInt("roundsCount");
             // CID packs suit and value: suit 2, value 5 gives 25. It stays unique only while value
             // is below 10.
             int CID = (suit * 10) + val;
@@ -46,7 +46,7 @@ class ShowPlayedCardRunnable implements Runnable {
                 NEXT = player + 1;
             }
             listener.room.players.get(player).getPlayer().stopAnimation();
-            Card createCard = listener.room.createCardAt(CID, player, listener.room.scoreIndex);
+            Card createCard = listener.room.createCardAt(CID, player, listener.room.currentRound);
             // Cards from seats 1 to 3 become new table views tracked in playedCards; seat 0 plays
             // from its hand instead.
             if (player > 0) {
@@ -65,26 +65,26 @@ class ShowPlayedCardRunnable implements Runnable {
             else if (player == 0) {
                 // The seat 0 card is animated from the hand only if playedCards holds no card with
                 // this CID.
-                Boolean FOUND = false;
+                Boolean found = false;
                 for (int i = 0; i < listener.room.playedCards.size(); i++) {
                     if (listener.room.playedCards.get(i).getCID() == CID) {
-                        FOUND = true;
+                        found = true;
                     }
                 }
-                if (!FOUND) {
+                if (!found) {
                     // Every hand card with a matching CID is tagged with the trick number and
                     // animated.
                     for (int i2 = 0; i2 < listener.room.handCards.size(); i2++) {
                         if (listener.room.handCards.get(i2).getCID() == CID) {
                             Card card = listener.room.handCards.get(i2);
-                            card.setRound(listener.room.scoreIndex);
+                            card.setRound(listener.room.currentRound);
                             listener.room.animatePlayedCard(card, Seat.PLAYER4);
                         }
                     }
                 }
             }
             // The fourth card closes the trick; winner, points, score and cards are then required.
-            if (cards == 4) {
+            if (cardCount == 4) {
                 int winner = listener.room.mapSeat(json.getInt("winner"));
                 JSONArray points = json.getJSONArray("points");
                 JSONObject score = json.getJSONObject("score");

@@ -18,7 +18,7 @@ class SupportClickListener implements View.OnClickListener {
         // If this check fails or Messenger cannot start, the code falls through to e-mail.
         if (com.facebook.messenger.MessengerUtils.hasMessengerInstalled(this.menuFragment.getActivity())) {
             try {
-                Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("fb-messenger://user/YOUR_PAGE_ID"));
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("fb-messenger://user/YOUR_PAGE_ID"));
                 this.menuFragment.startActivity(intent);
                 return;
             } catch (ActivityNotFoundException e) {

@@ -37,13 +37,13 @@ class SystemMessagesTask extends AsyncTask<Void, Void, String> {
      */
     protected String fetchSystemMessages(Void... voids) {
         RequestBody body = new FormBody.Builder().add("version", String.valueOf("3.2.23")).add("device", "android").build();
-        String getMessagesTask = "";
+        String response = "";
         try {
-            getMessagesTask = AppUtils.httpPost("https://alpha.gameserver.example/getSystemMessages", body);
+            response = AppUtils.httpPost("https://alpha.gameserver.example/getSystemMessages", body);
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return getMessagesTask;
+        return response;
     }
 
     protected void showSystemMessage(String s) {

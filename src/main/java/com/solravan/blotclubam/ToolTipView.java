@@ -343,8 +343,8 @@ public class ToolTipView extends View {
         int degrees = 0;
         RectF circle = null;
 
-        Paint whiteColor = new Paint();
-        whiteColor.setARGB(255,255,255,255);
+        Paint whitePaint = new Paint();
+        whitePaint.setARGB(255,255,255,255);
 
         circle = new RectF(7*viewWidth/13, 2*viewHeight/4, 15*viewWidth/13, 6*viewHeight/4);
         if(player == Seat.PLAYER1 || player == Seat.PLAYER4 || player == Seat.PLAYER2){
@@ -355,9 +355,9 @@ public class ToolTipView extends View {
             degrees = 210;
         }
 
-        canvas.drawArc(circle, degrees, 30, true, whiteColor);
+        canvas.drawArc(circle, degrees, 30, true, whitePaint);
 
-        canvas.drawOval(oval, whiteColor);
+        canvas.drawOval(oval, whitePaint);
     }
 
     /**

@@ -31,19 +31,19 @@ class UserDataRunnable implements Runnable {
             // The avatar URL has its backslashes removed, so "\/" becomes "/", and "http:" is
             // replaced by "https:". The same cleanup is repeated below.
             l.playerInfo.getPlayer().setAvatar(dataElement.getString("fsavatar").replace("\\", "").replace("http:", "https:"));
-            l.playerInfo.playerId = dataElement.getString("user_login");
-            l.playerInfo.bid = dataElement.getInt("fslowedge");
-            l.playerInfo.tricks = dataElement.getInt("fslevel");
-            l.playerInfo.totalScore = dataElement.getInt("fscredits");
-            l.playerInfo.roundScore = dataElement.getInt("fspoints");
-            l.playerInfo.rank = dataElement.getInt("fscredits_gold");
-            l.playerInfo.wins = dataElement.getInt("fscredits_green");
-            l.playerInfo.losses = dataElement.getInt("user_ID");
-            l.playerInfo.coins = dataElement.getInt("fswins");
-            l.playerInfo.level = dataElement.getInt("fsaccesory");
-            l.playerInfo.streak = dataElement.getInt("fsout");
-            l.playerInfo.rating = dataElement.getInt("fstotal");
-            l.playerInfo.seatIndex = dataElement.getInt("fsedge");
+            l.playerInfo.login = dataElement.getString("user_login");
+            l.playerInfo.levelLowEdge = dataElement.getInt("fslowedge");
+            l.playerInfo.level = dataElement.getInt("fslevel");
+            l.playerInfo.credits = dataElement.getInt("fscredits");
+            l.playerInfo.points = dataElement.getInt("fspoints");
+            l.playerInfo.goldCredits = dataElement.getInt("fscredits_gold");
+            l.playerInfo.greenCredits = dataElement.getInt("fscredits_green");
+            l.playerInfo.userId = dataElement.getInt("user_ID");
+            l.playerInfo.wins = dataElement.getInt("fswins");
+            l.playerInfo.accessory = dataElement.getInt("fsaccesory");
+            l.playerInfo.leaves = dataElement.getInt("fsout");
+            l.playerInfo.gamesPlayed = dataElement.getInt("fstotal");
+            l.playerInfo.levelHighEdge = dataElement.getInt("fsedge");
 
             // TournamentStatusTask reads this value as its userId.
             AppUtils.offset = dataElement.getInt("user_ID");
@@ -53,12 +53,12 @@ class UserDataRunnable implements Runnable {
             // Shows progress between fslowedge and fsedge as a percentage. For example, fslowedge
             // 100, fsedge 300 and fspoints 150 give 50 * 100 / 200 = 25. When fsedge equals
             // fslowedge (a level cap) the bar is full.
-            int percentual = total == 0 ? 100 : current * 100 / total;
+            int progress = total == 0 ? 100 : current * 100 / total;
 
             l.ownerProfile.setAvatarImage(dataElement.getString("fsavatar").replace("\\", "").replace("http:", "https:"));
             l.ownerProfile.setAvatarName(dataElement.getString("user_login"));
 
-            l.ownerProfile.setLevel(dataElement.getString("fslevel"), percentual);
+            l.ownerProfile.setLevel(dataElement.getString("fslevel"), progress);
 
             // Game modes are only enabled here, at level 10 and above and at level 5 and above;
             // nothing here disables them. A non-numeric fslevel throws and skips the rest.

@@ -37,19 +37,19 @@ class UserJoinRunnable implements Runnable {
                 owner.room.players.get(playerIndex).getPlayer().setAvatar(array.getJSONObject(i).getString("fsavatar").replace("\\","").replace("http:","https:"));
                 owner.room.players.get(playerIndex).getNameView().setText(array.getJSONObject(i).getString("user_login"));
                 // Every key must exist, and getInt values must be numbers, or the loop stops here.
-                owner.room.players.get(playerIndex).playerName = array.getJSONObject(i).getString("cur_socket_id");
-                owner.room.players.get(playerIndex).bid = array.getJSONObject(i).getInt("fslowedge");
-                owner.room.players.get(playerIndex).tricks = array.getJSONObject(i).getInt("fslevel");
-                owner.room.players.get(playerIndex).totalScore = array.getJSONObject(i).getInt("fscredits");
-                owner.room.players.get(playerIndex).roundScore = array.getJSONObject(i).getInt("fspoints");
-                owner.room.players.get(playerIndex).rank = array.getJSONObject(i).getInt("fscredits_gold");
-                owner.room.players.get(playerIndex).wins = array.getJSONObject(i).getInt("fscredits_green");
-                owner.room.players.get(playerIndex).losses = array.getJSONObject(i).getInt("user_ID");
-                owner.room.players.get(playerIndex).coins = array.getJSONObject(i).getInt("fswins");
-                owner.room.players.get(playerIndex).level = array.getJSONObject(i).getInt("fsaccesory");
-                owner.room.players.get(playerIndex).streak = array.getJSONObject(i).getInt("fsout");
-                owner.room.players.get(playerIndex).rating = array.getJSONObject(i).getInt("fstotal");
-                owner.room.players.get(playerIndex).seatIndex = array.getJSONObject(i).getInt("fsedge");
+                owner.room.players.get(playerIndex).socketId = array.getJSONObject(i).getString("cur_socket_id");
+                owner.room.players.get(playerIndex).levelLowEdge = array.getJSONObject(i).getInt("fslowedge");
+                owner.room.players.get(playerIndex).level = array.getJSONObject(i).getInt("fslevel");
+                owner.room.players.get(playerIndex).credits = array.getJSONObject(i).getInt("fscredits");
+                owner.room.players.get(playerIndex).points = array.getJSONObject(i).getInt("fspoints");
+                owner.room.players.get(playerIndex).goldCredits = array.getJSONObject(i).getInt("fscredits_gold");
+                owner.room.players.get(playerIndex).greenCredits = array.getJSONObject(i).getInt("fscredits_green");
+                owner.room.players.get(playerIndex).userId = array.getJSONObject(i).getInt("user_ID");
+                owner.room.players.get(playerIndex).wins = array.getJSONObject(i).getInt("fswins");
+                owner.room.players.get(playerIndex).accessory = array.getJSONObject(i).getInt("fsaccesory");
+                owner.room.players.get(playerIndex).leaves = array.getJSONObject(i).getInt("fsout");
+                owner.room.players.get(playerIndex).gamesPlayed = array.getJSONObject(i).getInt("fstotal");
+                owner.room.players.get(playerIndex).levelHighEdge = array.getJSONObject(i).getInt("fsedge");
                 // Avatar and bid views start hidden for each listed seat.
                 owner.room.players.get(playerIndex).getAvatarView().setVisibility(View.INVISIBLE);
                 owner.room.players.get(playerIndex).getBidView().setVisibility(View.INVISIBLE);

@@ -80,7 +80,7 @@ public class GameJobsTest {
         assertEquals("Aram", text(room, R.id.player1_name));
         assertEquals("Lusine", text(room, R.id.player2_name));
         assertEquals("Gor", text(room, R.id.player3_name));
-        assertEquals(2, room.players.get(1).tricks);
+        assertEquals(2, room.players.get(1).level);
         assertTrue(text(room, R.id.PopupGameWaitingPlayersText4_1).contains("110"));
         assertTrue(text(room, R.id.PopupGameWaitingPlayersText4_2).contains("200"));
         assertEquals(1000 - 110, MetaJobs.account().credits);
@@ -232,7 +232,7 @@ public class GameJobsTest {
         assertEquals("P2", text(room, R.id.player4_name));
         assertEquals("P3", text(room, R.id.player1_name));
         assertEquals("P0", text(room, R.id.player2_name));
-        assertEquals(2, room.players.get(3).tricks);
+        assertEquals(2, room.players.get(3).level);
     }
 
     @Test

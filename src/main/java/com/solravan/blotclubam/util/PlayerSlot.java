@@ -6,24 +6,24 @@ import android.widget.TextView;
 import com.solravan.blotclubam.Player;
 
 /**
- * One seat at the table: the seat's views and the stats of the user sitting there. The stat
- * fields keep the names they are read under; the JSON key each one holds is noted beside it.
+ * One seat at the table: the seat's views and the stats of the user sitting there. The JSON key
+ * each stat field holds is noted beside it.
  */
 public class PlayerSlot {
-    public int bid;         // fslowedge
-    public int tricks;      // fslevel
-    public int totalScore;  // fscredits
-    public int roundScore;  // fspoints
-    public int rank;        // fscredits_gold
-    public int wins;        // fscredits_green
-    public int losses;      // user_ID
-    public int coins;       // fswins
-    public int level;       // fsaccesory
-    public int streak;      // fsout
-    public int rating;      // fstotal
-    public int seatIndex;   // fsedge
-    public String playerName; // cur_socket_id
-    public String playerId;   // user_login
+    public int levelLowEdge;  // fslowedge: the points where the current level starts
+    public int level;         // fslevel
+    public int credits;       // fscredits
+    public int points;        // fspoints
+    public int goldCredits;   // fscredits_gold
+    public int greenCredits;  // fscredits_green
+    public int userId;        // user_ID
+    public int wins;          // fswins
+    public int accessory;     // fsaccesory
+    public int leaves;        // fsout: games left before their end
+    public int gamesPlayed;   // fstotal
+    public int levelHighEdge; // fsedge: the points where the next level starts
+    public String socketId;   // cur_socket_id
+    public String login;      // user_login
 
     private Player player;
     private TextView nameView;
