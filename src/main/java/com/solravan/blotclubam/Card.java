@@ -132,7 +132,7 @@ public class Card extends View {
         AnimatorSet animatorSet = new AnimatorSet();
         animatorSet.play(slideOut).before(slideIn);
 
-        slideOut.addListener(new CardAnimationEndAltListener(this));
+        slideOut.addListener(new CardSlideEndListener(this));
         animatorSet.start();
     }
 

@@ -3,7 +3,7 @@ package com.solravan.blotclubam;
 import android.app.Dialog;
 import android.view.View;
 
-import com.solravan.blotclubam.ads.AdManager2;
+import com.solravan.blotclubam.ads.RewardedAdManager;
 import com.solravan.blotclubam.fragments.GetFreeChipFragment;
 import com.solravan.blotclubam.util.ApiConfig;
 
@@ -26,7 +26,7 @@ class FreeChipClickListener implements View.OnClickListener {
                     .addToBackStack("GetFreeChip")
                     .commitAllowingStateLoss();
         } else {
-            AdManager2.getInstance().showRandomAd();
+            RewardedAdManager.getInstance().showRandomAd();
         }
         // The dialog closes on both branches.
         dialog.dismiss();

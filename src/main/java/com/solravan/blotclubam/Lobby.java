@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.solravan.blotclubam.ads.AdManager2;
+import com.solravan.blotclubam.ads.RewardedAdManager;
 import com.solravan.blotclubam.fragments.BuyChipFragment;
 import com.solravan.blotclubam.fragments.LoadingFragment;
 import com.solravan.blotclubam.fragments.TournamentFragment;
@@ -92,9 +92,9 @@ public class Lobby extends BaseActivity {
 
         // Videos for free chips play over this screen; a watched one is reported to the server,
         // whose granted chips open the win dialog.
-        AdManager2.getInstance().setListener(this);
-        AdManager2.getInstance().setAdCallback(new LobbyRefreshListener(this));
-        AdManager2.getInstance().setRewardListener(new RouletteWinListener(this));
+        RewardedAdManager.getInstance().setActivity(this);
+        RewardedAdManager.getInstance().setAdCallback(new LobbyRefreshListener(this));
+        RewardedAdManager.getInstance().setRewardListener(new RouletteWinListener(this));
 
         // Removed by UserDataRunnable once the account data has arrived.
         getFragmentManager().beginTransaction().add(R.id.fragments_container, new LoadingFragment(), "LoadingFragment")
@@ -166,14 +166,14 @@ public class Lobby extends BaseActivity {
         findViewById(R.id.lobby_buy_chips).setOnClickListener(new BuyChipClickListener(this));
         findViewById(R.id.lobby_free_chips).setOnClickListener(new GetFreeChipClickListener(this));
         menuButton.setOnClickListener(new LobbyRefreshClickListener(this));
-        findViewById(R.id.lobby_tournament).setOnClickListener(new LobbyPrimaryClickListener(this));
-        findViewById(R.id.user_tournament_game_count).setOnClickListener(new LobbySecondaryClickListener(this));
+        findViewById(R.id.lobby_tournament).setOnClickListener(new TournamentClickListener(this));
+        findViewById(R.id.user_tournament_game_count).setOnClickListener(new TournamentCountClickListener(this));
         findViewById(R.id.lobby_back).setOnClickListener(new LobbyBackClickListener(this));
         findViewById(R.id.lobby_hide_game_type).setOnClickListener(new HideGameTypeClickListener(this));
         View shopPage = findViewById(R.id.lobby_shop_page);
         shopPage.setOnClickListener(new ShopPageClickListener(this));
         shopPage.setVisibility(ApiConfig.getBoolean("show_shop", false) ? View.VISIBLE : View.GONE);
-        ownerProfile.setOnClickListener(new LobbySelectedItemClickListener(this));
+        ownerProfile.setOnClickListener(new OwnerProfileClickListener(this));
     }
 
     /** Loads the shop page, which showShop reveals. */
@@ -188,7 +188,7 @@ public class Lobby extends BaseActivity {
         webView.loadUrl(url);
 
         View closeButton = findViewById(R.id.action_activity_webview_close_web_view);
-        closeButton.setOnClickListener(new LobbyActionClickListener(this));
+        closeButton.setOnClickListener(new LobbyHideShopClickListener(this));
         closeButton.setVisibility(View.VISIBLE);
     }
 

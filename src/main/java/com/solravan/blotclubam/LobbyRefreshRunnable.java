@@ -1,10 +1,10 @@
 package com.solravan.blotclubam;
 
-import com.solravan.blotclubam.ads.AdManager2;
+import com.solravan.blotclubam.ads.RewardedAdManager;
 
 /**
- * Reports the reward to the server first, then points AdManager2 back at the lobby as its
- * listener.
+ * Reports the reward to the server first, then sets the lobby again as the screen that
+ * RewardedAdManager shows its ads over.
  */
 class LobbyRefreshRunnable implements Runnable {
     final LobbyRefreshListener listener;
@@ -15,7 +15,7 @@ class LobbyRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        AdManager2.getInstance().notifyServerReward();
-        AdManager2.getInstance().setListener(listener.lobby);
+        RewardedAdManager.getInstance().notifyServerReward();
+        RewardedAdManager.getInstance().setActivity(listener.lobby);
     }
 }

@@ -439,7 +439,7 @@ public class Login extends Activity implements View.OnClickListener, GoogleApiCl
 		loadingBarLayout.setVisibility(View.VISIBLE);
 		animateProgress(30);
 
-		new NativeLoginTask2(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
+		new NativeZoneLoginTask(this).executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
 
 	}
 

@@ -116,7 +116,7 @@ public class LoginNext extends Activity {
             // first.
             initViews();
             (((BlotApplication) getApplication())).enabled = true;
-            (((BlotApplication) getApplication())).initAds(getBaseContext(), new InterstitialAdListener2(this));
+            (((BlotApplication) getApplication())).initAds(getBaseContext(), new LoginNextInterstitialAdListener(this));
             // createBackground sets loginLayout's background and needs initViews to have assigned
             // loginLayout.
             createBackground();
@@ -152,7 +152,7 @@ public class LoginNext extends Activity {
         ((TextView) dialog.findViewById(R.id.label_update_dialog_header)).setText(title);
         ((TextView) dialog.findViewById(R.id.label_update_dialog_message)).setText(msg);
 
-        dialog.findViewById(R.id.action_update_dialog_close).setOnClickListener(new DismissDialogListener2(LoginNext.this, dialog));
+        dialog.findViewById(R.id.action_update_dialog_close).setOnClickListener(new UpdateDialogCloseListener(LoginNext.this, dialog));
         dialog.findViewById(R.id.action_update).setOnClickListener(new UpdateAppClickListener(this));
 
         dialog.show();
@@ -365,7 +365,7 @@ public class LoginNext extends Activity {
         webSettings.setEnableSmoothTransition(true);
 
 
-        findViewById(R.id.action_activity_webview_close_web_view).setOnClickListener(new BackClickListener2(this));
+        findViewById(R.id.action_activity_webview_close_web_view).setOnClickListener(new LoginNextBackClickListener(this));
         wv.setOnLongClickListener(new LongClickBlocker(this));
 
 

@@ -69,7 +69,7 @@ public class MainActivity extends Activity implements OnClickListener {
         }
 
         facebookCallbackManager = com.facebook.CallbackManager.Factory.create();
-        com.facebook.login.LoginManager.getInstance().registerCallback(facebookCallbackManager, new FacebookLoginCallback2(this));
+        com.facebook.login.LoginManager.getInstance().registerCallback(facebookCallbackManager, new MainFacebookLoginCallback(this));
 
 
         okButton.setOnClickListener(this);

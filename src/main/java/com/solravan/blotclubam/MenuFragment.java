@@ -85,7 +85,7 @@ public class MenuFragment extends Fragment {
         languagesButton.setOnClickListener(new ForwardClickListener(this));
 
         languageSpinner.setOnItemSelectedListener(new LanguageSelectedListener(this));
-        shopButton.setOnClickListener(new BackButtonClickListener(this));
+        shopButton.setOnClickListener(new MenuShopClickListener(this));
         soundButton.setChecked(ApiConfig.getBoolean("sound", false));
         soundButton.setOnClickListener(new SoundToggleClickListener(this));
         // exitMode is read only when the view is created. A later setExitMode changes the home
@@ -97,7 +97,7 @@ public class MenuFragment extends Fragment {
         }
         homeButton.setOnClickListener(new LogoutClickListener(this));
 
-        buyChipButton.setOnClickListener(new BuyChipClickListener2(this));
+        buyChipButton.setOnClickListener(new MenuBuyChipClickListener(this));
         return rootView;
     }
 
@@ -198,7 +198,7 @@ public class MenuFragment extends Fragment {
         dialog.setCancelable(true);
 
 
-        dialog.findViewById(R.id.action_leave_dialog_no).setOnClickListener(new DismissClickListener2(this, dialog));
+        dialog.findViewById(R.id.action_leave_dialog_no).setOnClickListener(new LeaveDialogNoClickListener(this, dialog));
         dialog.findViewById(R.id.action_leave_dialog_yes).setOnClickListener(new LeaveRoomClickListener(this, dialog));
 
         dialog.show();

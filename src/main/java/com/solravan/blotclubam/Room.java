@@ -151,7 +151,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
     private Emitter.Listener chargedListener = new ChargeListener(this);
     private Emitter.Listener gameOverListener = new GameOverListener(this);
     private Emitter.Listener sayDeclarationsListener = new DeclarationsListener(this);
-    private Emitter.Listener showDeclarationsListener = new DeclarationsListener2(this);
+    private Emitter.Listener showDeclarationsListener = new DeclarationDialogListener(this);
     private Emitter.Listener showEmotionListener = new EmotionListener(this);
     private Emitter.Listener connectListener = new ConnectListener(this);
     private Emitter.Listener forceLogoutListener = new ForceLogoutListener(this);
@@ -600,7 +600,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
     }
 
     private void setClickListeners() {
-        menuButton.setOnClickListener(new RoomClickListener(this));
+        menuButton.setOnClickListener(new ToggleMenuClickListener(this));
 
         Player p;
         for (int i = 0; i < players.size(); i++) {
@@ -608,7 +608,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
             p.setOnClickListener(new SeatClickListener(this, i));
         }
 
-        smilesButton.setOnClickListener(new SecondaryClickListener(this));
+        smilesButton.setOnClickListener(new ToggleSmilesClickListener(this));
 
         contraButton.setOnClickListener(new SayClickListener(this));
     }
@@ -1897,8 +1897,8 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
         settings.setSaveFormData(true);
         settings.setEnableSmoothTransition(true);
 
-        findViewById(R.id.action_activity_webview_close_web_view).setOnClickListener(new BackClickListener3(this));
-        webView.setOnLongClickListener(new ConsumeLongClickListener(this));
+        findViewById(R.id.action_activity_webview_close_web_view).setOnClickListener(new RoomBackClickListener(this));
+        webView.setOnLongClickListener(new RoomLongClickListener(this));
 
 
         String mUrl;
@@ -1912,7 +1912,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
         webView.loadUrl(mUrl);
 
         findViewById(R.id.action_activity_webview_close_web_view)
-                .setOnClickListener(new PrimaryClickListener(this));
+                .setOnClickListener(new RoomHideShopClickListener(this));
     }
 
     public void showShop() {

@@ -2,12 +2,12 @@ package com.solravan.blotclubam;
 
 import android.os.Bundle;
 
-import com.solravan.blotclubam.ads.RewardListener2;
+import com.solravan.blotclubam.ads.RewardListener;
 
 /**
  * Opens the roulette win dialog with the rewarded amount; zone is ignored.
  */
-class RouletteWinListener implements RewardListener2 {
+class RouletteWinListener implements RewardListener {
 
     final Lobby lobby;
 

@@ -1,7 +1,7 @@
 /*
  * Shows a confirmation screen for a guest profile. It reads the nickname and gender from the
  * launching intent and shows them with an avatar chosen by gender, and its yes and no buttons go
- * to SecondPageButtonListener and OpenFirstPageListener. startSignInIntent opens Google sign-in
+ * to GoogleSignInClickListener and OpenFirstPageListener. startSignInIntent opens Google sign-in
  * through the client built in setupGoogleSignIn, and the result returns to onActivityResult under
  * request code 9001. On success, LoginTask gets the account string with gender and userName, and
  * openLogin later replaces the whole task with the Login screen.
@@ -96,7 +96,7 @@ public class SecondPage extends Activity {
         progressDialog.setIndeterminate(true);
         progressDialog.setCancelable(false);
 
-        yesButton.setOnClickListener(new SecondPageButtonListener(this));
+        yesButton.setOnClickListener(new GoogleSignInClickListener(this));
         noButton.setOnClickListener(new OpenFirstPageListener(this));
 
         // The activity must be started with extras, because getExtras is used without a null

@@ -16,10 +16,10 @@ import org.json.JSONObject;
  */
 class ServerRewardTask extends AsyncTask<String, Void, String> {
 
-    final AdManager2 manager;
+    final RewardedAdManager manager;
     final String zone;
 
-    ServerRewardTask(AdManager2 manager, String zone) {
+    ServerRewardTask(RewardedAdManager manager, String zone) {
         this.manager = manager;
         this.zone = zone;
     }

@@ -67,7 +67,6 @@ public class LostWindow extends LinearLayout{
     private void init (Context ctx){
         this.context = ctx;
         self = this;
-        this.context = ctx;
         inflate(ctx, R.layout.lost_window, this);
         try {
             apiClient = ((BlotApplication) context.getApplicationContext()).getApiClient();

@@ -72,7 +72,6 @@ public class TorgWindow extends LinearLayout implements View.OnClickListener {
 	private void init(Context ctx) {
 		this.context = ctx;
         self = this;
-		this.context = ctx;
 		suitToggles = new ArrayList<ToggleButton>();
 		inflate(ctx, R.layout.torg_window, this);
 		minusButton = (Button) findViewById(R.id.btn_minus);
@@ -95,13 +94,11 @@ public class TorgWindow extends LinearLayout implements View.OnClickListener {
 			suitToggles.get(i).setOnClickListener(new TorgWindowOptionListener(this, i));	
 		}
 
-        self = this;
-
-		minusButton.setOnClickListener(new TorgWindowConfirmListener(this));
-		plusButton.setOnClickListener(new TorgWindowCancelListener(this));
-		contraButton.setOnClickListener(new TorgWindowIndexZeroListener(this));
-		passButton.setOnClickListener(new TorgWindowIndexOneListener(this));
-		takeButton.setOnClickListener(new TorgWindowIndexTwoListener(this));
+		minusButton.setOnClickListener(new TorgWindowMinusListener(this));
+		plusButton.setOnClickListener(new TorgWindowPlusListener(this));
+		contraButton.setOnClickListener(new TorgWindowContraListener(this));
+		passButton.setOnClickListener(new TorgWindowPassListener(this));
+		takeButton.setOnClickListener(new TorgWindowTakeListener(this));
 		try {
 			apiClient = ((BlotApplication) context.getApplicationContext()).getApiClient();
 		} catch (Exception e) {

@@ -19,9 +19,8 @@ class TorgWindowOptionListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // Every suitToggles entry must be a ToggleButton.
         for (int i = 0; i < window.suitToggles.size(); i++) {
-            ((ToggleButton) window.suitToggles.get(i)).setChecked(false);
+            window.suitToggles.get(i).setChecked(false);
         }
         ((ToggleButton) v).setChecked(true);
         window.selectedSuit = index;

@@ -52,7 +52,6 @@ public class WaintingWindow extends LinearLayout{
 	private void init(Context ctx) {
 		this.context = ctx;
         self = this;
-		this.context = ctx;
 		inflate(ctx, R.layout.wainting_players, this);
 		firstTextView = (TextView) findViewById(R.id.PopupGameWaitingPlayersText4_1);
 		secondTextView = (TextView) findViewById(R.id.PopupGameWaitingPlayersText4_2);

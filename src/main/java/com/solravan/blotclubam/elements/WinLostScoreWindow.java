@@ -62,7 +62,6 @@ public class WinLostScoreWindow extends LinearLayout {
 
         // selfView is the reference that onDetachedFromWindow passes to AppUtils.recycleView.
         selfView = this;
-        mContext = context;
 
         inflate(mContext, R.layout.winlostscore_window, this);
 
@@ -93,7 +92,7 @@ public class WinLostScoreWindow extends LinearLayout {
         segmentView.setText("0");
         scoreItems = new JSONArray();
 
-        String tempCodeval="";
+        String declarationLabel="";
 
         try {
 
@@ -108,11 +107,11 @@ public class WinLostScoreWindow extends LinearLayout {
             // The total starts from order, and each item's val is added later. For example, order
             // 10, point 16 and a tierce of 20 count up 10, 26, 46.
             totalScoreView.setText(String.valueOf(order));
-            JSONObject itemClass = new JSONObject();
-            itemClass.put("val",point);
+            JSONObject scoreItem = new JSONObject();
+            scoreItem.put("val",point);
             // Produces text such as "+16 " followed by the points label.
-            itemClass.put("text","+".concat(String.valueOf(point).concat(" ").concat(getResources().getString(R.string.ponits))));
-            scoreItems.put(itemClass);
+            scoreItem.put("text","+".concat(String.valueOf(point).concat(" ").concat(getResources().getString(R.string.ponits))));
+            scoreItems.put(scoreItem);
 
             for(int i = 0; i < decs.length(); i++) {
 
@@ -126,19 +125,19 @@ public class WinLostScoreWindow extends LinearLayout {
 
                     // Reset for every key, so a key not matched below gets an empty label instead
                     // of the previous key's label.
-                    tempCodeval="";
+                    declarationLabel="";
 
-                    if(key.equals("tierce"))tempCodeval=getResources().getString(R.string.declarations_tierce);
-                    else if(key.equals("quarte"))tempCodeval=getResources().getString(R.string.declarations_quarte);
-                    else if(key.equals("quint"))tempCodeval=getResources().getString(R.string.declarations_quint);
-                    else if(key.equals("4x"))tempCodeval=getResources().getString(R.string.declarations_4x);
+                    if(key.equals("tierce"))declarationLabel=getResources().getString(R.string.declarations_tierce);
+                    else if(key.equals("quarte"))declarationLabel=getResources().getString(R.string.declarations_quarte);
+                    else if(key.equals("quint"))declarationLabel=getResources().getString(R.string.declarations_quint);
+                    else if(key.equals("4x"))declarationLabel=getResources().getString(R.string.declarations_4x);
 
                     // Every key becomes an item, even an unmatched one. A value that is not an int
                     // throws, which skips the title and the animation.
-                    itemClass = new JSONObject();
-                    itemClass.put("val",item.getInt(key));
-                    itemClass.put("text","+".concat(String.valueOf(item.getInt(key)).concat(" ").concat(tempCodeval)));
-                    scoreItems.put(itemClass);
+                    scoreItem = new JSONObject();
+                    scoreItem.put("val",item.getInt(key));
+                    scoreItem.put("text","+".concat(String.valueOf(item.getInt(key)).concat(" ").concat(declarationLabel)));
+                    scoreItems.put(scoreItem);
 
                 }
 
@@ -183,7 +182,6 @@ public class WinLostScoreWindow extends LinearLayout {
             try {
 
                 segmentView.setText(scoreItems.getJSONObject(0).getString("text"));
-                int itemCode = scoreItems.getJSONObject(0).getInt("val");
 
             }catch (Exception ex){
 
@@ -200,28 +198,28 @@ public class WinLostScoreWindow extends LinearLayout {
             ObjectAnimator scaleYBottom = ObjectAnimator.ofFloat(segmentView, "scaleY", 1, 0.2f);
             ObjectAnimator fadeOutBottom = ObjectAnimator.ofFloat(segmentView, "alpha", 1, 0);
 
-            Collection<Animator> animators = new ArrayList<Animator>();
-            animators.add(scaleXTop);
-            animators.add(scaleYTop);
-            animators.add(fadeInTop);
+            Collection<Animator> zoomInAnimators = new ArrayList<Animator>();
+            zoomInAnimators.add(scaleXTop);
+            zoomInAnimators.add(scaleYTop);
+            zoomInAnimators.add(fadeInTop);
 
-            Collection<Animator> animators1 = new ArrayList<Animator>();
-            animators1.add(scaleXBottom);
-            animators1.add(scaleYBottom);
-            animators1.add(fadeOutBottom);
+            Collection<Animator> zoomOutAnimators = new ArrayList<Animator>();
+            zoomOutAnimators.add(scaleXBottom);
+            zoomOutAnimators.add(scaleYBottom);
+            zoomOutAnimators.add(fadeOutBottom);
 
-            AnimatorSet set = new AnimatorSet();
-            set.setDuration(1000);
-            set.playTogether(animators);
-            set.start();
+            AnimatorSet zoomInSet = new AnimatorSet();
+            zoomInSet.setDuration(1000);
+            zoomInSet.playTogether(zoomInAnimators);
+            zoomInSet.start();
 
-            AnimatorSet set1 = new AnimatorSet();
-            set1.setDuration(600);
-            set1.setStartDelay(1400);
-            set1.playTogether(animators1);
+            AnimatorSet zoomOutSet = new AnimatorSet();
+            zoomOutSet.setDuration(600);
+            zoomOutSet.setStartDelay(1400);
+            zoomOutSet.playTogether(zoomOutAnimators);
             // This listener advances the queue; without it only the first item would play.
-            set1.addListener(new WinLostScoreWindowAnimListener(this));
-            set1.start();
+            zoomOutSet.addListener(new WinLostScoreWindowAnimListener(this));
+            zoomOutSet.start();
 
         }
 

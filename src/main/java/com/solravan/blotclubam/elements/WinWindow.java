@@ -71,7 +71,6 @@ public class WinWindow extends LinearLayout {
         mContext = context;
 
         selfView = this;
-        mContext = context;
 
         inflate(mContext, R.layout.win_window, this);
 
@@ -100,7 +99,7 @@ public class WinWindow extends LinearLayout {
 
         // Draws the play button in its pressed state from the start.
         playButton.setPressed(true);
-        playButton.setOnClickListener(new WinWindowDismissClickListener(this));
+        playButton.setOnClickListener(new WinWindowReplayClickListener(this));
         leaveButton.setOnClickListener(new WinWindowLeaveRoomClickListener(this));
         animators = new ArrayList<>();
         animatorSet = new AnimatorSet();

@@ -29,7 +29,7 @@ class WinWindowLeaveRoomClickListener implements View.OnClickListener {
             this.window.workerThread = null;
             ((Room) this.window.mContext).finish();
             Intent intent = new Intent(this.window.mContext, Lobby.class);
-            intent.setFlags(268435456);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             intent.putExtra("winner", true);
             this.window.mContext.startActivity(intent);
         } catch (Exception ignored) {

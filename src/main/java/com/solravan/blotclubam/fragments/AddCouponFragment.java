@@ -15,7 +15,7 @@ public class AddCouponFragment extends BaseFragment {
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstances) {
         this.rootView = layoutInflater.inflate(R.layout.fragment_add_coupon, viewGroup, false);
         this.progressDialog = new ProgressDialog(this.activity);
-        this.progressDialog.setProgressStyle(0);
+        this.progressDialog.setProgressStyle(ProgressDialog.STYLE_SPINNER);
         this.progressDialog.setIndeterminate(true);
         this.progressDialog.setMessage("Please Wait");
         this.progressDialog.setCancelable(false);

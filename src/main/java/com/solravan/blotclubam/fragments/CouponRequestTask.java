@@ -17,9 +17,9 @@ class CouponRequestTask implements Runnable {
     /** Set once the server's reply says the coupon was credited. */
     boolean accepted;
 
-    CouponRequestTask(AddCouponFragment addCouponFragment, String str) {
+    CouponRequestTask(AddCouponFragment addCouponFragment, String couponCode) {
         this.fragment = addCouponFragment;
-        this.couponCode = str;
+        this.couponCode = couponCode;
     }
 
     public void run() {

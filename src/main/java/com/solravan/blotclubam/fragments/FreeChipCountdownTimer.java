@@ -43,7 +43,7 @@ class FreeChipCountdownTimer extends CountDownTimer {
     }
 
     public void onFinish() {
-        GetFreeChipFragment.access$2900(this.fragment, false);
+        GetFreeChipFragment.setWaiting(this.fragment, false);
         ApiConfig.putLong("key.timer.date", 0L);
     }
 }

@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.solravan.blotclubam.InviteFriendsFragment;
 import com.solravan.blotclubam.R;
-import com.solravan.blotclubam.ads.AdManager2;
+import com.solravan.blotclubam.ads.RewardedAdManager;
 import com.solravan.blotclubam.util.ApiConfig;
 
 /**
@@ -24,7 +24,7 @@ public class GetFreeChipFragment extends BaseFragment {
     private FreeChipCountdownTimer countdownTimer;
 
     // Lets the countdown timer end the wait
-    static void access$2900(GetFreeChipFragment fragment, boolean waiting) {
+    static void setWaiting(GetFreeChipFragment fragment, boolean waiting) {
         fragment.setWaiting(waiting);
     }
 
@@ -50,7 +50,7 @@ public class GetFreeChipFragment extends BaseFragment {
     /** Shows a rewarded video; the next one is free after FREE_CHIP_INTERVAL. */
     void watchVideo() {
         ApiConfig.putLong("key.timer.date", System.currentTimeMillis() + FREE_CHIP_INTERVAL);
-        AdManager2.getInstance().showRandomAd();
+        RewardedAdManager.getInstance().showRandomAd();
         startTimer(FREE_CHIP_INTERVAL);
     }
 

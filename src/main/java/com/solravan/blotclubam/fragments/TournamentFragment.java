@@ -16,7 +16,7 @@ public class TournamentFragment extends BaseFragment {
     private WebView webView;
 
     // Lets the web view client open a room chosen in the tournament page
-    static void access$2700(TournamentFragment fragment, String roomName) {
+    static void openRoom(TournamentFragment fragment, String roomName) {
         fragment.openRoom(roomName);
     }
 
@@ -59,9 +59,9 @@ public class TournamentFragment extends BaseFragment {
         view.findViewById(R.id.action_fragment_tournament_close).setOnClickListener(new TournamentCloseClickListener(this));
     }
 
-    private void openRoom(String str) {
+    private void openRoom(String roomName) {
         String roomType;
-        switch (str) {
+        switch (roomName) {
             case "micro":
                 roomType = "microRoom";
                 break;

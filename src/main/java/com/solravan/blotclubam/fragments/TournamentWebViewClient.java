@@ -24,7 +24,7 @@ class TournamentWebViewClient extends WebViewClient {
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         Log.d("TournamentFragment", "shouldOverrideUrlLoading: " + url);
         if (url.contains("room:")) {
-            TournamentFragment.access$2700(this.fragment, url.split(":")[1]);
+            TournamentFragment.openRoom(this.fragment, url.split(":")[1]);
         }
         return super.shouldOverrideUrlLoading(view, url);
     }

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Fixed to bid index 1; the sibling classes send 0 and 2.
  */
-class TorgWindowIndexOneListener implements View.OnClickListener {
+class TorgWindowPassListener implements View.OnClickListener {
 
     final TorgWindow window;
 
-    TorgWindowIndexOneListener(TorgWindow torgWindow) {
+    TorgWindowPassListener(TorgWindow torgWindow) {
         window = torgWindow;
     }
 

@@ -13,13 +13,13 @@ import org.json.JSONObject;
  * Login task for the "native" zone. It fetches the wheel config, room rakes and paid status off
  * the UI thread, then rebuilds the socket client on completion.
  */
-class NativeLoginTask2 extends AsyncTask<String, Void, String> {
+class NativeZoneLoginTask extends AsyncTask<String, Void, String> {
     private String wheelConfig;
     private String roomRakes;
 
     final Login login;
 
-    NativeLoginTask2(Login login) {
+    NativeZoneLoginTask(Login login) {
         this.login = login;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Forwards every click to decreaseBid on the owning window and keeps no state of its own.
  */
-class TorgWindowConfirmListener implements View.OnClickListener {
+class TorgWindowMinusListener implements View.OnClickListener {
 
     final TorgWindow window;
 
-    TorgWindowConfirmListener(TorgWindow torgWindow) {
+    TorgWindowMinusListener(TorgWindow torgWindow) {
         window = torgWindow;
     }
 

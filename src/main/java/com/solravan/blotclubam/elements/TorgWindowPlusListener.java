@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Forwards every click to increaseBid on the owning window and keeps no state of its own.
  */
-class TorgWindowCancelListener implements View.OnClickListener {
+class TorgWindowPlusListener implements View.OnClickListener {
 
     final TorgWindow window;
 
-    TorgWindowCancelListener(TorgWindow torgWindow) {
+    TorgWindowPlusListener(TorgWindow torgWindow) {
         window = torgWindow;
     }
 

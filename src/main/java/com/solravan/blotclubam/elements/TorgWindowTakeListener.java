@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Fixed to bid index 2; the sibling classes send 0 and 1.
  */
-class TorgWindowIndexTwoListener implements View.OnClickListener {
+class TorgWindowTakeListener implements View.OnClickListener {
 
     final TorgWindow window;
 
-    TorgWindowIndexTwoListener(TorgWindow torgWindow) {
+    TorgWindowTakeListener(TorgWindow torgWindow) {
         window = torgWindow;
     }
 

@@ -2,10 +2,10 @@ package com.solravan.blotclubam;
 
 import android.view.View;
 
-class SecondaryClickListener implements View.OnClickListener {
+class ToggleSmilesClickListener implements View.OnClickListener {
 	final Room room;
 
-	SecondaryClickListener(Room room) {
+	ToggleSmilesClickListener(Room room) {
 		this.room=room;
 	}
 

@@ -2,10 +2,10 @@ package com.solravan.blotclubam;
 
 import android.view.View;
 
-class PrimaryClickListener implements View.OnClickListener {
+class RoomHideShopClickListener implements View.OnClickListener {
 	final Room room;
 
-	PrimaryClickListener(Room room) {
+	RoomHideShopClickListener(Room room) {
 		this.room=room;
 	}
 

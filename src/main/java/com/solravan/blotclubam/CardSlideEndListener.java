@@ -3,11 +3,11 @@ package com.solravan.blotclubam;
 /**
  * Redraws the card when the animation ends. postInvalidate can also be called off the UI thread.
  */
-class CardAnimationEndAltListener extends android.animation.AnimatorListenerAdapter {
+class CardSlideEndListener extends android.animation.AnimatorListenerAdapter {
 
     final Card card;
 
-    CardAnimationEndAltListener(Card card) {
+    CardSlideEndListener(Card card) {
         this.card = card;
     }
 

@@ -2,10 +2,10 @@ package com.solravan.blotclubam;
 
 import android.view.View;
 
-class LobbySelectedItemClickListener implements View.OnClickListener {
+class OwnerProfileClickListener implements View.OnClickListener {
     final Lobby lobby;
 
-    LobbySelectedItemClickListener(Lobby lobby){
+    OwnerProfileClickListener(Lobby lobby){
         this.lobby = lobby;
     }
 

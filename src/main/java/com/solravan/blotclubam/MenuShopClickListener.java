@@ -2,10 +2,10 @@ package com.solravan.blotclubam;
 
 import android.view.View;
 
-class BackButtonClickListener implements View.OnClickListener {
+class MenuShopClickListener implements View.OnClickListener {
     final MenuFragment fragment;
 
-    BackButtonClickListener(MenuFragment fragment) {
+    MenuShopClickListener(MenuFragment fragment) {
         this.fragment = fragment;
     }
 

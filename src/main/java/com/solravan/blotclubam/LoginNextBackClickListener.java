@@ -5,10 +5,10 @@ import android.view.View;
 /**
  * Routes the click to the activity's normal back handling.
  */
-class BackClickListener2 implements View.OnClickListener {
+class LoginNextBackClickListener implements View.OnClickListener {
     final LoginNext loginNext;
 
-    BackClickListener2(LoginNext loginNext) {
+    LoginNextBackClickListener(LoginNext loginNext) {
         this.loginNext = loginNext;
     }
 

@@ -5,11 +5,11 @@ import android.view.View;
 /**
  * Fixed to bid index 0; the sibling classes send 1 and 2.
  */
-class TorgWindowIndexZeroListener implements View.OnClickListener {
+class TorgWindowContraListener implements View.OnClickListener {
 
     final TorgWindow window;
 
-    TorgWindowIndexZeroListener(TorgWindow torgWindow) {
+    TorgWindowContraListener(TorgWindow torgWindow) {
         window = torgWindow;
     }
 

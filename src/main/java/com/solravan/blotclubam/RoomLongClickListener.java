@@ -2,10 +2,10 @@ package com.solravan.blotclubam;
 
 import android.view.View;
 
-class ConsumeLongClickListener implements View.OnLongClickListener {
+class RoomLongClickListener implements View.OnLongClickListener {
 	final Room room;
 
-	ConsumeLongClickListener(Room room) {
+	RoomLongClickListener(Room room) {
 		this.room=room;
 	}
 

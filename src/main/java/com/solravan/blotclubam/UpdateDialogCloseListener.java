@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Closes only the dialog it was given; loginNext is not used.
  */
-class DismissDialogListener2 implements View.OnClickListener {
+class UpdateDialogCloseListener implements View.OnClickListener {
     final LoginNext loginNext;
     final Dialog dialog;
 
-    DismissDialogListener2(LoginNext loginNext, Dialog dialog) {
+    UpdateDialogCloseListener(LoginNext loginNext, Dialog dialog) {
         this.loginNext = loginNext;
         this.dialog = dialog;
     }

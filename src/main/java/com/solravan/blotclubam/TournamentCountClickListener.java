@@ -2,17 +2,17 @@ package com.solravan.blotclubam;
 
 import android.view.View;
 
-class LobbyPrimaryClickListener implements View.OnClickListener {
+class TournamentCountClickListener implements View.OnClickListener {
 
     final Lobby lobby;
 
-    LobbyPrimaryClickListener(Lobby lobby){
+    TournamentCountClickListener(Lobby lobby){
         this.lobby = lobby;
     }
 
     @Override
     public void onClick(View v) {
-        // Has the same effect as the secondary listener.
+        // Has the same effect as TournamentClickListener.
         lobby.openTournament();
     }
 }

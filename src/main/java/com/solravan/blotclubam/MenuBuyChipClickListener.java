@@ -9,10 +9,10 @@ import com.solravan.blotclubam.fragments.BuyChipFragment;
  * Opens the chip shop in the menu container under tag "BuyChip", so it can be looked up by that
  * tag and popped with Back.
  */
-class BuyChipClickListener2 implements View.OnClickListener {
+class MenuBuyChipClickListener implements View.OnClickListener {
     final MenuFragment fragment;
 
-    BuyChipClickListener2(MenuFragment fragment) {
+    MenuBuyChipClickListener(MenuFragment fragment) {
         this.fragment = fragment;
     }
 

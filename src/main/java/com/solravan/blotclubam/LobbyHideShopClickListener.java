@@ -2,11 +2,11 @@ package com.solravan.blotclubam;
 
 import android.view.View;
 
-class LobbyActionClickListener implements View.OnClickListener {
+class LobbyHideShopClickListener implements View.OnClickListener {
 
     final Lobby lobby;
 
-    LobbyActionClickListener(Lobby lobby){
+    LobbyHideShopClickListener(Lobby lobby){
         this.lobby = lobby;
     }
 

@@ -2,17 +2,17 @@ package com.solravan.blotclubam;
 
 import android.view.View;
 
-class LobbySecondaryClickListener implements View.OnClickListener {
+class TournamentClickListener implements View.OnClickListener {
 
     final Lobby lobby;
 
-    LobbySecondaryClickListener(Lobby lobby){
+    TournamentClickListener(Lobby lobby){
         this.lobby = lobby;
     }
 
     @Override
     public void onClick(View v) {
-        // Has the same effect as the primary listener.
+        // Has the same effect as TournamentCountClickListener.
         lobby.openTournament();
     }
 }

@@ -6,10 +6,10 @@ import com.solravan.blotclubam.util.AppUtils;
  * ready is set by onAdLoaded() and cleared by onAdFailedToLoad(int); RandomAdClickListener reads it when choosing an ad
  * source.
  */
-class InterstitialAdListener2 extends com.google.android.gms.ads.AdListener {
+class LoginNextInterstitialAdListener extends com.google.android.gms.ads.AdListener {
     final LoginNext loginNext;
 
-    InterstitialAdListener2(LoginNext loginNext) {
+    LoginNextInterstitialAdListener(LoginNext loginNext) {
         this.loginNext = loginNext;
     }
 

@@ -2,10 +2,10 @@ package com.solravan.blotclubam;
 
 import android.view.View;
 
-class BackClickListener3 implements View.OnClickListener {
+class RoomBackClickListener implements View.OnClickListener {
 	final Room room;
 
-	BackClickListener3(Room room) {
+	RoomBackClickListener(Room room) {
 		this.room=room;
 	}
 

@@ -6,11 +6,11 @@ import android.view.View;
 /**
  * Closes the given dialog and does nothing else.
  */
-class DismissClickListener2 implements View.OnClickListener {
+class LeaveDialogNoClickListener implements View.OnClickListener {
     final MenuFragment fragment;
     final Dialog dialog;
 
-    DismissClickListener2(MenuFragment fragment, Dialog dialog) {
+    LeaveDialogNoClickListener(MenuFragment fragment, Dialog dialog) {
         this.fragment = fragment;
         this.dialog = dialog;
     }

@@ -2,10 +2,10 @@ package com.solravan.blotclubam.elements;
 
 import android.view.View;
 
-class WinWindowDismissClickListener implements View.OnClickListener {
+class WinWindowReplayClickListener implements View.OnClickListener {
     final WinWindow window;
 
-    WinWindowDismissClickListener(WinWindow winWindow) {
+    WinWindowReplayClickListener(WinWindow winWindow) {
         this.window = winWindow;
     }
 

@@ -6,10 +6,10 @@ import com.solravan.blotclubam.util.ApiConfig;
  * Token data is stored and the login screen opened only when the new token has not expired.
  * The other two callbacks do nothing.
  */
-class FacebookLoginCallback2 implements com.facebook.FacebookCallback<com.facebook.login.LoginResult> {
+class MainFacebookLoginCallback implements com.facebook.FacebookCallback<com.facebook.login.LoginResult> {
     final MainActivity mainActivity;
 
-    FacebookLoginCallback2(MainActivity mainActivity) {
+    MainFacebookLoginCallback(MainActivity mainActivity) {
         this.mainActivity = mainActivity;
     }
 

@@ -4,11 +4,11 @@ import com.solravan.blotclubam.util.AppUtils;
 
 import org.json.JSONObject;
 
-class DeclarationsRunnable2 implements Runnable {
-	final DeclarationsListener2 listener;
+class DeclarationDialogRunnable implements Runnable {
+	final DeclarationDialogListener listener;
 	final Object[] args;
 
-	DeclarationsRunnable2(DeclarationsListener2 listener, Object[] args) {
+	DeclarationDialogRunnable(DeclarationDialogListener listener, Object[] args) {
 		this.listener=listener;
 		this.args=args;
 	}

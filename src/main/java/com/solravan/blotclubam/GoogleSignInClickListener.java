@@ -3,10 +3,10 @@ package com.solravan.blotclubam;
 /**
  * Starts the page's sign-in flow when tapped.
  */
-class SecondPageButtonListener implements android.view.View.OnClickListener {
+class GoogleSignInClickListener implements android.view.View.OnClickListener {
 
     final SecondPage page;
-    SecondPageButtonListener(SecondPage page) {
+    GoogleSignInClickListener(SecondPage page) {
         this.page = page;
     }
 

@@ -2,11 +2,11 @@ package com.solravan.blotclubam;
 
 import android.view.View;
 
-class RoomClickListener implements View.OnClickListener {
+class ToggleMenuClickListener implements View.OnClickListener {
 
     final Room room;
 
-    RoomClickListener(Room room) {
+    ToggleMenuClickListener(Room room) {
         this.room = room;
     }
 

@@ -11,19 +11,19 @@ import java.util.Random;
  * screen, tells its callback when the video was watched, and reports the watched video to the game
  * server, whose granted chips go to the reward listener.
  */
-public class AdManager2 implements AdCallback, VideoCallback {
+public class RewardedAdManager implements AdCallback, VideoCallback {
 
     static final String REWARD_URL = "https://alpha.gameserver.example/rewardVideo/?user_ID=%s&zone=%s";
-    private static AdManager2 instance;
+    private static RewardedAdManager instance;
 
     private final Random random = new Random();
     Activity activity;
-    RewardListener2 rewardListener;
+    RewardListener rewardListener;
     private AdCallback callback;
 
-    public static synchronized AdManager2 getInstance() {
+    public static synchronized RewardedAdManager getInstance() {
         if (instance == null) {
-            instance = new AdManager2();
+            instance = new RewardedAdManager();
         }
         return instance;
     }
@@ -32,7 +32,7 @@ public class AdManager2 implements AdCallback, VideoCallback {
      * Sets the screen the ads are shown over and sets the ad sources up again for it, so each
      * reward leaves the next video ready.
      */
-    public void setListener(Activity host) {
+    public void setActivity(Activity host) {
         activity = host;
         FacebookRewardManager.getInstance().init(host, this);
         UnityAdManager.getInstance().init(host);
@@ -42,7 +42,7 @@ public class AdManager2 implements AdCallback, VideoCallback {
         callback = adCallback;
     }
 
-    public void setRewardListener(RewardListener2 listener) {
+    public void setRewardListener(RewardListener listener) {
         rewardListener = listener;
     }
 
