@@ -17,7 +17,7 @@ class AdListener implements AdCallback {
     @Override
     public void onAdComplete() {
         try {
-            if (AppUtils.nativeLoginData.getBoolean("allowed")) {
+            if (AppUtils.wheelConfig.getBoolean("allowed")) {
                 this.loginNext.sendAccountInfo();
             } else {
                 this.loginNext.openLobby();

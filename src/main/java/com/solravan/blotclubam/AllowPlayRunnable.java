@@ -39,7 +39,7 @@ class AllowPlayRunnable implements Runnable {
 
 						listener.room.startActivity(intentRedirect);
 
-						AppUtils.debugMode = false;
+						AppUtils.inRoom = false;
 
 						listener.room.finish();
 					} catch(final Exception e) {

@@ -10,10 +10,10 @@ import org.json.JSONObject;
  */
 class CreditChangeRunnable implements Runnable {
 
-    final LobbySocketListener holder;
+    final LobbyChargedListener holder;
     final Object[] args;
 
-    CreditChangeRunnable(LobbySocketListener holder, Object[] args){
+    CreditChangeRunnable(LobbyChargedListener holder, Object[] args){
         this.holder = holder;
         this.args = args;
     }

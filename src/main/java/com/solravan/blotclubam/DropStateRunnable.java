@@ -17,7 +17,7 @@ class DropStateRunnable implements Runnable {
 			AppUtils.logDebug("dropState");
 		}catch(final Exception e){}
 		try {
-			AppUtils.debugMode = false;
+			AppUtils.inRoom = false;
 			// Listeners are removed before DisconnectActivity starts, so no later socket event
 			// acts on this room.
 			listener.room.unregisterSocketListeners();

@@ -94,10 +94,10 @@ class FbLoginTask extends AsyncTask<String, Void, String> {
 
             // Parsed before the token check, so an unparsable rakes reply stops all later steps and
             // logs out.
-            AppUtils.fbLoginData = new JSONObject(roomRakes);
+            AppUtils.roomRakes = new JSONObject(roomRakes);
 
             if (!response.isNull("plantago_token")) {
-                AppUtils.nativeLoginData = new JSONObject(profileResponse);
+                AppUtils.wheelConfig = new JSONObject(profileResponse);
 
                 ApiConfig.putString("user_id", response.getString("user_ID"));
                 ApiConfig.putString("plantago_token", response.getString("plantago_token"));

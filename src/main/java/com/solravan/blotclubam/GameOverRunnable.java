@@ -28,14 +28,14 @@ class GameOverRunnable implements Runnable {
         try {
             JSONObject jsonResult = json.getJSONObject("result");
             // tournamentResult is optional. Only object entries are checked; the one whose userId
-            // equals AppUtils.offset turns on tournament mode and sets the rake on both tournament
+            // equals AppUtils.userId turns on tournament mode and sets the rake on both tournament
             // windows.
             if (json.has("tournamentResult")) {
                 JSONArray jsonScoreResult = json.getJSONObject("tournamentResult").getJSONArray("result");
                 for (int t = 0; t < jsonScoreResult.length(); t++) {
                     if (jsonScoreResult.get(t) instanceof JSONObject) {
                         JSONObject player = jsonScoreResult.getJSONObject(t);
-                        if (player.getInt("userId") == AppUtils.offset) {
+                        if (player.getInt("userId") == AppUtils.userId) {
                             listener.room.isTournament = true;
                             listener.room.tournamentWinWindow.setRake(player.getInt("score"));
                             listener.room.tournamentLostWindow.setRake(player.getInt("score"));

@@ -59,9 +59,9 @@ public class Lobby extends BaseActivity {
     private Boolean isPlayerInfoOpen = false;
 
     private Emitter.Listener connectListener = new LobbyConnectCallback(this);
-    private Emitter.Listener accountInfoListener = new SocketUiListener(this);
-    private Emitter.Listener chargedListener = new LobbySocketListener(this);
-    private Emitter.Listener updateCreditsListener = new SocketJsonListener(this);
+    private Emitter.Listener accountInfoListener = new LobbyAccountInfoListener(this);
+    private Emitter.Listener chargedListener = new LobbyChargedListener(this);
+    private Emitter.Listener updateCreditsListener = new LobbyUpdateCreditsListener(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -107,7 +107,7 @@ public class Lobby extends BaseActivity {
         ((BlotApplication) getApplication()).enabled = true;
     }
 
-    /** Asks the server for the account data; SocketUiListener gets the reply. */
+    /** Asks the server for the account data; LobbyAccountInfoListener gets the reply. */
     @Override
     public void setup() {
         try {
@@ -254,7 +254,7 @@ public class Lobby extends BaseActivity {
     void openTournament() {
         TournamentFragment fragment = new TournamentFragment();
         Bundle arguments = new Bundle();
-        arguments.putString("tournament.url", String.format(TOURNAMENT_URL, AppUtils.offset,
+        arguments.putString("tournament.url", String.format(TOURNAMENT_URL, AppUtils.userId,
                 ApiConfig.getString("login_type", ""), ApiConfig.getString("language", "en").toUpperCase()));
         fragment.setArguments(arguments);
         getFragmentManager().beginTransaction().replace(R.id.fragments_container, fragment, "Tournament")

@@ -86,7 +86,7 @@ public class LobbyGameItem extends RelativeLayout{
 				// amount + rake and #rake# becomes amount * 2. For example, amount 100 and rake 10
 				// give "110" and "200". Any failure, such as missing login data, a missing room
 				// object or a missing key, falls back to the room's static chip string.
-				betText.setText(context.getString(R.string.lobby_game_fishka).replace("#ammount#", String.valueOf(AppUtils.fbLoginData.getJSONObject(roomType).getInt("amount")+AppUtils.fbLoginData.getJSONObject(roomType).getInt("rake")) ).replace("#rake#", String.valueOf(AppUtils.fbLoginData.getJSONObject(roomType).getInt("amount")*2)));
+				betText.setText(context.getString(R.string.lobby_game_fishka).replace("#ammount#", String.valueOf(AppUtils.roomRakes.getJSONObject(roomType).getInt("amount")+AppUtils.roomRakes.getJSONObject(roomType).getInt("rake")) ).replace("#rake#", String.valueOf(AppUtils.roomRakes.getJSONObject(roomType).getInt("amount")*2)));
 			}
 			catch (Exception e) {
 				betText.setText(R.string.lobby_microgame_fishka);
@@ -100,7 +100,7 @@ public class LobbyGameItem extends RelativeLayout{
 			roomType="bigGame";
 			try
 			{
-				betText.setText(context.getString(R.string.lobby_game_fishka).replace("#ammount#", String.valueOf(AppUtils.fbLoginData.getJSONObject(roomType).getInt("amount")+AppUtils.fbLoginData.getJSONObject(roomType).getInt("rake")) ).replace("#rake#", String.valueOf(AppUtils.fbLoginData.getJSONObject(roomType).getInt("amount")*2)));
+				betText.setText(context.getString(R.string.lobby_game_fishka).replace("#ammount#", String.valueOf(AppUtils.roomRakes.getJSONObject(roomType).getInt("amount")+AppUtils.roomRakes.getJSONObject(roomType).getInt("rake")) ).replace("#rake#", String.valueOf(AppUtils.roomRakes.getJSONObject(roomType).getInt("amount")*2)));
 			}
 			catch (Exception e) {
 				betText.setText(R.string.lobby_biggame_fishka);
@@ -114,7 +114,7 @@ public class LobbyGameItem extends RelativeLayout{
 			roomType="professionalsGame";
 			try
 			{
-				betText.setText(context.getString(R.string.lobby_game_fishka).replace("#ammount#", String.valueOf(AppUtils.fbLoginData.getJSONObject(roomType).getInt("amount")+AppUtils.fbLoginData.getJSONObject(roomType).getInt("rake")) ).replace("#rake#", String.valueOf(AppUtils.fbLoginData.getJSONObject(roomType).getInt("amount")*2)));
+				betText.setText(context.getString(R.string.lobby_game_fishka).replace("#ammount#", String.valueOf(AppUtils.roomRakes.getJSONObject(roomType).getInt("amount")+AppUtils.roomRakes.getJSONObject(roomType).getInt("rake")) ).replace("#rake#", String.valueOf(AppUtils.roomRakes.getJSONObject(roomType).getInt("amount")*2)));
 			}
 			catch (Exception e) {
 				betText.setText(R.string.lobby_professionalgame_fishka);
@@ -130,7 +130,7 @@ public class LobbyGameItem extends RelativeLayout{
 			{
 				// The bonus room uses a template with only #ammount#, filled with the amount alone
 				// and no rake.
-				betText.setText(context.getString(R.string.lobby_game_fishka1).replace("#ammount#", String.valueOf(AppUtils.fbLoginData.getJSONObject(roomType).getInt("amount")) ));
+				betText.setText(context.getString(R.string.lobby_game_fishka1).replace("#ammount#", String.valueOf(AppUtils.roomRakes.getJSONObject(roomType).getInt("amount")) ));
 			}
 			catch (Exception e) {
 				betText.setText(R.string.lobby_bonusgame_fishka);
@@ -171,7 +171,7 @@ public class LobbyGameItem extends RelativeLayout{
 			// use the room's bet data when available, otherwise keep the static chip text
 			try
 			{
-				betText.setText(context.getString(R.string.lobby_game_fishka).replace("#ammount#", String.valueOf(AppUtils.fbLoginData.getJSONObject(roomType).getInt("amount")+AppUtils.fbLoginData.getJSONObject(roomType).getInt("rake")) ).replace("#rake#", String.valueOf(AppUtils.fbLoginData.getJSONObject(roomType).getInt("amount")*2)));
+				betText.setText(context.getString(R.string.lobby_game_fishka).replace("#ammount#", String.valueOf(AppUtils.roomRakes.getJSONObject(roomType).getInt("amount")+AppUtils.roomRakes.getJSONObject(roomType).getInt("rake")) ).replace("#rake#", String.valueOf(AppUtils.roomRakes.getJSONObject(roomType).getInt("amount")*2)));
 			}
 			catch (Exception e) {
 				betText.setText(R.string.lobby_microgame_fishka);
@@ -189,7 +189,7 @@ public class LobbyGameItem extends RelativeLayout{
 			roomType="bigGame";
 			try
 			{
-				betText.setText(context.getString(R.string.lobby_game_fishka).replace("#ammount#", String.valueOf(AppUtils.fbLoginData.getJSONObject(roomType).getInt("amount")+AppUtils.fbLoginData.getJSONObject(roomType).getInt("rake")) ).replace("#rake#", String.valueOf(AppUtils.fbLoginData.getJSONObject(roomType).getInt("amount")*2)));
+				betText.setText(context.getString(R.string.lobby_game_fishka).replace("#ammount#", String.valueOf(AppUtils.roomRakes.getJSONObject(roomType).getInt("amount")+AppUtils.roomRakes.getJSONObject(roomType).getInt("rake")) ).replace("#rake#", String.valueOf(AppUtils.roomRakes.getJSONObject(roomType).getInt("amount")*2)));
 			}
 			catch (Exception e) {
 				betText.setText(R.string.lobby_biggame_fishka);
@@ -207,7 +207,7 @@ public class LobbyGameItem extends RelativeLayout{
 			roomType="professionalsGame";
 			try
 			{
-				betText.setText(context.getString(R.string.lobby_game_fishka).replace("#ammount#", String.valueOf(AppUtils.fbLoginData.getJSONObject(roomType).getInt("amount")+AppUtils.fbLoginData.getJSONObject(roomType).getInt("rake")) ).replace("#rake#", String.valueOf(AppUtils.fbLoginData.getJSONObject(roomType).getInt("amount")*2)));
+				betText.setText(context.getString(R.string.lobby_game_fishka).replace("#ammount#", String.valueOf(AppUtils.roomRakes.getJSONObject(roomType).getInt("amount")+AppUtils.roomRakes.getJSONObject(roomType).getInt("rake")) ).replace("#rake#", String.valueOf(AppUtils.roomRakes.getJSONObject(roomType).getInt("amount")*2)));
 			}
 			catch (Exception e) {
 				betText.setText(R.string.lobby_professionalgame_fishka);
@@ -223,7 +223,7 @@ public class LobbyGameItem extends RelativeLayout{
 			roomType="bonusGame";
 			try
 			{
-				betText.setText(context.getString(R.string.lobby_game_fishka1).replace("#ammount#", String.valueOf(AppUtils.fbLoginData.getJSONObject(roomType).getInt("amount"))));
+				betText.setText(context.getString(R.string.lobby_game_fishka1).replace("#ammount#", String.valueOf(AppUtils.roomRakes.getJSONObject(roomType).getInt("amount"))));
 			}
 			catch (Exception e) {
 				betText.setText(R.string.lobby_bonusgame_fishka);

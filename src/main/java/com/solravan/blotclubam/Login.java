@@ -81,7 +81,7 @@ public class Login extends Activity implements View.OnClickListener, GoogleApiCl
 	private Bitmap backgroundBitmap;
 	private Bitmap patternBitmap;
 
-	private Emitter.Listener forceLogoutListener = new LoginSocketListener(this);
+	private Emitter.Listener forceLogoutListener = new LoginForceLogoutListener(this);
 
     private Emitter.Listener connectListener = new LoginSocketConnectListener(this);
 
@@ -170,7 +170,7 @@ public class Login extends Activity implements View.OnClickListener, GoogleApiCl
 		registrationReceiver = new TokenSentReceiver(this);
 
 		activity = this;
-		AppUtils.debugMode = false;
+		AppUtils.inRoom = false;
 		displayMetrics = new DisplayMetrics();
 		getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
 
@@ -464,7 +464,7 @@ public class Login extends Activity implements View.OnClickListener, GoogleApiCl
 		try {
 			// A missing or malformed "nextroll" only skips the notification; the lobby still
 			// opens.
-			AppUtils.scheduleNotification(this, AppUtils.nativeLoginData.getJSONObject("user").getString("nextroll"));
+			AppUtils.scheduleNotification(this, AppUtils.wheelConfig.getJSONObject("user").getString("nextroll"));
 		} catch (Exception x) {
 		}
 

@@ -3,7 +3,7 @@ package com.solravan.blotclubam;
 import com.solravan.blotclubam.util.AppUtils;
 
 /**
- * Both callbacks below send account info only when nativeLoginData allows it.
+ * Both callbacks below send account info only when wheelConfig allows it.
  */
 class LoginAdListener extends com.google.android.gms.ads.AdListener {
 
@@ -20,7 +20,7 @@ class LoginAdListener extends com.google.android.gms.ads.AdListener {
         super.onAdClosed();
         try {
             // A missing or non-boolean "allowed" flag skips the send silently.
-            if (AppUtils.nativeLoginData.getBoolean("allowed")) {
+            if (AppUtils.wheelConfig.getBoolean("allowed")) {
                 login.sendAccountInfo();
             }
         } catch (Exception ignored) {
@@ -30,7 +30,7 @@ class LoginAdListener extends com.google.android.gms.ads.AdListener {
     public void onAdFailedToLoad(int errorCode) {
         super.onAdFailedToLoad(errorCode);
         try {
-            if (AppUtils.nativeLoginData.getBoolean("allowed")) {
+            if (AppUtils.wheelConfig.getBoolean("allowed")) {
                 login.sendAccountInfo();
             }
         } catch (Exception ignored) {

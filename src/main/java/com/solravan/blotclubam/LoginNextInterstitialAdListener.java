@@ -30,7 +30,7 @@ class LoginNextInterstitialAdListener extends com.google.android.gms.ads.AdListe
         // An account with "allowed" set goes to sendAccountInfo. Any other case, including missing
         // data, opens the lobby.
         try {
-            if (AppUtils.nativeLoginData.getBoolean("allowed")) {
+            if (AppUtils.wheelConfig.getBoolean("allowed")) {
                 this.loginNext.sendAccountInfo();
             } else {
                 this.loginNext.openLobby();

@@ -2,9 +2,9 @@ package com.solravan.blotclubam;
 
 class LoginNoopRunnable implements Runnable {
 
-    final LoginSocketListener parent;
+    final LoginForceLogoutListener parent;
 
-    LoginNoopRunnable(LoginSocketListener parent){
+    LoginNoopRunnable(LoginForceLogoutListener parent){
         this.parent = parent;
     }
 

@@ -109,7 +109,7 @@ public class MenuFragment extends Fragment {
     void relaunchWith(Intent i) {
         ApiConfig.putString("login_type", "");
         startActivity(i);
-        AppUtils.debugMode = false;
+        AppUtils.inRoom = false;
         try {
             getActivity().finish();
         } catch (NoSuchMethodError e) {

@@ -75,12 +75,12 @@ class NativeZoneLoginTask extends AsyncTask<String, Void, String> {
     }
 
     /**
-     * Runs on the UI thread. The room rakes reply is stored in fbLoginData.
+     * Runs on the UI thread. The room rakes reply is stored in AppUtils.roomRakes.
      */
     protected void onLoginComplete(String result) {
         try {
-            AppUtils.nativeLoginData = new JSONObject(wheelConfig);
-            AppUtils.fbLoginData = new JSONObject(roomRakes);
+            AppUtils.wheelConfig = new JSONObject(wheelConfig);
+            AppUtils.roomRakes = new JSONObject(roomRakes);
             try {
                 login.socket.disconnect();
                 login.socket.off();

@@ -21,10 +21,10 @@ public class NotificationAreaFragment extends Fragment {
         wheelButton = (ImageView) rootView.findViewById(R.id.btnwheel);
 
 
-        // If nativeLoginData is null or lacks "allowed", the exception leaves allowed false and
+        // If wheelConfig is null or lacks "allowed", the exception leaves allowed false and
         // the button state untouched.
         try {
-            if (AppUtils.nativeLoginData.getBoolean("allowed")) {
+            if (AppUtils.wheelConfig.getBoolean("allowed")) {
                 allowed = true;
                 wheelButton.setVisibility(View.VISIBLE);
             } else {

@@ -95,8 +95,8 @@ class OkLoginTask extends AsyncTask<String, Void, String> {
                 ru.ok.android.sdk.Odnoklassniki.getInstance(login.getApplicationContext()).clearTokens(login.getApplicationContext());
                 login.logoutAndOpenMain();
             } else {
-                AppUtils.nativeLoginData = new JSONObject(wheelConfig);
-                AppUtils.fbLoginData = new JSONObject(roomRakes);
+                AppUtils.wheelConfig = new JSONObject(wheelConfig);
+                AppUtils.roomRakes = new JSONObject(roomRakes);
                 // user_id and plantago_token are stored only on success, before the socket client
                 // is rebuilt.
                 ApiConfig.putString("user_id", response.getString("user_ID"));

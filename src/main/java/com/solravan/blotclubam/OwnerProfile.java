@@ -80,7 +80,7 @@ public class OwnerProfile extends LinearLayout {
     }
 
     public void setUserId(int id) {
-        if (id ==  com.solravan.blotclubam.util.AppUtils.offset ) {
+        if (id ==  com.solravan.blotclubam.util.AppUtils.userId ) {
             userIdText.setText(getContext().getString(R.string.user_id) + " " + id);
             userIdText.setVisibility(View.VISIBLE);
         } else {

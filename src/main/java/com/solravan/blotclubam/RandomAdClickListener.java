@@ -31,7 +31,7 @@ class RandomAdClickListener implements View.OnClickListener {
                 ChartboostManager.getInstance().showInterstitial();
             } else if (random <= 50 || !this.loginNext.ready) {
                 try {
-                    if (AppUtils.nativeLoginData.getBoolean("allowed")) {
+                    if (AppUtils.wheelConfig.getBoolean("allowed")) {
                         this.loginNext.sendAccountInfo();
                     } else {
                         this.loginNext.openLobby();

@@ -403,8 +403,8 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
         tournamentWinWindow.showWinnings(roomType);
         tournamentLostWindow.showWinnings(roomType);
         try {
-            waitingWindow.updateLabels(AppUtils.fbLoginData.getJSONObject(roomType).getInt("amount") + AppUtils.fbLoginData.getJSONObject(roomType).getInt("rake"),
-                    AppUtils.fbLoginData.getJSONObject(roomType).getInt("amount") * 2, roomType);
+            waitingWindow.updateLabels(AppUtils.roomRakes.getJSONObject(roomType).getInt("amount") + AppUtils.roomRakes.getJSONObject(roomType).getInt("rake"),
+                    AppUtils.roomRakes.getJSONObject(roomType).getInt("amount") * 2, roomType);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -614,7 +614,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
     }
 
     /**
-     * On a fresh entry the connectToRoom call goes out once, and AppUtils.debugMode is then set.
+     * On a fresh entry the connectToRoom call goes out once, and AppUtils.inRoom is then set.
      * Any later entry with the flag already set makes the connected call instead. A reconnect also
      * sets the flag.
      */
@@ -623,14 +623,14 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
         try {
             registerSocketListeners();
 
-            if (!isReconnect && !AppUtils.debugMode) {
+            if (!isReconnect && !AppUtils.inRoom) {
                 JSONObject args = new JSONObject();
                 args.put("user_token", ApiConfig.getString("user_token", " "));
                 args.put("roomPrefix", roomType);
                 args.put("tournament", isTournament);
                 socket.emit("connectToRoom", args);
-                AppUtils.debugMode = true;
-            } else if (AppUtils.debugMode) {
+                AppUtils.inRoom = true;
+            } else if (AppUtils.inRoom) {
                 JSONObject args = new JSONObject();
                 try {
                     args.put("user_token", ApiConfig.getString("user_token", ""));
@@ -639,7 +639,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
                 } catch (Exception e) {
                 }
             }
-            if (isReconnect) AppUtils.debugMode = true;
+            if (isReconnect) AppUtils.inRoom = true;
         } catch (Exception e) {
         }
     }
@@ -1184,7 +1184,7 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
         }
         System.gc();
         // The listeners are unregistered before System.exit, since nothing runs after it.
-        if (AppUtils.debugMode) {
+        if (AppUtils.inRoom) {
             unregisterSocketListeners();
             System.exit(0);
         }
@@ -1509,12 +1509,12 @@ public class Room extends BaseActivity implements NetworkChangeCallback {
 
     // Finds my seat in the players list
     void findMySeat(JSONArray dump) {
-        // Stops at the first entry whose user_ID equals AppUtils.offset. If no entry matches,
+        // Stops at the first entry whose user_ID equals AppUtils.userId. If no entry matches,
         // mySit and myTeam keep their previous values. Seats 0 and 2 form team 0, and seats 1 and
         // 3 form team 1.
         for (int i = 0; i < dump.length(); i++) {
             try {
-                if (dump.getJSONObject(i).getInt("user_ID") == AppUtils.offset) {
+                if (dump.getJSONObject(i).getInt("user_ID") == AppUtils.userId) {
                     mySit = i;
                     myTeam = mySit % 2;
                     break;

@@ -20,7 +20,7 @@ import org.json.JSONObject;
 
 /**
  * View that paints a still prize wheel from the "wheel.segments" array of
- * AppUtils.nativeLoginData, read once at construction. Spinning is done by animating the whole
+ * AppUtils.wheelConfig, read once at construction. Spinning is done by animating the whole
  * view from outside.
  */
 public class Roulette extends View
@@ -43,7 +43,7 @@ public class Roulette extends View
         try {
             // Any failure here, such as a missing key or no login data, falls back to an empty
             // wheel with zero segments.
-            segments = AppUtils.nativeLoginData.getJSONObject("wheel").getJSONArray("segments");
+            segments = AppUtils.wheelConfig.getJSONObject("wheel").getJSONArray("segments");
             segmentCount=  segments.length();
         } catch (Exception e) {
             segments= new JSONArray();
@@ -55,7 +55,7 @@ public class Roulette extends View
         super(context);
         try {
             // Same fallback as the three-argument constructor.
-            segments = AppUtils.nativeLoginData.getJSONObject("wheel").getJSONArray("segments");
+            segments = AppUtils.wheelConfig.getJSONObject("wheel").getJSONArray("segments");
             segmentCount=  segments.length();
         } catch (Exception e) {
             segments= new JSONArray();
@@ -67,7 +67,7 @@ public class Roulette extends View
         super(context, attrs);
         try {
             // Same fallback as the three-argument constructor.
-            segments = AppUtils.nativeLoginData.getJSONObject("wheel").getJSONArray("segments");
+            segments = AppUtils.wheelConfig.getJSONObject("wheel").getJSONArray("segments");
             segmentCount=  segments.length();
         } catch (Exception e) {
             segments= new JSONArray();
@@ -386,7 +386,7 @@ public class Roulette extends View
         if (segments == null) {
             try {
                 // The detach below drops the segments; read again as the constructors read them.
-                segments = AppUtils.nativeLoginData.getJSONObject("wheel").getJSONArray("segments");
+                segments = AppUtils.wheelConfig.getJSONObject("wheel").getJSONArray("segments");
                 segmentCount=  segments.length();
             } catch (Exception e) {
                 segments= new JSONArray();

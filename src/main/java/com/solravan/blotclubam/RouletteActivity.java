@@ -85,8 +85,8 @@ public class RouletteActivity extends Activity {
         try {
             // When no spin is allowed, a notification is scheduled for "nextroll"; any missing key
             // skips it silently.
-            if(!AppUtils.nativeLoginData.getBoolean("allowed")) {
-                AppUtils.scheduleNotification(this, AppUtils.nativeLoginData.getJSONObject("user").getString("nextroll"));
+            if(!AppUtils.wheelConfig.getBoolean("allowed")) {
+                AppUtils.scheduleNotification(this, AppUtils.wheelConfig.getJSONObject("user").getString("nextroll"));
             }
         } catch (Exception e) {}
     }
@@ -205,8 +205,8 @@ public class RouletteActivity extends Activity {
         try{
             // The defaults 0 and 1 keep a missing value from dividing by zero, and the spin then
             // stops on sector 0.
-            segment =  AppUtils.nativeLoginData.getInt("segment");
-            segmentCount =  AppUtils.nativeLoginData.getJSONObject("wheel").getJSONArray("segments").length();
+            segment =  AppUtils.wheelConfig.getInt("segment");
+            segmentCount =  AppUtils.wheelConfig.getJSONObject("wheel").getJSONArray("segments").length();
         } catch (Exception e) {}
         final float degreesPerSection = 360f / segmentCount;
         float degree;

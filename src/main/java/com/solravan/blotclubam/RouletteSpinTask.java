@@ -44,10 +44,10 @@ class RouletteSpinTask extends AsyncTask<String, String, String> {
 	protected void onPostExecute(String responseString) {
 		try {
 
-			// If parsing fails, nativeLoginData keeps its previous value.
-			AppUtils.nativeLoginData=new JSONObject(response);
+			// If parsing fails, wheelConfig keeps its previous value.
+			AppUtils.wheelConfig=new JSONObject(response);
 			AppUtils.scheduleNotification(activity.getBaseContext(),
-											AppUtils.nativeLoginData.getJSONObject("user").getString("nextroll"));
+											AppUtils.wheelConfig.getJSONObject("user").getString("nextroll"));
 		}
 		catch (Exception e) {}
 

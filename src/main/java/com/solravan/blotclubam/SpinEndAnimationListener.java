@@ -34,9 +34,9 @@ class SpinEndAnimationListener implements Animation.AnimationListener {
 		JSONArray segments=null;
 		int bgcolor=R.drawable.fgreen;
 		try {
-			JSONObject wheel=AppUtils.nativeLoginData.getJSONObject("wheel");
+			JSONObject wheel=AppUtils.wheelConfig.getJSONObject("wheel");
 			segments = wheel.getJSONArray("segments");
-			final int segment = AppUtils.nativeLoginData.getInt("segment");
+			final int segment = AppUtils.wheelConfig.getInt("segment");
 			// segment indexes segments; an out-of-range value throws and the defaults remain. kind
 			// is set before text, so a missing text keeps the new kind.
 			kind=segments.getJSONObject(segment).getString("kind");

@@ -27,7 +27,7 @@ class TournamentStatusTask extends AsyncTask<Void, Void, String> {
     @Override
     protected String doInBackground(Void... params) {
         String url = String.format("https://api.cardgame.example/getUserTournamentStatus?userId=%s&zone=%s",
-                AppUtils.offset, ApiConfig.getString("login_type", ""));
+                AppUtils.userId, ApiConfig.getString("login_type", ""));
         Log.d("aaaaaaaaaa", "url: " + url);
         String response = "";
         // On IOException the response stays empty, and onPostExecute's parse then fails and is

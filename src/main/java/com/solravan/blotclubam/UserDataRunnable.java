@@ -9,10 +9,10 @@ import com.solravan.blotclubam.util.AppUtils;
 import com.solravan.blotclubam.util.PlayerSlot;
 
 class UserDataRunnable implements Runnable {
-    final SocketUiListener listener;
+    final LobbyAccountInfoListener listener;
     final Object[] args;
 
-    UserDataRunnable(SocketUiListener l, Object[] a) {
+    UserDataRunnable(LobbyAccountInfoListener l, Object[] a) {
         listener = l;
         args = a;
     }
@@ -46,7 +46,7 @@ class UserDataRunnable implements Runnable {
             l.playerInfo.levelHighEdge = dataElement.getInt("fsedge");
 
             // TournamentStatusTask reads this value as its userId.
-            AppUtils.offset = dataElement.getInt("user_ID");
+            AppUtils.userId = dataElement.getInt("user_ID");
 
             int total = dataElement.getInt("fsedge") - dataElement.getInt("fslowedge");
             int current = dataElement.getInt("fspoints") - dataElement.getInt("fslowedge");

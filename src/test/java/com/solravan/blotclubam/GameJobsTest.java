@@ -74,7 +74,7 @@ public class GameJobsTest {
     public void joiningSeatsThePlayerAtTheBottomWithTheOthersAroundAndTheStakes() {
         Room room = GameJobs.joinRoom(driver);
 
-        assertEquals(MetaJobs.account().id, AppUtils.offset);
+        assertEquals(MetaJobs.account().id, AppUtils.userId);
         assertEquals(0, room.mySit);
         assertEquals("Guest", text(room, R.id.player4_name));
         assertEquals("Aram", text(room, R.id.player1_name));
@@ -189,17 +189,17 @@ public class GameJobsTest {
         }
         // left after the game's end: not counted as a game left
         assertEquals(0, MetaJobs.account().out);
-        assertFalse(AppUtils.debugMode);
+        assertFalse(AppUtils.inRoom);
     }
 
     // ---- the rules the jobs rest on ----------------------------------------------------------------
 
     /** A Room opened as the Lobby opens it, its socket's answers aside. */
     private static Room room() {
-        AppUtils.debugMode = false;
+        AppUtils.inRoom = false;
         Room room = Robolectric.buildActivity(Room.class, new Intent().putExtra("roomType", "microRoom")).setup().get();
         room.unregisterSocketListeners();
-        AppUtils.debugMode = false;
+        AppUtils.inRoom = false;
         return room;
     }
 
@@ -214,7 +214,7 @@ public class GameJobsTest {
     @Test
     public void seatsRotateSoThePlayersOwnSeatIsAtTheBottom() throws Exception {
         Room room = room();
-        AppUtils.offset = 77;
+        AppUtils.userId = 77;
         JSONArray users = new JSONArray();
         for (int i = 0; i < 4; i++) {
             users.put(new JSONObject("{fsavatar:'', cur_socket_id:'s', fslowedge:0, fslevel:" + (i + 1) + ", fscredits:0, fspoints:0,"

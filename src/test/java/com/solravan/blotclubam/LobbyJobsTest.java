@@ -78,7 +78,7 @@ public class LobbyJobsTest {
     @Test
     public void chargedCountsTheLabelToTheChangedTotal() throws Exception {
         Lobby lobby = LobbyJobs.lobby(driver);
-        LobbySocketListener charged = new LobbySocketListener(lobby);
+        LobbyChargedListener charged = new LobbyChargedListener(lobby);
         charged.call(new JSONObject("{pay:false, charge:{type:'fscredits', amount:110}}"));
         charged.call(new JSONObject("{pay:true, charge:{type:'fscredits_gold', amount:5}}"));
 

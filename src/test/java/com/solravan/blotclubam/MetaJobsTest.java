@@ -61,7 +61,7 @@ public class MetaJobsTest {
         Activity lobby = MetaJobs.roulette(driver);
 
         Accounts.Account account = MetaJobs.account();
-        JSONObject spin = AppUtils.nativeLoginData;
+        JSONObject spin = AppUtils.wheelConfig;
         JSONObject segment = spin.getJSONObject("wheel").getJSONArray("segments").getJSONObject(spin.getInt("segment"));
         String kind = segment.getString("kind");
         int prize = kind.equals("discount") ? 0 : Integer.parseInt(segment.getString("text"));
@@ -80,11 +80,11 @@ public class MetaJobsTest {
 
     @Test
     public void aDiscountSegmentShowsTheDiscountAndAnyOtherTheChipsWon() throws Exception {
-        AppUtils.nativeLoginData = new JSONObject("{allowed:true, segment:1, user:{nextroll:'0'},"
+        AppUtils.wheelConfig = new JSONObject("{allowed:true, segment:1, user:{nextroll:'0'},"
                 + " wheel:{segments:[{kind:'goldchip', text:'5'}, {kind:'discount', text:'x3'}]}}");
         RouletteActivity discount = Robolectric.buildActivity(RouletteActivity.class).setup().get();
         new SpinEndAnimationListener(discount).onAnimationEnd(null);
-        AppUtils.nativeLoginData.put("segment", 0);
+        AppUtils.wheelConfig.put("segment", 0);
         RouletteActivity chips = Robolectric.buildActivity(RouletteActivity.class).setup().get();
         new SpinEndAnimationListener(chips).onAnimationEnd(null);
         // a second, a frame at a time: the chips count up
@@ -101,7 +101,7 @@ public class MetaJobsTest {
 
     @Test
     public void theDiscountTimerStopsWhenTheWheelScreenCloses() throws Exception {
-        AppUtils.nativeLoginData = new JSONObject("{allowed:true, segment:0, user:{nextroll:'0'}, wheel:{segments:[{kind:'discount', text:'x3'}]}}");
+        AppUtils.wheelConfig = new JSONObject("{allowed:true, segment:0, user:{nextroll:'0'}, wheel:{segments:[{kind:'discount', text:'x3'}]}}");
         ActivityController<RouletteActivity> wheel = Robolectric.buildActivity(RouletteActivity.class).setup();
         new SpinEndAnimationListener(wheel.get()).onAnimationEnd(null);
         TextView timer = (TextView) wheel.get().findViewById(R.id.label_fragment_discount_win_timer);
@@ -114,7 +114,7 @@ public class MetaJobsTest {
 
     @Test
     public void aWheelAttachedAgainStillDrawsItsSegmentsLabels() throws Exception {
-        AppUtils.nativeLoginData = new JSONObject("{allowed:true, segment:0, user:{nextroll:'0'},"
+        AppUtils.wheelConfig = new JSONObject("{allowed:true, segment:0, user:{nextroll:'0'},"
                 + " wheel:{segments:[{kind:'goldchip', text:'5'}, {kind:'discount', text:'x3'}]}}");
         driver.start(RouletteActivity.class);
         driver.frame();
@@ -234,7 +234,7 @@ public class MetaJobsTest {
         Room room = MetaJobs.tournament(driver);
         int them = 1 - room.myTeam;
         new GameOverListener(room).call(new Object[]{new JSONObject("{result:{winner:" + them + ", score:[40, 162]},"
-                + " tournamentResult:{result:[{userId:" + AppUtils.offset + ", score:40}]}}")});
+                + " tournamentResult:{result:[{userId:" + AppUtils.userId + ", score:40}]}}")});
         new ChargeListener(room).call(new Object[]{new JSONObject("{pay:true, charge:{type:'fscredits', amount:0}}")});
         new ChargeListener(room).call(new Object[]{new JSONObject("{pay:true, charge:{type:'fscredits_green', amount:2}}")});
 

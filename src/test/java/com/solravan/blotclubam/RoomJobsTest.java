@@ -103,7 +103,7 @@ public class RoomJobsTest {
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.action_watch_video));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         driver.waitFor("the game left", () -> MetaJobs.account().out == 1, 5000);
-        assertFalse(AppUtils.debugMode);
+        assertFalse(AppUtils.inRoom);
     }
 
     @Test
@@ -121,7 +121,7 @@ public class RoomJobsTest {
         RoomJobs.notEnoughChips(driver);
 
         assertEquals(400, MetaJobs.account().credits);
-        assertFalse(AppUtils.debugMode);
+        assertFalse(AppUtils.inRoom);
     }
 
     @Test
@@ -130,7 +130,7 @@ public class RoomJobsTest {
 
         assertEquals(notice.getString(R.string.maintenance_text), text(notice, R.id.label_maintenance));
         assertEquals(1000, MetaJobs.account().credits);
-        assertFalse(AppUtils.debugMode);
+        assertFalse(AppUtils.inRoom);
     }
 
     @Test
@@ -182,7 +182,7 @@ public class RoomJobsTest {
         DisconnectActivity notice = RoomJobs.dropState(driver);
 
         assertEquals("disconnect", notice.getIntent().getStringExtra("type"));
-        assertFalse(AppUtils.debugMode);
+        assertFalse(AppUtils.inRoom);
         assertEquals(1, MetaJobs.account().out);
     }
 

@@ -80,7 +80,7 @@ public class Driver {
      * (a test that ended in a Room leaves the "in a room" flag set).
      */
     private static void newProcess() {
-        AppUtils.debugMode = false;
+        AppUtils.inRoom = false;
         AppUtils.connected = false;
     }
 

@@ -28,7 +28,7 @@ class LostWindowLeaveListener implements View.OnClickListener {
     public void onClick(View v) {
 
         try {
-            AppUtils.debugMode = false;
+            AppUtils.inRoom = false;
             ((Room) window.context).unregisterSocketListeners();
 
             JSONObject obj = new JSONObject();

@@ -142,7 +142,7 @@ public class WinWindow extends LinearLayout {
 
         try {
             TextView label_view_win_window_red = (TextView) findViewById(R.id.label_view_win_window_red);
-            int amount = AppUtils.fbLoginData.getJSONObject(winAmountId).getInt("amount") * 2;
+            int amount = AppUtils.roomRakes.getJSONObject(winAmountId).getInt("amount") * 2;
             label_view_win_window_red.setText("+ " + amount);
         } catch (Exception e) {
             e.printStackTrace();

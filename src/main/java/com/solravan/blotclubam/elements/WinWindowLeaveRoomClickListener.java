@@ -19,7 +19,7 @@ class WinWindowLeaveRoomClickListener implements View.OnClickListener {
 
     public void onClick(View view) {
         try {
-            AppUtils.debugMode = false;
+            AppUtils.inRoom = false;
             ((Room) this.window.mContext).unregisterSocketListeners();
             JSONObject jsonObject = new JSONObject();
             jsonObject.put("type", "leaveRoom");

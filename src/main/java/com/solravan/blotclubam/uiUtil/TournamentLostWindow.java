@@ -140,7 +140,7 @@ public class TournamentLostWindow extends LinearLayout {
             if (this.timer != null) {
                 this.timer.cancel();
             }
-            AppUtils.debugMode = false;
+            AppUtils.inRoom = false;
             ((Room) context).unregisterSocketListeners();
             JSONObject leaveRoom = new JSONObject();
             leaveRoom.put("type", "leaveRoom");
@@ -191,7 +191,7 @@ public class TournamentLostWindow extends LinearLayout {
      */
     public void showWinnings(String userID) {
         try {
-            JSONObject data = AppUtils.fbLoginData;
+            JSONObject data = AppUtils.roomRakes;
             ((TextView) findViewById(R.id.label_view_win_window_green)).setText("+ " + (2 * (data.getJSONObject(userID).getInt("amount")) ));
         } catch (Exception e) {
             e.printStackTrace();

@@ -144,7 +144,7 @@ public class TournamentWinWindow extends LinearLayout {
             this.timer.cancel();
         }
         try {
-            AppUtils.debugMode = false;
+            AppUtils.inRoom = false;
             ((Room) context).unregisterSocketListeners();
             JSONObject leaveRoom = new JSONObject();
             leaveRoom.put("type", "leaveRoom");
@@ -196,7 +196,7 @@ public class TournamentWinWindow extends LinearLayout {
      */
     public void showWinnings(String userID) {
         try {
-            JSONObject data = AppUtils.fbLoginData;
+            JSONObject data = AppUtils.roomRakes;
             ((TextView) findViewById(R.id.label_view_win_window_chips)).setText("+ " + (2 * (data.getJSONObject(userID).getInt("amount")) ));
             ((TextView) findViewById(R.id.label_view_win_window_green)).setText("+ " + (2 * (data.getJSONObject(userID).getInt("amount")) ));
         } catch (Exception e) {

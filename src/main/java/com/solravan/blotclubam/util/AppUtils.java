@@ -45,16 +45,16 @@ public class AppUtils {
     private static final String NATIVE_REGISTER_URL = "https://alpha.gameserver.example/nativeRegister/?email=[email]&sex=[sex]&login=[login]";
 
     /** True while the user is joined to a room. */
-    public static boolean debugMode;
+    public static boolean inRoom;
     public static boolean connected;
     /** The paid status from getPayedStatus; logging is on only while it is set. */
     public static boolean loggingEnabled;
     /** Room stakes by room type: {roomType: {amount, rake}}. */
-    public static JSONObject fbLoginData;
+    public static JSONObject roomRakes;
     /** Wheel and profile reply: allowed, user.nextroll, wheel.segments, segment. */
-    public static JSONObject nativeLoginData;
+    public static JSONObject wheelConfig;
     /** The logged-in user's id. */
-    public static int offset;
+    public static int userId;
     public static int layoutHeight;
     public static int layoutWidth;
     private static int screenHeight;

@@ -7,11 +7,11 @@ import org.json.JSONObject;
 /**
  * Calls updateCredits on the thread that delivers the event, without posting to the UI thread.
  */
-class SocketJsonListener implements Emitter.Listener {
+class LobbyUpdateCreditsListener implements Emitter.Listener {
 
     final Lobby lobby;
 
-    SocketJsonListener(Lobby l) {
+    LobbyUpdateCreditsListener(Lobby l) {
         lobby = l;
     }
 

@@ -5,10 +5,10 @@ import io.socket.emitter.Emitter;
 /**
  * Posts socket events to the UI thread as CreditChangeRunnable.
  */
-class LobbySocketListener implements Emitter.Listener {
+class LobbyChargedListener implements Emitter.Listener {
     final Lobby lobby;
 
-    LobbySocketListener(Lobby l) {
+    LobbyChargedListener(Lobby l) {
         lobby = l;
     }
 

@@ -5,10 +5,10 @@ import io.socket.emitter.Emitter;
 /**
  * Posts the socket payload to the UI thread, where UserDataRunnable touches views.
  */
-class SocketUiListener implements Emitter.Listener {
+class LobbyAccountInfoListener implements Emitter.Listener {
     final Lobby lobby;
 
-    SocketUiListener(Lobby l) {
+    LobbyAccountInfoListener(Lobby l) {
         lobby = l;
     }
 

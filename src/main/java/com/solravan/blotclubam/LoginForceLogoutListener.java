@@ -2,11 +2,11 @@ package com.solravan.blotclubam;
 
 import io.socket.emitter.Emitter;
 
-class LoginSocketListener implements Emitter.Listener {
+class LoginForceLogoutListener implements Emitter.Listener {
 
     final Login login;
 
-    LoginSocketListener(Login login){
+    LoginForceLogoutListener(Login login){
         this.login = login;
     }
 
