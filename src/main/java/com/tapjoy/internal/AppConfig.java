@@ -40,11 +40,11 @@ public final class AppConfig extends GeneratedMessageLite
         this.unknownFields = ByteString.EMPTY;
     }
 
-    private AppConfig(GeneratedMessageLite.Builder paramBuilder)
+    private AppConfig(GeneratedMessageLite.Builder builder)
     {
-        super(paramBuilder);
+        super(builder);
         // Takes the builder's unknown field bytes as they stand.
-        this.unknownFields = paramBuilder.getUnknownFields();
+        this.unknownFields = builder.getUnknownFields();
     }
 
     // Reads fields until the end tag; unrecognized fields are kept as unknown fields.
@@ -52,10 +52,10 @@ public final class AppConfig extends GeneratedMessageLite
         // Fields start at their defaults, so a message missing some tags still has non-null
         // values.
         initFields();
-        ByteString.Output localOutput = ByteString.newOutput();
-        // Unknown fields pass through this writer into localOutput. The finally block flushes it
-        // so a message that fails partway still keeps them.
-        CodedOutputStream localWriter = CodedOutputStream.newInstance(localOutput, 4096);
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        // Unknown fields pass through this writer into unknownFieldsOutput. The finally block
+        // flushes it so a message that fails partway still keeps them.
+        CodedOutputStream unknownFieldsStream = CodedOutputStream.newInstance(unknownFieldsOutput, 4096);
         boolean done = false;
         try {
             while (!done) {
@@ -68,82 +68,82 @@ public final class AppConfig extends GeneratedMessageLite
                         done = true;
                         break;
                     case 10: {
-                        HeaderBuilder localHeaderBuilder = null;
+                        HeaderBuilder headerBuilder = null;
                         // A repeated occurrence of field 1 is merged into the earlier value
                         // instead of replacing it. Fields 2 and 3 below do the same.
                         if ((0x1 & this.bitField0) == 1) {
-                            localHeaderBuilder = HeaderBuilder.create().mergeFrom(this.info);
+                            headerBuilder = HeaderBuilder.create().mergeFrom(this.info);
                         }
                         this.info = ((Header)input.readMessage(Header.PARSER, registry));
-                        if (localHeaderBuilder != null) {
-                            localHeaderBuilder.mergeFrom(this.info);
-                            this.info = localHeaderBuilder.buildPartial();
+                        if (headerBuilder != null) {
+                            headerBuilder.mergeFrom(this.info);
+                            this.info = headerBuilder.buildPartial();
                         }
                         this.bitField0 |= 1;
                         break;
                     }
                     case 18: {
-                        EventMessageBuilder localEventMessageBuilder = null;
+                        EventMessageBuilder eventMessageBuilder = null;
                         if ((0x2 & this.bitField0) == 2) {
-                            localEventMessageBuilder = this.stats.toBuilder();
+                            eventMessageBuilder = this.stats.toBuilder();
                         }
                         this.stats = ((EventMessage)input.readMessage(EventMessage.PARSER, registry));
-                        if (localEventMessageBuilder != null) {
-                            localEventMessageBuilder.mergeFrom(this.stats);
-                            this.stats = localEventMessageBuilder.buildPartial();
+                        if (eventMessageBuilder != null) {
+                            eventMessageBuilder.mergeFrom(this.stats);
+                            this.stats = eventMessageBuilder.buildPartial();
                         }
                         this.bitField0 |= 2;
                         break;
                     }
                     case 26: {
-                        SessionBuilder localSessionBuilder = null;
+                        SessionBuilder sessionBuilder = null;
                         if ((0x4 & this.bitField0) == 4) {
-                            localSessionBuilder = Session.newBuilder(this.options);
+                            sessionBuilder = Session.newBuilder(this.options);
                         }
                         this.options = ((Session)input.readMessage(Session.PARSER, registry));
-                        if (localSessionBuilder != null) {
-                            localSessionBuilder.mergeFrom(this.options);
-                            this.options = localSessionBuilder.buildPartial();
+                        if (sessionBuilder != null) {
+                            sessionBuilder.mergeFrom(this.options);
+                            this.options = sessionBuilder.buildPartial();
                         }
                         this.bitField0 |= 4;
                         break;
                     }
                     default:
                         // A false return from skipField ends reading, just like tag 0.
-                        if (!input.skipField(tag, localWriter))
+                        if (!input.skipField(tag, unknownFieldsStream))
                             done = true;
                         break;
                 }
             }
-        } catch (InvalidProtocolBufferException localException) {
+        } catch (InvalidProtocolBufferException e) {
             // The partly filled message travels with the exception so callers can see what was
             // read.
-            localException.setUnfinishedMessage(this);
-            throw localException;
-        } catch (IOException localIOException) {
+            e.setUnfinishedMessage(this);
+            throw e;
+        } catch (IOException e) {
             // I/O errors are rewrapped so callers only deal with InvalidProtocolBufferException.
-            InvalidProtocolBufferException localException = new InvalidProtocolBufferException(localIOException.getMessage());
-            localException.setUnfinishedMessage(this);
-            throw localException;
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+            wrapped.setUnfinishedMessage(this);
+            throw wrapped;
         } finally {
             try {
-                localWriter.flush();
-            } catch (IOException localIOException) {
+                unknownFieldsStream.flush();
+            } catch (IOException ignored) {
                 // a failed flush of the in-memory buffer is ignored
             } finally {
-                this.unknownFields = localOutput.toByteString();
+                this.unknownFields = unknownFieldsOutput.toByteString();
             }
         }
     }
 
-    AppConfig(CodedInputStream input, ExtensionRegistryLite registry, byte paramByte) throws InvalidProtocolBufferException
+    AppConfig(CodedInputStream input, ExtensionRegistryLite registry, byte ignored) throws InvalidProtocolBufferException
     {
         this(input, registry);
     }
 
-    AppConfig(GeneratedMessageLite.Builder paramBuilder, byte paramByte)
+    AppConfig(GeneratedMessageLite.Builder builder, byte ignored)
     {
-        this(paramBuilder);
+        this(builder);
     }
 
     public static AppConfig getDefaultInstance()
@@ -232,26 +232,26 @@ public final class AppConfig extends GeneratedMessageLite
     }
 
     @Override
-    public final boolean equals(Object paramObject)
+    public final boolean equals(Object other)
     {
-        if (paramObject == this)
+        if (other == this)
             return true;
         // Arguments that are not AppConfig fall back to the superclass comparison.
-        if (!(paramObject instanceof AppConfig))
-            return super.equals(paramObject);
-        AppConfig localAppConfig = (AppConfig)paramObject;
+        if (!(other instanceof AppConfig))
+            return super.equals(other);
+        AppConfig config = (AppConfig)other;
         // Presence must match for each field. Values of unset fields are not compared; unknown
         // fields are, as in hashCode.
-        boolean bool = hasInfo() == localAppConfig.hasInfo();
+        boolean bool = hasInfo() == config.hasInfo();
         if (hasInfo())
-            bool = bool && this.info.equals(localAppConfig.info);
-        bool = bool && hasStats() == localAppConfig.hasStats();
+            bool = bool && this.info.equals(config.info);
+        bool = bool && hasStats() == config.hasStats();
         if (hasStats())
-            bool = bool && this.stats.equals(localAppConfig.stats);
-        bool = bool && hasOptions() == localAppConfig.hasOptions();
+            bool = bool && this.stats.equals(config.stats);
+        bool = bool && hasOptions() == config.hasOptions();
         if (hasOptions())
-            bool = bool && this.options.equals(localAppConfig.options);
-        return bool && this.unknownFields.equals(localAppConfig.unknownFields);
+            bool = bool && this.options.equals(config.options);
+        return bool && this.unknownFields.equals(config.unknownFields);
     }
 
     @Override

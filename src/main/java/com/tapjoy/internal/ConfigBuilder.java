@@ -35,34 +35,34 @@ public final class ConfigBuilder extends GeneratedMessageLite.Builder<AppConfig,
     public final ConfigBuilder mergeFrom(AppConfig other) {
         if (other != AppConfig.getDefaultInstance()) {
             if (other.hasInfo()) {
-                Header localHeader = other.info;
+                Header header = other.info;
                 // An existing value is merged with the incoming one only when it is marked present
                 // and is not the default instance. Otherwise the incoming value replaces it.
                 if (((0x1 & this.bits) == 1) &&
                     (this.info != Header.getDefaultInstance())) {
-                    this.info = Header.newBuilder(this.info).mergeFrom(localHeader).buildPartial();
+                    this.info = Header.newBuilder(this.info).mergeFrom(header).buildPartial();
                 } else {
-                    this.info = localHeader;
+                    this.info = header;
                 }
                 this.bits |= 1;
             }
             if (other.hasStats()) {
-                EventMessage localEventMessage = other.stats;
+                EventMessage eventMessage = other.stats;
                 if (((0x2 & this.bits) == 2) &&
                     (this.stats != EventMessage.getDefaultInstance())) {
-                    this.stats = EventMessage.newBuilder(this.stats).mergeFrom(localEventMessage).buildPartial();
+                    this.stats = EventMessage.newBuilder(this.stats).mergeFrom(eventMessage).buildPartial();
                 } else {
-                    this.stats = localEventMessage;
+                    this.stats = eventMessage;
                 }
                 this.bits |= 2;
             }
             if (other.hasOptions()) {
-                Session localSession = other.options;
+                Session session = other.options;
                 if (((0x4 & this.bits) == 4) &&
                     (this.options != Session.getDefaultInstance())) {
-                    this.options = Session.newBuilder(this.options).mergeFrom(localSession).buildPartial();
+                    this.options = Session.newBuilder(this.options).mergeFrom(session).buildPartial();
                 } else {
-                    this.options = localSession;
+                    this.options = session;
                 }
                 this.bits |= 4;
             }
@@ -80,23 +80,23 @@ public final class ConfigBuilder extends GeneratedMessageLite.Builder<AppConfig,
     }
 
     public final AppConfig build() {
-        int i = 1;
-        AppConfig localAppConfig = new AppConfig(this, (byte)0);
+        int to_bitField0 = 1;
+        AppConfig result = new AppConfig(this, (byte)0);
         // Presence bits are copied one by one. Field values are copied even when unset, which
         // leaves them at their defaults. Example: bits = 5 gives bitField0 = 5, so hasInfo and
         // hasOptions are true.
-        int j = this.bits;
-        if ((j & 0x1) != 1)
-            i = 0;
-        localAppConfig.info = this.info;
-        if ((j & 0x2) == 2)
-            i |= 2;
-        localAppConfig.stats = this.stats;
-        if ((j & 0x4) == 4)
-            i |= 4;
-        localAppConfig.options = this.options;
-        localAppConfig.bitField0 = i;
-        return localAppConfig;
+        int from_bitField0 = this.bits;
+        if ((from_bitField0 & 0x1) != 1)
+            to_bitField0 = 0;
+        result.info = this.info;
+        if ((from_bitField0 & 0x2) == 2)
+            to_bitField0 |= 2;
+        result.stats = this.stats;
+        if ((from_bitField0 & 0x4) == 4)
+            to_bitField0 |= 4;
+        result.options = this.options;
+        result.bitField0 = to_bitField0;
+        return result;
     }
 
     @Override

@@ -121,10 +121,10 @@ public final class MetricBuilder extends GeneratedMessageLite.Builder<Profile, M
         return (0x1 & this.bits) == 1;
     }
 
-    public final MetricBuilder setWeight(double paramDouble)
+    public final MetricBuilder setWeight(double value)
     {
         this.bits |= 4;
-        this.weight = paramDouble;
+        this.weight = value;
         return this;
     }
 

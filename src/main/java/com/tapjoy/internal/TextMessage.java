@@ -34,18 +34,18 @@ public final class TextMessage extends GeneratedMessageLite
         this.unknownFields = ByteString.EMPTY;
     }
 
-    private TextMessage(GeneratedMessageLite.Builder paramBuilder)
+    private TextMessage(GeneratedMessageLite.Builder builder)
     {
-        super(paramBuilder);
-        this.unknownFields = paramBuilder.getUnknownFields();
+        super(builder);
+        this.unknownFields = builder.getUnknownFields();
     }
 
     // Reads fields until the end tag; unrecognized fields are kept as unknown fields.
     private TextMessage(CodedInputStream input) throws InvalidProtocolBufferException {
         // All three fields start as "", so an unset field never reads as null.
         initFields();
-        ByteString.Output localOutput = ByteString.newOutput();
-        CodedOutputStream localWriter = CodedOutputStream.newInstance(localOutput, 4096);
+        ByteString.Output unknownFieldsOutput = ByteString.newOutput();
+        CodedOutputStream unknownFieldsStream = CodedOutputStream.newInstance(unknownFieldsOutput, 4096);
         boolean done = false;
         try {
             while (!done) {
@@ -79,38 +79,38 @@ public final class TextMessage extends GeneratedMessageLite
                     default:
                         // Unrecognized tags are copied into the unknown field buffer. A false
                         // return from skipField stops reading.
-                        if (!input.skipField(tag, localWriter))
+                        if (!input.skipField(tag, unknownFieldsStream))
                             done = true;
                         break;
                 }
             }
-        } catch (InvalidProtocolBufferException localException) {
-            localException.setUnfinishedMessage(this);
-            throw localException;
-        } catch (IOException localIOException) {
-            InvalidProtocolBufferException localException = new InvalidProtocolBufferException(localIOException.getMessage());
-            localException.setUnfinishedMessage(this);
-            throw localException;
+        } catch (InvalidProtocolBufferException e) {
+            e.setUnfinishedMessage(this);
+            throw e;
+        } catch (IOException e) {
+            InvalidProtocolBufferException wrapped = new InvalidProtocolBufferException(e.getMessage());
+            wrapped.setUnfinishedMessage(this);
+            throw wrapped;
         } finally {
             try {
-                localWriter.flush();
-            } catch (IOException localIOException) {
+                unknownFieldsStream.flush();
+            } catch (IOException ignored) {
                 // a failed flush of the in-memory buffer is ignored
             } finally {
                 // Assigned in finally so unknown fields are set even when parsing throws.
-                this.unknownFields = localOutput.toByteString();
+                this.unknownFields = unknownFieldsOutput.toByteString();
             }
         }
     }
 
-    TextMessage(CodedInputStream input, byte paramByte) throws InvalidProtocolBufferException
+    TextMessage(CodedInputStream input, byte ignored) throws InvalidProtocolBufferException
     {
         this(input);
     }
 
-    TextMessage(GeneratedMessageLite.Builder paramBuilder, byte paramByte)
+    TextMessage(GeneratedMessageLite.Builder builder, byte ignored)
     {
-        this(paramBuilder);
+        this(builder);
     }
 
     public static TextMessage getDefaultInstance()
@@ -298,25 +298,25 @@ public final class TextMessage extends GeneratedMessageLite
     }
 
     @Override
-    public final boolean equals(Object paramObject)
+    public final boolean equals(Object other)
     {
-        if (paramObject == this)
+        if (other == this)
             return true;
-        if (!(paramObject instanceof TextMessage))
-            return super.equals(paramObject);
-        TextMessage localTextMessage = (TextMessage)paramObject;
+        if (!(other instanceof TextMessage))
+            return super.equals(other);
+        TextMessage message = (TextMessage)other;
         // Decoded strings are compared, so a String and equal valid UTF-8 bytes match. Unknown
         // fields are compared too, as in hashCode.
-        boolean bool = hasText() == localTextMessage.hasText();
+        boolean bool = hasText() == message.hasText();
         if (hasText())
-            bool = bool && getText().equals(localTextMessage.getText());
-        bool = bool && hasLabel() == localTextMessage.hasLabel();
+            bool = bool && getText().equals(message.getText());
+        bool = bool && hasLabel() == message.hasLabel();
         if (hasLabel())
-            bool = bool && getLabel().equals(localTextMessage.getLabel());
-        bool = bool && hasDetail() == localTextMessage.hasDetail();
+            bool = bool && getLabel().equals(message.getLabel());
+        bool = bool && hasDetail() == message.hasDetail();
         if (hasDetail())
-            bool = bool && getDetail().equals(localTextMessage.getDetail());
-        return bool && this.unknownFields.equals(localTextMessage.unknownFields);
+            bool = bool && getDetail().equals(message.getDetail());
+        return bool && this.unknownFields.equals(message.unknownFields);
     }
 
     @Override
@@ -348,8 +348,8 @@ public final class TextMessage extends GeneratedMessageLite
     /**
      * Returns a builder prefilled with every present field of the argument.
      */
-    public static TextMessageBuilder newBuilderFrom(TextMessage paramTextMessage) {
-        return new TextMessageBuilder().mergeFrom(paramTextMessage);
+    public static TextMessageBuilder newBuilderFrom(TextMessage prototype) {
+        return new TextMessageBuilder().mergeFrom(prototype);
     }
 
     public static TextMessageBuilder newBuilder()

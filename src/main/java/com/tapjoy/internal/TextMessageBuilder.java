@@ -34,24 +34,24 @@ public final class TextMessageBuilder extends GeneratedMessageLite.Builder<TextM
         return new TextMessageBuilder().mergeFrom(buildPartial());
     }
 
-    public final TextMessageBuilder mergeFrom(TextMessage paramTextMessage) {
+    public final TextMessageBuilder mergeFrom(TextMessage other) {
         // Merging the default instance is a no-op. Otherwise only fields present in the argument
         // overwrite this builder, and unknown fields are appended.
-        if (paramTextMessage == TextMessage.getDefaultInstance())
+        if (other == TextMessage.getDefaultInstance())
             return this;
-        if (paramTextMessage.hasText()) {
+        if (other.hasText()) {
             this.bits |= 1;
-            this.text = paramTextMessage.text;
+            this.text = other.text;
         }
-        if (paramTextMessage.hasLabel()) {
+        if (other.hasLabel()) {
             this.bits |= 2;
-            this.label = paramTextMessage.label;
+            this.label = other.label;
         }
-        if (paramTextMessage.hasDetail()) {
+        if (other.hasDetail()) {
             this.bits |= 4;
-            this.detail = paramTextMessage.detail;
+            this.detail = other.detail;
         }
-        this.setUnknownFields(this.getUnknownFields().concat(paramTextMessage.unknownFields));
+        this.setUnknownFields(this.getUnknownFields().concat(other.unknownFields));
         return this;
     }
 
@@ -65,54 +65,54 @@ public final class TextMessageBuilder extends GeneratedMessageLite.Builder<TextM
      * buildPartial skips that check.
      */
     public final TextMessage build() {
-        TextMessage localTextMessage = buildPartial();
-        if (!localTextMessage.isInitialized())
-            throw new UninitializedMessageException(localTextMessage);
-        return localTextMessage;
+        TextMessage result = buildPartial();
+        if (!result.isInitialized())
+            throw new UninitializedMessageException(result);
+        return result;
     }
 
     public final TextMessage buildPartial()
     {
         // bitField0 mirrors the builder's flags for the three fields. Values are copied regardless
         // of the flags, so unset fields carry "".
-        int i = 1;
-        TextMessage localTextMessage = new TextMessage(this, (byte)0);
-        int j = this.bits;
-        if ((j & 0x1) != 1)
-            i = 0;
-        localTextMessage.text = this.text;
-        if ((j & 0x2) == 2)
-            i |= 2;
-        localTextMessage.label = this.label;
-        if ((j & 0x4) == 4)
-            i |= 4;
-        localTextMessage.detail = this.detail;
-        localTextMessage.bitField0 = i;
-        return localTextMessage;
+        int to_bitField0 = 1;
+        TextMessage result = new TextMessage(this, (byte)0);
+        int from_bitField0 = this.bits;
+        if ((from_bitField0 & 0x1) != 1)
+            to_bitField0 = 0;
+        result.text = this.text;
+        if ((from_bitField0 & 0x2) == 2)
+            to_bitField0 |= 2;
+        result.label = this.label;
+        if ((from_bitField0 & 0x4) == 4)
+            to_bitField0 |= 4;
+        result.detail = this.detail;
+        result.bitField0 = to_bitField0;
+        return result;
     }
 
-    public final TextMessageBuilder setDetail(String paramString) {
+    public final TextMessageBuilder setDetail(String value) {
         // Null is rejected because the getters cast the stored object to String or ByteString.
-        if (paramString == null)
+        if (value == null)
             throw new NullPointerException();
         this.bits |= 4;
-        this.detail = paramString;
+        this.detail = value;
         return this;
     }
 
-    public final TextMessageBuilder setLabel(String paramString) {
-        if (paramString == null)
+    public final TextMessageBuilder setLabel(String value) {
+        if (value == null)
             throw new NullPointerException();
         this.bits |= 2;
-        this.label = paramString;
+        this.label = value;
         return this;
     }
 
-    public final TextMessageBuilder setText(String paramString) {
-        if (paramString == null)
+    public final TextMessageBuilder setText(String value) {
+        if (value == null)
             throw new NullPointerException();
         this.bits |= 1;
-        this.text = paramString;
+        this.text = value;
         return this;
     }
 
