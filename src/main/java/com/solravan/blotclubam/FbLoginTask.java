@@ -44,7 +44,7 @@ class FbLoginTask extends AsyncTask<String, Void, String> {
         try {
             login.preloadCards();
             ApiConfig.putString("login_type", "fb");
-            String string = AppUtils.httpGet(ApiConfig.fbAuthUrl.replace("[fb_token]", AccessToken.getCurrentAccessToken().getToken()).replace("[fb_id]", params[0]).replace("[version]", String.valueOf("3.2.23")).replace("[sig]", AppUtils.fbAuthSignature(AccessToken.getCurrentAccessToken().getToken(), params[0], String.valueOf("3.2.23"))));
+            String string = AppUtils.httpGet(ApiConfig.fbAuthUrl.replace("[fb_token]", AccessToken.getCurrentAccessToken().getToken()).replace("[fb_id]", params[0]).replace("[version]", "3.2.23").replace("[sig]", AppUtils.fbAuthSignature(AccessToken.getCurrentAccessToken().getToken(), params[0], "3.2.23")));
             this.loginResponse = string;
 
             JSONObject jsonresponse = new JSONObject(loginResponse);

@@ -42,8 +42,8 @@ class NativeZoneLoginTask extends AsyncTask<String, Void, String> {
             ApiConfig.putString("login_type", "native");
             login.preloadCards();
 
-            this.wheelConfig = AppUtils.httpGet(ApiConfig.wheelConfigUrl.replace("[user_id]", ApiConfig.getString("user_id", "")).replace("[zone]", "native").replace("[sig]", AppUtils.wheelConfigSignature(ApiConfig.getString("user_id", ""), ApiConfig.getString("login_type", ""))).replace("[version]", String.valueOf("3.2.23")));
-            String roomRakeString = "https://alpha.gameserver.example/getRoomRakes/?device=android&version=[version]".replace("[version]", String.valueOf("3.2.23"));
+            this.wheelConfig = AppUtils.httpGet(ApiConfig.wheelConfigUrl.replace("[user_id]", ApiConfig.getString("user_id", "")).replace("[zone]", "native").replace("[sig]", AppUtils.wheelConfigSignature(ApiConfig.getString("user_id", ""), ApiConfig.getString("login_type", ""))).replace("[version]", "3.2.23"));
+            String roomRakeString = "https://alpha.gameserver.example/getRoomRakes/?device=android&version=[version]".replace("[version]", "3.2.23");
             this.roomRakes = AppUtils.httpGet(roomRakeString);
 
             response = AppUtils.httpGet("https://alpha.gameserver.example/getPayedStatus/?user_ID=[user_id]&zone=[zone]&device=android&version=[version]".replace("[user_id]", ApiConfig.getString("user_id", "")).replace("[zone]", ApiConfig.getString("login_type", "")).replace("[version]", String.valueOf("3.2.23")));

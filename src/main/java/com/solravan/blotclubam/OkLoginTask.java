@@ -44,7 +44,7 @@ class OkLoginTask extends AsyncTask<String, Void, String> {
             ApiConfig.putString("login_type", "ok");
             login.preloadCards();
 
-            this.loginResponse = AppUtils.httpGet(ApiConfig.okAuthUrl.replace("[ok_token]", params[0]).replace("[version]", String.valueOf("3.2.23")));
+            this.loginResponse = AppUtils.httpGet(ApiConfig.okAuthUrl.replace("[ok_token]", params[0]).replace("[version]", "3.2.23"));
             JSONObject jsonresponse = new JSONObject(loginResponse);
             // A missing or null "error" key counts as no error.
             boolean error = !jsonresponse.isNull("error") && jsonresponse.getBoolean("error");
@@ -52,8 +52,8 @@ class OkLoginTask extends AsyncTask<String, Void, String> {
             // for it.
             if (error) return null;
             String userId = jsonresponse.getString("user_ID");
-            this.wheelConfig = AppUtils.httpGet(ApiConfig.wheelConfigUrl.replace("[user_id]", userId).replace("[zone]", "ok").replace("[sig]", AppUtils.wheelConfigSignature(jsonresponse.getString("user_ID"), "ok")).replace("[version]", String.valueOf("3.2.23")));
-            String roomRakeString = "https://alpha.gameserver.example/getRoomRakes/?device=android&version=[version]".replace("[version]", String.valueOf("3.2.23"));
+            this.wheelConfig = AppUtils.httpGet(ApiConfig.wheelConfigUrl.replace("[user_id]", userId).replace("[zone]", "ok").replace("[sig]", AppUtils.wheelConfigSignature(jsonresponse.getString("user_ID"), "ok")).replace("[version]", "3.2.23"));
+            String roomRakeString = "https://alpha.gameserver.example/getRoomRakes/?device=android&version=[version]".replace("[version]", "3.2.23");
             this.roomRakes = AppUtils.httpGet(roomRakeString);
 
             response = AppUtils.httpGet("https://alpha.gameserver.example/getPayedStatus/?user_ID=[user_id]&zone=[zone]&device=android&version=[version]".replace("[user_id]", jsonresponse.getString("user_ID")).replace("[zone]", "ok").replace("[version]", String.valueOf("3.2.23")));

@@ -88,7 +88,7 @@ public class Roulette extends View
     protected void onDraw(Canvas c) {
         super.onDraw(c);
 
-        Paint energyRect;
+        Paint ringPaint;
 
         int rouletteSize;
         if(width > height) {
@@ -122,33 +122,33 @@ public class Roulette extends View
 
         float externalCircleSize = rouletteSize / 2;
 
-        energyRect = new Paint();
-        energyRect.setAntiAlias(true);
-        energyRect.setFlags(Paint.ANTI_ALIAS_FLAG);
-        energyRect.setStyle(Paint.Style.FILL);
-        energyRect.setColor(externalCircleColor);
+        ringPaint = new Paint();
+        ringPaint.setAntiAlias(true);
+        ringPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
+        ringPaint.setStyle(Paint.Style.FILL);
+        ringPaint.setColor(externalCircleColor);
         // draw external circle
-        c.drawCircle(centerX, centerY, externalCircleSize, energyRect);
+        c.drawCircle(centerX, centerY, externalCircleSize, ringPaint);
 
 
         int rimColor = Color.rgb(215, 116, 39);
         // Three discs are drawn largest first, so each covers the middle of the one before and
         // leaves a rim band. With rouletteSize 760 their radii are 380, 372.4 and about 369.76 px.
         float externBrCircleSize = ((rouletteSize / 2)) - ((externalCircleSize * 0.8f) / 40);
-        energyRect = new Paint();
-        energyRect.setAntiAlias(true);
-        energyRect.setFlags(Paint.ANTI_ALIAS_FLAG);
-        energyRect.setColor(rimColor);
-        c.drawCircle(centerX, centerY, externBrCircleSize, energyRect);
+        ringPaint = new Paint();
+        ringPaint.setAntiAlias(true);
+        ringPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
+        ringPaint.setColor(rimColor);
+        c.drawCircle(centerX, centerY, externBrCircleSize, ringPaint);
 
 
         int innerColor = Color.rgb(82, 19, 15);
         float blurCircleSize = ((rouletteSize / 2)) - ((externBrCircleSize * 1.1f) / 40);
-        energyRect = new Paint();
-        energyRect.setAntiAlias(true);
-        energyRect.setFlags(Paint.ANTI_ALIAS_FLAG);
-        energyRect.setColor(innerColor);
-        c.drawCircle(centerX, centerY, blurCircleSize, energyRect);
+        ringPaint = new Paint();
+        ringPaint.setAntiAlias(true);
+        ringPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
+        ringPaint.setColor(innerColor);
+        c.drawCircle(centerX, centerY, blurCircleSize, ringPaint);
 
         float sizeK = radius - sizeShiftK - rectHeight - circleSize;
         // Sector 0 is always centred at -180°, on the left, whatever the count. Sector i is
@@ -165,16 +165,16 @@ public class Roulette extends View
         double yShift;
         float x;
         float y;
-        String descript = "";
+        String segmentText = "";
         // This is the wedge radius, about 380 - 369.76 * 5.5 / 40 = 329.2 px at rouletteSize 760.
         // The n/40 fractions below are all relative to it.
-        float segmensSize = ((rouletteSize / 2)) - ((blurCircleSize * 5.5f) / 40);
+        float segmentRadius = ((rouletteSize / 2)) - ((blurCircleSize * 5.5f) / 40);
         String type = "";
         for (int i = 0; i < segmentCount; i++) {
             try {
                 // If a key is missing, the previous segment's text and kind are kept; for the
                 // first segment they stay empty.
-                descript = segments.getJSONObject(i).getString("text");
+                segmentText = segments.getJSONObject(i).getString("text");
                 type = segments.getJSONObject(i).getString("kind");
             }catch (Exception e){
             }
@@ -207,11 +207,11 @@ public class Roulette extends View
             anglePaint.setFlags(Paint.ANTI_ALIAS_FLAG);
             anglePaint.setColor(sectorColor);
             newAngle =Math.toRadians(newAngle);
-            // The wedge is pushed out by 4/40 of segmensSize along its mid line, about 32.9 px at
+            // The wedge is pushed out by 4/40 of segmentRadius along its mid line, about 32.9 px at
             // 329.2, so neighbouring sectors stand apart.
-            xShift = (4 * Math.cos(newAngle)) * segmensSize/40;
-            yShift = (4 * Math.sin(newAngle)) * segmensSize/40;
-            RectF rect = new RectF(centerX - segmensSize +(float) xShift, centerY - segmensSize +(float) yShift, centerX + segmensSize +(float) xShift, centerY + segmensSize +(float) yShift);
+            xShift = (4 * Math.cos(newAngle)) * segmentRadius/40;
+            yShift = (4 * Math.sin(newAngle)) * segmentRadius/40;
+            RectF rect = new RectF(centerX - segmentRadius +(float) xShift, centerY - segmentRadius +(float) yShift, centerX + segmentRadius +(float) xShift, centerY + segmentRadius +(float) yShift);
             // With useCenter true a filled pie slice is drawn, not just the arc.
             c.drawArc(rect, (float) oldAngle, 360f / segmentCount, true, anglePaint);
 
@@ -224,16 +224,16 @@ public class Roulette extends View
             txtPaint.setTextSize(rouletteSize /14);
             txtPaint.setFakeBoldText(true);
             Rect bounds = new Rect();
-            txtPaint.getTextBounds(descript, 0, descript.length(), bounds);
-            x = centerX + (float) 35 * (float) Math.cos(newAngle) * segmensSize/40;
-            y = centerY + (float) 35 * (float) Math.sin(newAngle) * segmensSize/40;
+            txtPaint.getTextBounds(segmentText, 0, segmentText.length(), bounds);
+            x = centerX + (float) 35 * (float) Math.cos(newAngle) * segmentRadius/40;
+            y = centerY + (float) 35 * (float) Math.sin(newAngle) * segmentRadius/40;
             PointF position = new PointF(x, y);
             // Rotating by 180° plus the mid angle makes the text run along the radius.
             // save/restore keeps the rotation out of later drawing.
             c.rotate((float) (180 + oldAngle + ((360f / segmentCount) / 2)), position.x, position.y);
             // Subtracting the bounds centre puts the middle of the text, not its baseline start,
             // on the point.
-            c.drawText(descript, position.x - (bounds.exactCenterX()), position.y - (bounds.exactCenterY()), txtPaint);
+            c.drawText(segmentText, position.x - (bounds.exactCenterX()), position.y - (bounds.exactCenterY()), txtPaint);
             c.restore();
 
             // Drawing the inner decal: white ring
@@ -242,7 +242,7 @@ public class Roulette extends View
             // Each larger wedge must be drawn before the smaller one on top. 22/40 white under
             // 21/40 sector colour leaves a thin white ring, and the 11, 10 and 9 layers below do
             // the same near the centre.
-            float decalSize = 22f * segmensSize / 40;
+            float decalSize = 22f * segmentRadius / 40;
             circlePaint = new Paint();
             circlePaint.setAntiAlias(true);
             circlePaint.setFlags(Paint.ANTI_ALIAS_FLAG);
@@ -251,7 +251,7 @@ public class Roulette extends View
             c.drawArc(rect, (float) oldAngle, 360f / segmentCount, true, circlePaint);
 
             // sector colored fill inside the ring
-            decalSize = 21f * segmensSize / 40;
+            decalSize = 21f * segmentRadius / 40;
             circlePaint = new Paint();
             circlePaint.setAntiAlias(true);
             circlePaint.setFlags(Paint.ANTI_ALIAS_FLAG);
@@ -261,9 +261,9 @@ public class Roulette extends View
 
             // white inner sector, shifted further out
 
-            double innerXShift = (8 * Math.cos(newAngle)) * segmensSize/40;
-            double innerYShift = (8 * Math.sin(newAngle)) * segmensSize/40;
-            decalSize = 16f * segmensSize / 40;
+            double innerXShift = (8 * Math.cos(newAngle)) * segmentRadius/40;
+            double innerYShift = (8 * Math.sin(newAngle)) * segmentRadius/40;
+            decalSize = 16f * segmentRadius / 40;
             circlePaint = new Paint();
             circlePaint.setAntiAlias(true);
             circlePaint.setFlags(Paint.ANTI_ALIAS_FLAG);
@@ -273,19 +273,19 @@ public class Roulette extends View
 
             // Draw chip picture
             float shiftImage = 20;
-            x = (float)centerX + shiftImage * (float) Math.cos(newAngle) * segmensSize/40;
-            y = (float)centerY + shiftImage * (float) Math.sin(newAngle) * segmensSize/40;
+            x = (float)centerX + shiftImage * (float) Math.cos(newAngle) * segmentRadius/40;
+            y = (float)centerY + shiftImage * (float) Math.sin(newAngle) * segmentRadius/40;
             Paint topImageP = new Paint();
             topImageP.setAntiAlias(true);
             topImageP.setFlags(Paint.ANTI_ALIAS_FLAG);
             topImageP.setFilterBitmap(true);
-            // The image is drawn at its own pixel size, centred on a point 20/40 of segmensSize
+            // The image is drawn at its own pixel size, centred on a point 20/40 of segmentRadius
             // out along the mid line.
             c.drawBitmap(topImage, x - topImage.getWidth() / 2, y - topImage.getHeight() / 2, topImageP);
 
             // sector colored point near the center
 
-            decalSize = 11f * segmensSize / 40;
+            decalSize = 11f * segmentRadius / 40;
             circlePaint = new Paint();
             circlePaint.setAntiAlias(true);
             circlePaint.setFlags(Paint.ANTI_ALIAS_FLAG);
@@ -295,7 +295,7 @@ public class Roulette extends View
 
             // white
 
-            decalSize = 10f * segmensSize / 40;
+            decalSize = 10f * segmentRadius / 40;
             circlePaint = new Paint();
             circlePaint.setAntiAlias(true);
             circlePaint.setFlags(Paint.ANTI_ALIAS_FLAG);
@@ -305,7 +305,7 @@ public class Roulette extends View
 
             // sector color
 
-            decalSize = 9f * segmensSize / 40;
+            decalSize = 9f * segmentRadius / 40;
             circlePaint = new Paint();
             circlePaint.setAntiAlias(true);
             circlePaint.setFlags(Paint.ANTI_ALIAS_FLAG);
@@ -322,7 +322,7 @@ public class Roulette extends View
             separatorPaint.setColor(separatorColor);
             separatorWidth = AppUtils.dpToPx(1, getContext().getResources().getDisplayMetrics());
             separatorPaint.setStrokeWidth(separatorWidth);
-            float rSegments = (rouletteSize /2) - (2f * segmensSize/40);
+            float rSegments = (rouletteSize /2) - (2f * segmentRadius/40);
             // The line ends on the boundary with the next sector, at its start angle.
             newAngle = oldAngle + (360f / segmentCount);
             newAngle =Math.toRadians(newAngle);
@@ -339,7 +339,7 @@ public class Roulette extends View
         // Studs on the rim at each separator
         for (int i = 0; i < segmentCount; i++){
             oldAngle = ((360f * i) / segmentCount + angle) + ((360f / segmentCount) / 2);
-            float studRadius = (rouletteSize / 2) - (1.2f * segmensSize/40);
+            float studRadius = (rouletteSize / 2) - (1.2f * segmentRadius/40);
             newAngle = oldAngle + (360f / segmentCount);
             newAngle =Math.toRadians(newAngle);
             x = centerX + studRadius * (float)Math.cos(newAngle);
@@ -361,20 +361,20 @@ public class Roulette extends View
         // This is a diameter, so the disc radius is 85.12 px at rouletteSize 760. The next disc is
         // 2 dp smaller in radius, which leaves an orange rim.
         float midCircleSize = 0.224f * rouletteSize;
-        energyRect = new Paint();
-        energyRect.setAntiAlias(true);
-        energyRect.setFlags(Paint.ANTI_ALIAS_FLAG);
-        energyRect.setColor(midCircleColor);
-        c.drawCircle(centerX, centerY, midCircleSize / 2, energyRect);
+        ringPaint = new Paint();
+        ringPaint.setAntiAlias(true);
+        ringPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
+        ringPaint.setColor(midCircleColor);
+        c.drawCircle(centerX, centerY, midCircleSize / 2, ringPaint);
 
 
         int midCircleColoredColor = Color.rgb(69, 25, 21);
         float midCircleColoredSize = midCircleSize / 2;
-        energyRect = new Paint();
-        energyRect.setAntiAlias(true);
-        energyRect.setFlags(Paint.ANTI_ALIAS_FLAG);
-        energyRect.setColor(midCircleColoredColor);
-        c.drawCircle(centerX, centerY, midCircleColoredSize - AppUtils.dpToPx(2, getContext().getResources().getDisplayMetrics()), energyRect);
+        ringPaint = new Paint();
+        ringPaint.setAntiAlias(true);
+        ringPaint.setFlags(Paint.ANTI_ALIAS_FLAG);
+        ringPaint.setColor(midCircleColoredColor);
+        c.drawCircle(centerX, centerY, midCircleColoredSize - AppUtils.dpToPx(2, getContext().getResources().getDisplayMetrics()), ringPaint);
 
         // This must stay after the stud loop, the only user of this bitmap; it is decoded again on
         // every draw.

@@ -28,7 +28,7 @@ class RouletteSpinTask extends AsyncTask<String, String, String> {
 					.replace("[sig]",AppUtils.wheelRolledSignature(
 							ApiConfig.getString("user_id",""),
 							ApiConfig.getString("login_type","")
-					)).replace("[version]",String.valueOf("3.2.23")));
+					)).replace("[version]","3.2.23"));
 			Log.v("HTTPError4444444",response);
 
 		}

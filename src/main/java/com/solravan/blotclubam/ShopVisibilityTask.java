@@ -33,7 +33,7 @@ class ShopVisibilityTask extends AsyncTask {
         String response = "";
         String url = "https://alpha.cardgame.example/showShabeegBuyWindow/?device=android&version=[version]";
         // Replaces the version placeholder with a fixed version string.
-        url = url.replace("[version]",String.valueOf("3.2.23"));
+        url = url.replace("[version]","3.2.23");
         try {
             response = AppUtils.httpGet(url);
         } catch (IOException e) {

@@ -36,7 +36,7 @@ class SystemMessagesTask extends AsyncTask<Void, Void, String> {
      * Returns "" on network failure; that fails to parse, so no dialog appears.
      */
     protected String fetchSystemMessages(Void... voids) {
-        RequestBody body = new FormBody.Builder().add("version", String.valueOf("3.2.23")).add("device", "android").build();
+        RequestBody body = new FormBody.Builder().add("version", "3.2.23").add("device", "android").build();
         String response = "";
         try {
             response = AppUtils.httpPost("https://alpha.gameserver.example/getSystemMessages", body);
