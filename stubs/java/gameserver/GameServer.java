@@ -26,6 +26,7 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -59,6 +60,9 @@ public final class GameServer {
 	/** The next deal's hands and first speaker, when a test or job set them (rigNextDeal). */
 	volatile List<List<Integer>> riggedHands;
 	volatile int riggedSpeaker;
+	/** How many tables were made when the deal was rigged: only a later table deals it, not one left running. */
+	volatile int riggedAfter;
+	final AtomicInteger tablesMade = new AtomicInteger();
 	private final ChannelGroup channels = new DefaultChannelGroup(GlobalEventExecutor.INSTANCE);
 	private volatile long refuseUntil;
 	private SocketIOServer io;
@@ -166,6 +170,7 @@ public final class GameServer {
 			rigged.add(cards);
 		}
 		riggedSpeaker = firstSpeaker;
+		riggedAfter = tablesMade.get();
 		riggedHands = rigged;
 	}
 

@@ -22,6 +22,7 @@ final class Table {
 	private final Account[] bots = new Account[3];
 	final String roomPrefix;
 	final boolean tournament;
+	private final int serial;
 	private Phase phase = Phase.SEATING;
 	private int step, dealer, turn, trickNo, contraSit = -1, blotHolder = -1, blotsPlayed;
 	private boolean recontra;
@@ -40,6 +41,7 @@ final class Table {
 		this.human = human;
 		this.roomPrefix = roomPrefix;
 		this.tournament = tournament;
+		this.serial = server.tablesMade.incrementAndGet();
 		this.dealer = server.random.nextInt(4);
 		for (int i = 0; i < 3; i++) {
 			bots[i] = new Account(900001 + i);
@@ -111,7 +113,7 @@ final class Table {
 		phase = Phase.BAZAR;
 		dealer = (dealer + 1) % 4;
 		hands = Rules.deal(server.random);
-		if (server.riggedHands != null) {
+		if (server.riggedHands != null && serial > server.riggedAfter) {
 			hands = server.riggedHands;
 			dealer = (server.riggedSpeaker + 3) % 4;
 			server.riggedHands = null;
