@@ -16,7 +16,7 @@ import org.json.JSONObject;
 class FbLoginTask extends AsyncTask<String, Void, String> {
     final Login login;
     private String loginResponse;
-    private String profileResponse;
+    private String wheelConfig;
     private String roomRakes;
 
     FbLoginTask(Login login) {
@@ -53,10 +53,10 @@ class FbLoginTask extends AsyncTask<String, Void, String> {
 
             // A missing or false "error" means success.
             if (jsonresponse.isNull("error") || !jsonresponse.getBoolean("error")) {
-                profileResponse = AppUtils.httpGet(ApiConfig.wheelConfigUrl.replace("[user_id]", jsonresponse.getString("user_ID")).replace("[zone]", "fb").replace("[sig]", AppUtils.wheelConfigSignature(jsonresponse.getString("user_ID"), "fb")).replace("[version]", "3.2.23"));
+                wheelConfig = AppUtils.httpGet(ApiConfig.wheelConfigUrl.replace("[user_id]", jsonresponse.getString("user_ID")).replace("[zone]", "fb").replace("[sig]", AppUtils.wheelConfigSignature(jsonresponse.getString("user_ID"), "fb")).replace("[version]", "3.2.23"));
 
                 response = AppUtils.httpGet("https://alpha.gameserver.example/getPayedStatus/?user_ID=[user_id]&zone=[zone]&device=android&version=[version]".replace("[user_id]", jsonresponse.getString("user_ID")).replace("[zone]", "fb").replace("[version]", String.valueOf("3.2.23")));
-                // An unparsable paid-status reply lands in the outer catch; profileResponse and
+                // An unparsable paid-status reply lands in the outer catch; wheelConfig and
                 // roomRakes are already stored by then.
                 JSONObject loggingObject = new JSONObject(response);
                 boolean status = loggingObject.getBoolean("status");
@@ -97,7 +97,7 @@ class FbLoginTask extends AsyncTask<String, Void, String> {
             AppUtils.roomRakes = new JSONObject(roomRakes);
 
             if (!response.isNull("plantago_token")) {
-                AppUtils.wheelConfig = new JSONObject(profileResponse);
+                AppUtils.wheelConfig = new JSONObject(wheelConfig);
 
                 ApiConfig.putString("user_id", response.getString("user_ID"));
                 ApiConfig.putString("plantago_token", response.getString("plantago_token"));

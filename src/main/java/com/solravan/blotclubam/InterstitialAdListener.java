@@ -1,17 +1,17 @@
 package com.solravan.blotclubam;
 
 /**
- * Keeps the application and the interstitial so that onAdClosed() can hand interstitial.build() to
+ * Keeps the application and the request builder so that onAdClosed() can hand requestBuilder.build() to
  * the application's interstitialAd.
  */
 class InterstitialAdListener extends com.google.android.gms.ads.AdListener {
     final BlotApplication application;
-    final com.google.android.gms.ads.AdRequest.Builder interstitial;
+    final com.google.android.gms.ads.AdRequest.Builder requestBuilder;
 
     InterstitialAdListener(BlotApplication ba, com.google.android.gms.ads.AdRequest.Builder i) {
         super();
         application = ba;
-        interstitial = i;
+        requestBuilder = i;
     }
 
     @Override
@@ -23,6 +23,6 @@ class InterstitialAdListener extends com.google.android.gms.ads.AdListener {
     public void onAdClosed() {
         // The super call runs before the hand-off.
         super.onAdClosed();
-        application.interstitialAd.loadAd(interstitial.build());
+        application.interstitialAd.loadAd(requestBuilder.build());
     }
 }

@@ -84,7 +84,7 @@ public class LobbyGameItem extends RelativeLayout{
 			{
 				// The chip text comes from the lobby_game_fishka template: #ammount# becomes
 				// amount + rake and #rake# becomes amount * 2. For example, amount 100 and rake 10
-				// give "110" and "200". Any failure, such as missing login data, a missing room
+				// give "110" and "200". Any failure, such as a missing AppUtils.roomRakes, a missing room
 				// object or a missing key, falls back to the room's static chip string.
 				betText.setText(context.getString(R.string.lobby_game_fishka).replace("#ammount#", String.valueOf(AppUtils.roomRakes.getJSONObject(roomType).getInt("amount")+AppUtils.roomRakes.getJSONObject(roomType).getInt("rake")) ).replace("#rake#", String.valueOf(AppUtils.roomRakes.getJSONObject(roomType).getInt("amount")*2)));
 			}

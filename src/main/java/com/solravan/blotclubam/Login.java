@@ -89,7 +89,7 @@ public class Login extends Activity implements View.OnClickListener, GoogleApiCl
 
 	private Emitter.Listener loginResponseListener = new LoginTokenResponseListener(this);
 
-	private Emitter.Listener userStatusListener = new LoginResponseListener(this);
+	private Emitter.Listener userStatusListener = new LoginUserStatusListener(this);
 
 	private RelativeLayout loginLayout;
 	ProgressBar progressBar;

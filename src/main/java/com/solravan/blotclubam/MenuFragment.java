@@ -103,7 +103,7 @@ public class MenuFragment extends Fragment {
 
 
     /**
-     * Clears the saved login type and debug mode, starts the given intent, then finishes the host
+     * Clears the saved login type and the in-room flag (AppUtils.inRoom), starts the given intent, then finishes the host
      * activity. The catch repeats the same finish() call.
      */
     void relaunchWith(Intent i) {

@@ -109,7 +109,7 @@ class NativeZoneLoginTask extends AsyncTask<String, Void, String> {
 
             }
 
-            // Listeners are registered on the new client before b() is called on it.
+            // Listeners are registered on the new client before connect() is called on it.
             login.registerSocketListeners();
 
             ApiConfig.socialProvider = "vk";

@@ -35,13 +35,13 @@ public class Roulette extends View
 
     /**
      * Set in the constructors and again when a detached view is attached once more, so later
-     * changes to the login data reach an existing view only then.
+     * changes to AppUtils.wheelConfig reach an existing view only then.
      */
     private int segmentCount=0;
     public Roulette(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         try {
-            // Any failure here, such as a missing key or no login data, falls back to an empty
+            // Any failure here, such as a missing key or no AppUtils.wheelConfig, falls back to an empty
             // wheel with zero segments.
             segments = AppUtils.wheelConfig.getJSONObject("wheel").getJSONArray("segments");
             segmentCount=  segments.length();

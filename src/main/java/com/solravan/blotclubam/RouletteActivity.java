@@ -31,7 +31,7 @@ import java.util.Locale;
 
 /**
  * Screen hosting the wheel. It paints a ray background, spins the wheel to the segment named in
- * the login data, and starts with both win fragments hidden.
+ * AppUtils.wheelConfig, and starts with both win fragments hidden.
  */
 public class RouletteActivity extends Activity {
     Fragment rouletteWinFragment;

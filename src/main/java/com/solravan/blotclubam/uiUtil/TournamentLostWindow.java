@@ -186,13 +186,13 @@ public class TournamentLostWindow extends LinearLayout {
     }
 
     /**
-     * Shows twice the user's amount from the login data, so an amount of 50 displays "+ 100". A
-     * missing user or field is only printed, and the label keeps its old text.
+     * Shows twice the room type's amount from AppUtils.roomRakes, so an amount of 50 displays "+ 100". A
+     * missing room type or field is only printed, and the label keeps its old text.
      */
-    public void showWinnings(String userID) {
+    public void showWinnings(String roomType) {
         try {
             JSONObject data = AppUtils.roomRakes;
-            ((TextView) findViewById(R.id.label_view_win_window_green)).setText("+ " + (2 * (data.getJSONObject(userID).getInt("amount")) ));
+            ((TextView) findViewById(R.id.label_view_win_window_green)).setText("+ " + (2 * (data.getJSONObject(roomType).getInt("amount")) ));
         } catch (Exception e) {
             e.printStackTrace();
         }

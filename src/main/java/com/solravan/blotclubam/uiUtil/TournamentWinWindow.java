@@ -194,11 +194,11 @@ public class TournamentWinWindow extends LinearLayout {
      * Writes the same doubled amount to both the chips and green labels. An amount of 30 shows "+
      * 60" in each.
      */
-    public void showWinnings(String userID) {
+    public void showWinnings(String roomType) {
         try {
             JSONObject data = AppUtils.roomRakes;
-            ((TextView) findViewById(R.id.label_view_win_window_chips)).setText("+ " + (2 * (data.getJSONObject(userID).getInt("amount")) ));
-            ((TextView) findViewById(R.id.label_view_win_window_green)).setText("+ " + (2 * (data.getJSONObject(userID).getInt("amount")) ));
+            ((TextView) findViewById(R.id.label_view_win_window_chips)).setText("+ " + (2 * (data.getJSONObject(roomType).getInt("amount")) ));
+            ((TextView) findViewById(R.id.label_view_win_window_green)).setText("+ " + (2 * (data.getJSONObject(roomType).getInt("amount")) ));
         } catch (Exception e) {
             e.printStackTrace();
         }

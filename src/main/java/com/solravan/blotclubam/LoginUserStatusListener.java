@@ -6,11 +6,11 @@ import io.socket.emitter.Emitter;
 
 import org.json.JSONObject;
 
-class LoginResponseListener implements Emitter.Listener {
+class LoginUserStatusListener implements Emitter.Listener {
 
     final Login login;
 
-    LoginResponseListener(Login login){
+    LoginUserStatusListener(Login login){
         this.login = login;
     }
 
