@@ -158,8 +158,9 @@ public final class GameServer {
 	}
 
 	/**
-	 * The next deal at any table deals these hands (seat 0, the player, first; a card is suit * 10 +
-	 * value, as in {@link Rules}) and its bidding and first trick start at firstSpeaker.
+	 * The next deal at a table made after this call deals these hands (seat 0, the player, first; a
+	 * card is suit * 10 + value, as in {@link Rules}) and its bidding and first trick start at
+	 * firstSpeaker. A table already running keeps its own deals.
 	 */
 	public void rigNextDeal(int firstSpeaker, int[]... hands) {
 		List<List<Integer>> rigged = new ArrayList<>();

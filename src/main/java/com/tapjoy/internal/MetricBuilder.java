@@ -134,52 +134,52 @@ public final class MetricBuilder extends GeneratedMessageLite.Builder<Profile, M
      * others false.
      */
     public final Profile build() {
-        int i = 1;
+        int to_bitField0 = 1;
         Profile result = new Profile(this, (byte)0);
-        int j = this.bits;
-        if ((j & 0x1) != 1)
-            i = 0;
+        int from_bitField0 = this.bits;
+        if ((from_bitField0 & 0x1) != 1)
+            to_bitField0 = 0;
         result.title = this.title;
-        if ((j & 0x2) == 2)
-            i |= 2;
+        if ((from_bitField0 & 0x2) == 2)
+            to_bitField0 |= 2;
         result.type = this.type;
-        if ((j & 0x4) == 4)
-            i |= 4;
+        if ((from_bitField0 & 0x4) == 4)
+            to_bitField0 |= 4;
         result.weight = this.weight;
-        if ((j & 0x8) == 8)
-            i |= 8;
+        if ((from_bitField0 & 0x8) == 8)
+            to_bitField0 |= 8;
         result.source = this.source;
-        if ((j & 0x10) == 16)
-            i |= 16;
+        if ((from_bitField0 & 0x10) == 16)
+            to_bitField0 |= 16;
         result.summary = this.summary;
-        if ((j & 0x20) == 32)
-            i |= 32;
+        if ((from_bitField0 & 0x20) == 32)
+            to_bitField0 |= 32;
         result.tag = this.tag;
-        if ((j & 0x40) == 64)
-            i |= 64;
+        if ((from_bitField0 & 0x40) == 64)
+            to_bitField0 |= 64;
         result.note = this.note;
-        if ((j & 0x80) == 128)
-            i |= 128;
+        if ((from_bitField0 & 0x80) == 128)
+            to_bitField0 |= 128;
         result.caption = this.caption;
-        if ((j & 0x100) == 256)
-            i |= 256;
+        if ((from_bitField0 & 0x100) == 256)
+            to_bitField0 |= 256;
         result.size = this.size;
-        if ((j & 0x200) == 512)
-            i |= 512;
+        if ((from_bitField0 & 0x200) == 512)
+            to_bitField0 |= 512;
         result.expiry = this.expiry;
-        if ((j & 0x400) == 1024)
-            i |= 1024;
+        if ((from_bitField0 & 0x400) == 1024)
+            to_bitField0 |= 1024;
         result.locale = this.locale;
-        if ((j & 0x800) == 2048)
-            i |= 2048;
+        if ((from_bitField0 & 0x800) == 2048)
+            to_bitField0 |= 2048;
         result.region = this.region;
-        if ((j & 0x1000) == 4096)
-            i |= 4096;
+        if ((from_bitField0 & 0x1000) == 4096)
+            to_bitField0 |= 4096;
         result.payload = this.payload;
-        if ((j & 0x2000) == 8192)
-            i |= 8192;
+        if ((from_bitField0 & 0x2000) == 8192)
+            to_bitField0 |= 8192;
         result.token = this.token;
-        result.bitField0 = i;
+        result.bitField0 = to_bitField0;
         return result;
     }
 
