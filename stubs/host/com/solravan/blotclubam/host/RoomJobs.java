@@ -130,7 +130,7 @@ public final class RoomJobs {
         Room room = seated(driver);
         awaitEvent(driver, "user_status", () -> {
             GameServer.start().dropConnection(MetaJobs.account().id, 2000);
-            driver.waitFor("the connection-lost dialog", () -> room.getFragmentManager().findFragmentByTag("ConnectionLost") != null, 20000);
+            driver.waitFor("the connection-lost dialog", () -> connectionLostShown(room), 20000);
         });
         return room;
     }
@@ -140,8 +140,14 @@ public final class RoomJobs {
         Room room = seated(driver);
         SignInJobs.network(false);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
-        driver.waitFor("the connection-lost dialog", () -> room.getFragmentManager().findFragmentByTag("ConnectionLost") != null, 10000);
+        driver.waitFor("the connection-lost dialog", () -> connectionLostShown(room), 10000);
         return room;
+    }
+
+    /** The connection-lost dialog is on screen: added, and its window showing. */
+    private static boolean connectionLostShown(Room room) {
+        android.app.Fragment dialog = room.getFragmentManager().findFragmentByTag("ConnectionLost");
+        return dialog != null && dialog.isVisible();
     }
 
     /** J32: the connection drops mid-deal; the socket reconnects, the Room says connected, the server's roomState restores the table. */
