@@ -7,7 +7,6 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Fragment;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
@@ -57,11 +56,6 @@ public class RoomJobsTest {
 
     private static String text(android.app.Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
-    }
-
-    private static boolean connectionLostShown(Room room) {
-        Fragment dialog = room.getFragmentManager().findFragmentByTag("ConnectionLost");
-        return dialog != null && dialog.isVisible();
     }
 
     /** What a restored table at the micro room shows while the player is to bid: names, the full hand, the bid window. */
@@ -146,18 +140,18 @@ public class RoomJobsTest {
     public void failedReconnectAttemptsShowTheConnectionLostDialog() {
         Room room = RoomJobs.connectionLost(driver);
 
-        assertTrue(connectionLostShown(room));
+        assertTrue(RoomJobs.connectionLostShown(room));
     }
 
     @Test
     public void theDevicesNetworkLossShowsTheConnectionLostDialogUntilTheNetworkIsBack() {
         Room room = RoomJobs.networkLost(driver);
 
-        assertTrue(connectionLostShown(room));
+        assertTrue(RoomJobs.connectionLostShown(room));
         SignInJobs.network(true);
         RuntimeEnvironment.getApplication().sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
         driver.step();
-        assertFalse(connectionLostShown(room));
+        assertFalse(RoomJobs.connectionLostShown(room));
     }
 
     @Test

@@ -145,7 +145,7 @@ public final class RoomJobs {
     }
 
     /** The connection-lost dialog is on screen: added, and its window showing. */
-    private static boolean connectionLostShown(Room room) {
+    public static boolean connectionLostShown(Room room) {
         android.app.Fragment dialog = room.getFragmentManager().findFragmentByTag("ConnectionLost");
         return dialog != null && dialog.isVisible();
     }
